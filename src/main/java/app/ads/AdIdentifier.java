@@ -1,0 +1,26 @@
+package app.ads;
+
+import app.serialization.FieldAlias;
+
+/**
+ * Pairs an ad id with its network name, serialized as "ad_id" and "network_name".
+ */
+public class AdIdentifier {
+   @FieldAlias("ad_id")
+   private String adId;
+   @FieldAlias("network_name")
+   private String networkName;
+
+   public AdIdentifier(String adId, String networkName) {
+      this.adId = adId;
+      this.networkName = networkName;
+   }
+
+   public final String getAdId() {
+      return this.adId;
+   }
+
+   public final String getNetworkName() {
+      return this.networkName;
+   }
+}

@@ -1,0 +1,226 @@
+package app.bluetooth.ui
+
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import app.bluetooth.DeviceConnection
+import app.dialogs.ConnectingDialog
+import app.menu.RemoteMenuDialog
+import app.model4.DeviceHidConnectionState
+import app.model4.RemoteItem
+import app.ui.UserRemoteViewModel
+import app.ui.dialog.ConfirmDialog
+import app.ui.dialog.RemoteNameDialog
+import app.ui3.rememberPermissionLauncher
+import app.ui5.RemoteListViewModel
+import com.calverel.universal.remote.control.R
+import kotlinx.coroutines.launch
+import remote.ui.EmptyDialog
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun RemoteScreen(
+    context: Context,
+    navController: NavController,
+    bluetooth: DeviceConnection,
+    enabled: Boolean,
+    onEnabled: (Boolean) -> Unit,
+    connected: Boolean,
+    deviceState: DeviceHidConnectionState,
+    scanning: Boolean,
+    onDismiss: () -> Unit,
+    onDeviceName: (Boolean) -> Unit,
+    viewModel: UserRemoteViewModel = hiltViewModel(),
+    remoteListViewModel: RemoteListViewModel = hiltViewModel(),
+) {
+    val scope        = rememberCoroutineScope()
+    remoteListViewModel.loadRemotes()
+    viewModel.loadUserRemotes()
+    val remotesState by remoteListViewModel.remotes.collectAsStateWithLifecycle()
+    val uiState      by viewModel.uiState.collectAsStateWithLifecycle()
+    var adding by remember { mutableStateOf(false) }
+    var editing by remember { mutableStateOf(false) }
+    var loading by remember { mutableStateOf(false) }
+    var showDelete by remember { mutableStateOf(false) }
+    var showPermission by remember { mutableStateOf(false) }
+    // The permission result clears showPermission, which relaunches the effect that watches that
+    // flag.
+    val permissionLauncher = rememberPermissionLauncher {
+        showPermission = false
+    }
+    var showState    by remember { mutableStateOf(false) }
+    var showMenu    by remember { mutableStateOf(false) }
+    // A default RemoteItem stands for no selection. Later code checks mac != null to tell the two
+    // cases apart.
+    var selectedRemote    by remember { mutableStateOf(RemoteItem()) }
+
+    LaunchedEffect(Unit) {
+    }
+    LaunchedEffect(Unit) {
+        showDelete = false
+    }
+    // Re-runs when the connection, the enabled flag or the number of saved remotes changes. The
+    // scan targets the remote marked connected, or gets a null mac when none is marked.
+    LaunchedEffect(connected, enabled, uiState.remoteList?.size) {
+        if (enabled && !connected) {
+            val remote = uiState.remoteList?.find { remote -> remote.connected }
+            bluetooth.scanDevices(context, remote?.mac)
+            // scanning holds its value from when the effect started, so the toast shows only if a
+            // scan was already running then.
+            if (scanning)
+                ToastNotify(context, "Scanning Nearby Devices")
+        } else if (!enabled) {
+            onEnabled(false)
+        }
+    }
+    // Keyed on showPermission, so this runs on first composition and again whenever the flag
+    // flips. The branches are ordered: enabling Bluetooth comes first, then connecting a selected
+    // remote, and only then opening the device list.
+    LaunchedEffect(showPermission) {
+        if (!enabled) {
+            onEnabled(true)
+        } else if (selectedRemote.mac != null) {
+            loading = true
+            bluetooth.connectDevice(context, selectedRemote.mac)
+            onDeviceName(true)
+        } else if (showPermission) {
+            // Clearing the flag relaunches this effect with false, so the relaunch can never reach
+            // this branch again.
+            showPermission = false
+            navController.navigate(Screen.DeviceList.route)
+        }
+    }
+    // State 1 is connecting and 2 is connected. The connected toast depends on whether a remote
+    // with a mac was selected.
+    LaunchedEffect(deviceState.state) {
+        when (deviceState.state) {
+            1 -> showDelete = true
+            2 -> {
+                showDelete = false
+                ToastNotify(
+                    context,
+                    if (selectedRemote.mac == null)
+                        "Remote Connected, Press Scan Button"
+                    else
+                        "Remote Connected!!!"
+                )
+            }
+            else -> showDelete = false
+        }
+    }
+
+    // State 1 means the device is still connecting
+    if (deviceState.state == 1) {
+        ConnectingDialog(
+            stringResource(R.string.connection),
+            stringResource(R.string.bluetooth_device_connecting_message, deviceState.deviceName),
+            stringResource(R.string.cancel),
+            onDismiss,
+        )
+    }
+    if (showState) {
+        EmptyDialog { showState = false }
+    }
+    if (showMenu) {
+        RemoteMenuDialog(
+            context,
+            { showMenu = false },
+            { showState = !hasBluetoothPermission(context) },
+            {
+                bluetooth.requestScan(context, permissionLauncher)
+                navController.navigate(Screen.DeviceList.route)
+            },
+            { openBluetoothSettings(context) },
+            { openAppSettings(context) },
+        )
+    }
+    // onDelete sets adding, so this dialog confirms removal of selectedRemote. Cancelling resets
+    // the selection to an empty RemoteItem.
+    if (adding) {
+        ConfirmDialog(
+            title = stringResource(R.string.delete_remote),
+            message = stringResource(R.string.do_you_really_want_to_remove_this_remote),
+            context = context,
+            confirmText = stringResource(R.string.delete),
+            dismissText = stringResource(R.string.cancel),
+            onDismiss = { adding = false },
+            onConfirm = { viewModel.deleteRemote(selectedRemote) },
+            onCancel = { selectedRemote = RemoteItem() },
+        )
+    }
+    if (editing) {
+        RemoteNameDialog({ editing = false }, {}, {})
+    }
+
+    // Rejecting HalfExpanded keeps the sheet either hidden or fully expanded.
+    val sheetState = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },
+    )
+
+    // Back closes the sheet only while it is visible. Otherwise back falls through to the normal
+    // handling.
+    BackHandler(enabled = sheetState.isVisible) {
+        scope.launch { sheetState.hide() }
+    }
+
+    ModalBottomSheetLayout(
+        sheetContent = {
+            MenuContentLambda(
+                remotes = remotesState,
+                selected = selectedRemote,
+                onSelect = {
+                    viewModel.saveUserRemote(it)
+                    scope.launch { sheetState.hide() }
+                },
+            )
+        },
+        modifier = Modifier.pointerInput(Unit) {
+            // A tap anywhere on the layout hides the sheet.
+            detectTapGestures { scope.launch { sheetState.hide() } }
+        },
+        sheetState = sheetState,
+        sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
+        sheetElevation = 20.dp,
+        sheetBackgroundColor = MaterialTheme.colors.background,
+    ) {
+        // Main content can open the sheet and the dialogs
+        RemoteScreenContent(
+            context = context,
+            navController = navController,
+            device = bluetooth,
+            enabled = enabled,
+            onSave = onEnabled,
+            onDeviceName = onDeviceName,
+            settings = uiState,
+            loading = loading,
+            selected = selectedRemote,
+            permissionLauncher = permissionLauncher,
+            showState = { showState = true },
+            showMenu = { showMenu = true },
+            onEdit = { editing = true },
+            onDelete = { adding = true },
+            onOpenSheet = { scope.launch { sheetState.show() } },
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.coroutines
+
+import app.model.RemoteImporter
+import app.result.Result
+import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
+
+suspend fun RemoteViewModel.handleKeysResult(
+    result: Result<List<RemoteKey>>,
+    remoteId: Int
+) {
+    when (result) {
+        is Result.Success -> {
+            result.data?.let { keys ->
+                // Save to local storage
+                if (keys.isNotEmpty()) {
+                    AppDatabase.getDatabase()?.remoteKeyDao()?.upsertRemotes(keys)
+
+                    // copy keeps the error field, and clearing the dialog flag undoes what
+                    // updateDeviceKeys set.
+                    _keysListState.value = _keysListState.value.copy(keys = keys, showNetworkDialog = false)
+                    remoteRepository.updateRemote(remoteId, RemoteImporter.instance.todayDateString())
+                }
+            }
+        }
+
+        is Result.Error -> {
+            // Only the error is set, so keys already shown stay visible.
+            _keysListState.value = _keysListState.value.copy(
+                error = result.message ?: "An unexpected error occured"
+            )
+        }
+
+        is Result.Loading -> {
+            // Loading leaves the state unchanged
+        }
+    }
+}

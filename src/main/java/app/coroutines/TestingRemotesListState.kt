@@ -1,0 +1,12 @@
+package app.coroutines
+
+import app.model4.Remote
+
+/**
+ * The defaults describe an idle state with no remotes.
+ */
+data class TestingRemotesListState(
+    val isLoading: Boolean = false,
+    val remotes: List<Remote> = emptyList(),
+    val error: String = ""
+)

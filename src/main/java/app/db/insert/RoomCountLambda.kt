@@ -1,0 +1,26 @@
+package app.db.insert
+
+import data.AppDatabase2
+import kotlinx.coroutines.flow.FlowCollector
+import resource.ApiResult
+import resource.Failure
+import resource.Loading
+import resource.Success
+import retrofit2.HttpException
+import java.io.IOException
+
+class RoomCountLambda(private val database: AppDatabase2, private val id: Int) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<Int>>) {
+        try {
+            // Loading precedes the count query, so every collector sees it before the outcome.
+            collector.emit(Loading(null, null))
+            val value = database.roomDao.getRoomCount(id)
+            // A zero count is still sent as Success, not Failure.
+            collector.emit(Success(value, null))
+        } catch (e: HttpException) {
+            collector.emit(Failure(e.localizedMessage ?: "An unexpected error occurred"))
+        } catch (e: IOException) {
+            collector.emit(Failure("Couldn't add Room to database: ${e.localizedMessage}"))
+        }
+    }
+}

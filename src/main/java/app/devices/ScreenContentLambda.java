@@ -1,0 +1,31 @@
+package app.devices;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.function.TwoArgFunction;
+import app.unsigned.Unit;
+
+public final class ScreenContentLambda implements TwoArgFunction {
+    public final int key;
+    public final int changed;
+
+    /**
+     * The middle argument is discarded; only key and changed are kept.
+     */
+    public ScreenContentLambda(int i, int unused, int i2) {
+        this.key = i;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer p0 = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // This passes a fixed 1 rather than changed | 1; changed reaches DeviceScreen as its own
+        // argument.
+        int i = RecomposeScopeImplKt.a(1);
+        DevicePickerKt.DeviceScreen(this.key, p0, i, this.changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.model
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.net.ConnectivityManager
+import android.net.Network
+import android.util.Log
+import app.remote.task.RemoteTask
+import app.ui.screens.ApiKeyFetcher
+import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ConnectivityChecker(
+    private val host: RemoteTask,
+) : ConnectivityManager.NetworkCallback() {
+
+    /**
+     * This runs on every onAvailable call, so each newly available network can start another
+     * fetch.
+     */
+    override fun onAvailable(p0: Network) {
+        Log.d("ConnectivityChecker", "NetworkCallback block")
+        super.onAvailable(p0)
+        // host.target must be a ContextWrapper, or the cast throws.
+        val context = host.target as ContextWrapper
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = connectivityManager.activeNetworkInfo
+        // The fetch starts only if the active network reports connected. A null extra skips it
+        // without error.
+        if (activeNetwork != null && activeNetwork.isConnected) {
+            val activity = host.extra as RemoteActivity?
+            activity?.let {
+                Log.d(it.TAG, "onConnectionAvailable: ")
+                // The fetch runs on the IO dispatcher in a fresh scope, so it is not cancelled
+                // with the activity.
+                CoroutineScope(Dispatchers.IO).launch(block = ApiKeyFetcher(it, null))
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.model2;
+
+import info.DeviceInfo;
+
+/**
+ * Adds nothing to Entity and only passes both arguments up.
+ */
+public final class Alternate extends Entity {
+
+    public Alternate(NumPadButton handler, DeviceInfo info) {
+        super(handler, info);
+    }
+}

@@ -1,0 +1,18 @@
+package app.model2;
+
+import info.DeviceInfo;
+
+/**
+ * Plain mutable holder; every field starts as null or false.
+ */
+public final class Options {
+
+    public String title;
+    public String subtitle;
+    public boolean enabled;
+    public boolean pinned;
+    public boolean visible;
+    public boolean locked;
+    public boolean expanded;
+    public DeviceInfo source;
+}

@@ -1,0 +1,35 @@
+package app.network
+
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+import java.io.IOException
+
+class SafeApiCall(private val apiServiceHolder: ApiServiceHolder)  {
+    suspend fun invoke(
+        collector: FlowCollector<Any>
+    ){
+        // Emits Loading first, then exactly one Success or Failure; exceptions from the request
+        // are turned into a Failure instead of propagating.
+        try {
+            collector.emit(Loading())
+          val response = apiServiceHolder.allKeysRequest.requestAllKeys()
+            println("API")
+            collector.emit(Success(response))
+
+        } catch (e: HttpException) {
+            val errorMessage = e.localizedMessage ?: "An unexpected error occurred"
+            println("API: ${e.localizedMessage}")
+            collector.emit(Failure(errorMessage))
+        } catch (e: IOException) {
+            println("API: ${e.localizedMessage}")
+            collector.emit(Failure("Couldn't reach server. Check your internet connection."))
+        } catch (e: IllegalStateException) {
+            println("API: ${e.localizedMessage}")
+            collector.emit(Failure("An unexpected error occurred"))
+        } catch (e: Exception) {
+            println("API: ${e.localizedMessage}")
+            collector.emit(Failure("Something went wrong!."))
+        }
+    }
+
+}

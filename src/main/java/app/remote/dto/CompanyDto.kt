@@ -1,0 +1,14 @@
+package app.remote.dto
+
+import json.FieldAlias
+
+/**
+ * DisplayOrder is an Int here, but a String in the other DTOs.
+ */
+data class CompanyDto(
+    @FieldAlias("CID") val CID: String,
+    @FieldAlias("CompanyName") val CompanyName: String,
+    @FieldAlias("DisplayOrder") val DisplayOrder: Int,
+    @FieldAlias("isActive") val isActive: String,
+    @FieldAlias("LogoPath") val LogoPath: String
+)

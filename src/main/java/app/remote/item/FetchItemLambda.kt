@@ -1,0 +1,32 @@
+package app.remote.item
+
+import app.remote.api.ItemRemoteApi
+import app.remote.resource.Failure
+import app.remote.resource.Loading
+import app.remote.resource.Resource
+import app.remote.resource.Success
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+import java.io.IOException
+
+class FetchItemLambda(
+    private val serviceHolder: ItemRemoteApi,
+    private val pageNumber: Int
+) {
+    /**
+     * Emits Loading, then one Success or Failure; other exception types propagate to the caller.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Resource<List<KeyDto?>?>?>) {
+        try {
+            collector.emit(Loading())
+            val results = serviceHolder.api.getKeysByRid(pageNumber)
+            collector.emit(Success(results))
+        } catch (e: HttpException) {
+            // HttpException means a non-2xx response; IOException below means the request got no
+            // response.
+            collector.emit(Failure(e.localizedMessage ?: "An unexpected error occurred"))
+        } catch (e: IOException) {
+            collector.emit(Failure("Couldn't reach server. Check your internet connection."))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.remote.ui2;
+
+import app.bridge2.AppEventBridge;
+
+import C4.z;
+
+import app.unsigned.A_2;
+
+/**
+ * Coroutine body that only sends the Wi-Fi remote screen analytics event.
+ */
+public final class WifiRemoteScreenTracker extends m4.i_2 implements s4.e {
+
+    public WifiRemoteScreenTracker(int arity, k4.d completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final k4.d create(Object value, k4.d completion) {
+        // The value is ignored. Each create returns a fresh tracker with the same completion.
+        return new WifiRemoteScreenTracker(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body directly on a new instance and returns unit. It never suspends.
+        WifiRemoteScreenTracker tracker = (WifiRemoteScreenTracker)this.create((z)scope, (k4.d)completion);
+        A_2 unit = A_2.a;
+        tracker.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        g4.a_2.e(result);
+        AppEventBridge.getInstance().sendAnalytics("WiFiRemoteScreen", "wifi_remote_screen");
+        return A_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.remote.ui3;
+
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import app.bridge2.AppEventBridge;
+import app.function.TwoArgFunction;
+import suspend.SuspendLambda;
+import app.unsigned.ResultKt;
+import app.unsigned.Unit;
+
+/**
+ * Coroutine body that sends one remote-screen analytics event each time it runs, then completes.
+ */
+public final class RemoteLogEffect extends SuspendLambda implements TwoArgFunction {
+    public RemoteLogEffect(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // value is ignored; every call builds a fresh instance with arity 2.
+        return new RemoteLogEffect(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((RemoteLogEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed resume result before any event is sent.
+        ResultKt.throwOnFailure(result);
+        AppEventBridge.getInstance().sendAnalytics("BTRemoteScreen", "BT_remote_screen");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.serial.sink;
+
+import inject.Provider;
+
+/**
+ * Adds no members of its own to what Provider declares.
+ */
+public interface ValueSink extends Provider {}

@@ -1,0 +1,29 @@
+package app.sync
+
+import androidx.room.CoroutinesRoom
+import app.data.local.UserRemoteDao
+import app.remote.result.Failure
+import app.remote.result.Loading
+import app.remote.result.Success
+import app.room.dao.DaoCallable
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+import java.io.IOException
+
+/**
+ * Emits Loading before the database call, then Success; only HTTP and I/O exceptions become
+ * Failure.
+ */
+suspend fun FlowCollector<Any>.syncRoom(store: UserRemoteDao, key: String) {
+    try {
+        emit(Loading(null, null))
+        val roomDao = store.repository.roomDao
+        val count: Int = CoroutinesRoom.b(roomDao.database, DaoCallable(6, roomDao, key))
+        emit(Success(data = count, null))
+    } catch (e: HttpException) {
+        // A fixed text stands in when no message exists.
+        emit(Failure(e.localizedMessage ?: ("An unexpected error occurred")))
+    } catch (e: IOException) {
+        emit(Failure("Couldn't add Room to database: ${e.localizedMessage}"))
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import app.function.TwoArgFunction;
+import app.remote.flow.FlowCollector2;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Suspend lambda that publishes each emitted list to the owner's uiStateFlow.
+ */
+public final class ListCollectorLambda extends SuspendLambda implements TwoArgFunction {
+    public Object value;
+
+    public final UserRemoteViewModel owner;
+
+    public ListCollectorLambda(UserRemoteViewModel owner,
+            Continuation continuation) {
+        super(2, continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a fresh instance holding its own argument, so concurrent invocations do
+        // not share a value.
+        final ListCollectorLambda lambda = new ListCollectorLambda(this.owner, continuation);
+        lambda.value = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListCollectorLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Throws only if the resumed value is a failure; invoke always resumes with Unit.
+        ResultKt.throwOnFailure(obj);
+        List list = (List) this.value;
+        FlowCollector2 mutableStateFlow = this.owner.uiStateFlow;
+        UserRemoteState copy = new UserRemoteState(false, null, list, null, null, 223);
+        mutableStateFlow.getClass();
+        mutableStateFlow.compareAndSet(null, copy);
+        return Unit.INSTANCE;
+    }
+}

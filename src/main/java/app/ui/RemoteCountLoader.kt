@@ -1,0 +1,12 @@
+package app.ui
+
+class RemoteCountLoader(
+    private val owner: UserRemoteViewModel,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() {
+        val f2 = owner.localRepository.observeUserRemotesWithRoom()
+        val collector: RemoteDaoCollector = RemoteDaoCollector(owner, 1)
+        f2.collect(collector)
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import app.remote.flow.FlowCollector2;
+import app.result.Failure;
+import app.result.Loading;
+import app.result.Result;
+import app.result.Success;
+import app.function.TwoArgFunction;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Suspend lambda that maps each Result to a new state on the owner's uiStateFlow.
+ */
+public final class ResultCollectorLambda extends SuspendLambda implements TwoArgFunction {
+    public Object value;
+
+    public final UserRemoteViewModel owner;
+
+    public ResultCollectorLambda(UserRemoteViewModel owner,
+            Continuation continuation) {
+        super(2, continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        final ResultCollectorLambda lambda = new ResultCollectorLambda(this.owner, continuation);
+        lambda.value = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResultCollectorLambda) create((Result) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Result result = (Result) this.value;
+        if (result instanceof Success) {
+            FlowCollector2 mutableStateFlow = this.owner.uiStateFlow;
+            // Success data must be a Long. Null becomes -1, and the int cast keeps only the low 32
+            // bits, so 4294967297 becomes 1.
+            Long l = (Long) ((Success) result).data;
+            UserRemoteState copy = new UserRemoteState(false, null, null, new Integer(l != null ? (int) l.longValue() : -1), null, 189);
+            mutableStateFlow.getClass();
+            mutableStateFlow.compareAndSet(null, copy);
+        } else if (result instanceof Failure) {
+            FlowCollector2 mutableStateFlow2 = this.owner.uiStateFlow;
+            String str = ((Failure) result).message;
+            // A failure without a message gets a fixed fallback text.
+            UserRemoteState copy2 = new UserRemoteState(false, null, null, null, str == null ? "An unexpected error occured" : str, 127);
+            mutableStateFlow2.getClass();
+            mutableStateFlow2.compareAndSet(null, copy2);
+        } else {
+            // Any Result beyond Success, Failure and Loading throws NoWhenBranchMatchedException.
+            if (!(result instanceof Loading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            FlowCollector2 mutableStateFlow3 = this.owner.uiStateFlow;
+            // Loading passes false as the first argument here, unlike StateCollector, which passes
+            // true.
+            UserRemoteState copy3 = new UserRemoteState(false, null, null, null, null, 254);
+            mutableStateFlow3.getClass();
+            mutableStateFlow3.compareAndSet(null, copy3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui;
+
+import app.bridge2.AppEventBridge;
+import app.function.TwoArgFunction;
+import app.model4.RemoteItem;
+import app.remote.flow.FlowCollector2;
+import app.result.Failure;
+import app.result.Loading;
+import app.result.Result;
+import app.result.Success;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Behaves like ResultCollectorLambda, and also sends an analytics event on success naming the
+ * brand of the captured remote item.
+ */
+public final class ShareCollectorLambda extends SuspendLambda implements TwoArgFunction {
+    public Object value;
+
+    public final UserRemoteViewModel owner;
+
+    public final RemoteItem scope;
+
+    public ShareCollectorLambda(UserRemoteViewModel owner,
+            RemoteItem remoteItem,
+            Continuation continuation) {
+        super(2, continuation);
+
+        this.owner = owner;
+        this.scope = remoteItem;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        final ShareCollectorLambda coroutine = new ShareCollectorLambda(this.owner, this.scope, continuation);
+        coroutine.value = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShareCollectorLambda) create((Result) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Result result = (Result) this.value;
+        boolean z2 = result instanceof Success;
+        RemoteItem remoteItem = this.scope;
+        UserRemoteViewModel userRemoteViewModel = this.owner;
+        if (z2) {
+            FlowCollector2 mutableStateFlow = userRemoteViewModel.uiStateFlow;
+            Long l = (Long) ((Success) result).data;
+            // Null Long data becomes -1; larger values keep only their low 32 bits.
+            UserRemoteState copy = new UserRemoteState(false, null, null, new Integer(l != null ? (int) l.longValue() : -1), null, 189);
+            mutableStateFlow.getClass();
+            mutableStateFlow.compareAndSet(null, copy);
+            // Sent only on success and only after the state update. A null brandName yields the
+            // text null_brand_remote_added.
+            AppEventBridge.getInstance().sendAnalytics("Remote Screen", remoteItem.brandName + "_brand_remote_added");
+        } else if (result instanceof Failure) {
+            FlowCollector2 mutableStateFlow2 = userRemoteViewModel.uiStateFlow;
+            String str = ((Failure) result).message;
+            UserRemoteState copy2 = new UserRemoteState(false, null, null, null, str == null ? "An unexpected error occured" : str, 127);
+            mutableStateFlow2.getClass();
+            mutableStateFlow2.compareAndSet(null, copy2);
+        } else {
+            // Any Result beyond Success, Failure and Loading throws NoWhenBranchMatchedException.
+            if (!(result instanceof Loading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            FlowCollector2 mutableStateFlow3 = userRemoteViewModel.uiStateFlow;
+            UserRemoteState copy3 = new UserRemoteState(false, null, null, null, null, 254);
+            mutableStateFlow3.getClass();
+            mutableStateFlow3.compareAndSet(null, copy3);
+        }
+        return Unit.INSTANCE;
+    }
+}

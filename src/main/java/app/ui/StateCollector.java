@@ -1,0 +1,100 @@
+package app.ui;
+
+import app.remote.flow.FlowCollector;
+import app.remote.flow.FlowCollector2;
+import app.result.Failure;
+import app.result.Loading;
+import app.result.Result;
+import app.result.Success;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
+
+/**
+ * Flow collector whose kind picks which owner flow receives the value and how the value is placed
+ * in the new state.
+ */
+public final class StateCollector implements FlowCollector {
+    public final int kind;
+    public final UserRemoteViewModel owner;
+
+    public StateCollector(UserRemoteViewModel owner,
+            int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // Kind 0 expects a Result and writes to alertStateFlow; kinds 1, 2 and any other expect a
+        // List. A value of the wrong type throws ClassCastException at the cast.
+        switch (kind) {
+            case 0: {
+                Result result = (Result) obj;
+                if (result instanceof Success) {
+                    FlowCollector2 mutableStateFlow = owner.alertStateFlow;
+                    List list = (List) ((Success) result).data;
+                    // A success with null data is shown as an empty list, never as null.
+                    if (list == null) {
+                        list = EmptyList.INSTANCE;
+                    }
+                    UserRemoteState copy = new UserRemoteState(false, list, null, null, null, 235);
+                    // getClass() acts only as a null check, so a null flow throws here before any
+                    // update.
+                    mutableStateFlow.getClass();
+                    mutableStateFlow.compareAndSet(null, copy);
+                } else if (result instanceof Failure) {
+                    FlowCollector2 mutableStateFlow2 = owner.alertStateFlow;
+                    String str = ((Failure) result).message;
+                    // A failure without a message gets a fixed fallback text.
+                    UserRemoteState copy2 = new UserRemoteState(false, null, null, null, str == null ? "An unexpected error occured" : str, 127);
+                    mutableStateFlow2.getClass();
+                    mutableStateFlow2.compareAndSet(null, copy2);
+                } else {
+                    // Result must be Success, Failure or Loading; any other subtype throws
+                    // NoWhenBranchMatchedException.
+                    if (!(result instanceof Loading)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    FlowCollector2 mutableStateFlow3 = owner.alertStateFlow;
+                    UserRemoteState copy3 = new UserRemoteState(true, null, null, null, null, 251);
+                    mutableStateFlow3.getClass();
+                    mutableStateFlow3.compareAndSet(null, copy3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                List list = (List) obj;
+                // Kind 1 writes to uiStateFlow and kind 2 to settingsStateFlow, with the list in
+                // the same position.
+                FlowCollector2 mutableStateFlow = owner.uiStateFlow;
+                UserRemoteState copy = new UserRemoteState(false, null, list, null, null, 223);
+                mutableStateFlow.getClass();
+                mutableStateFlow.compareAndSet(null, copy);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                List list2 = (List) obj;
+                UserRemoteState copy2 = new UserRemoteState(false, null, list2, null, null, 223);
+                FlowCollector2 mutableStateFlow2 = owner.settingsStateFlow;
+                mutableStateFlow2.getClass();
+                mutableStateFlow2.compareAndSet(null, copy2);
+                return Unit.INSTANCE;
+            }
+            // Every kind other than 0, 1 and 2 lands here and writes to uiStateFlow, with the list
+            // in the position kind 0 uses.
+            default: {
+                List list3 = (List) obj;
+                UserRemoteState copy3 = new UserRemoteState(false, list3, null, null, null, 239);
+                FlowCollector2 mutableStateFlow3 = owner.uiStateFlow;
+                mutableStateFlow3.getClass();
+                mutableStateFlow3.compareAndSet(null, copy3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

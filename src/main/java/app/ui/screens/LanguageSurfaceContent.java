@@ -1,0 +1,38 @@
+package app.ui.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.example.newuniversalremotecontrol_fas.domain.model.Language;
+
+import app.function.TwoArgFunction;
+import app.function.OneArgFunction;
+import app.unsigned.Unit;
+
+/**
+ * Renders one LanguageRow for the given language, enabled flag and selection callback.
+ */
+public final class LanguageSurfaceContent implements TwoArgFunction {
+    public final OneArgFunction onSelect;
+    public final Language language;
+    public final boolean enabled;
+
+    public LanguageSurfaceContent(Language language, boolean enabled, OneArgFunction onSelect, int caseIndex) {
+        this.language = language;
+        this.enabled = enabled;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        // The Composer arrives as the first argument. LanguageRow's last argument is always built
+        // from the constant 385.
+        LanguageRadioItem.LanguageRow(
+                this.language,
+                this.enabled,
+                this.onSelect,
+                (Composer) o,
+                RecomposeScopeImplKt.a(385));
+        return Unit.INSTANCE;
+    }
+}

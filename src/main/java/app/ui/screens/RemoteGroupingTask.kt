@@ -1,0 +1,34 @@
+package app.ui.screens
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.coroutines.KeysListState
+import app.model.promo.KeyItem
+import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
+
+class RemoteGroupingTask(
+    private val state: MutableState<KeysListState>,
+    private val activity: RemoteActivity,
+    private val map: SnapshotStateMap<String, MutableList<KeyItem>>
+) {
+    /**
+     * Appends to the passed map and never clears it, so running twice adds every key to its
+     * category a second time.
+     */
+    fun run() {
+        state.value.keys.forEach {
+            val availableButton = KeyItem(it.name, it.label, it.code, it.icon)
+            val category = it.category
+            // Keys keep their list order within a category. Only a category reached again has its
+            // first key selected, so a category with one key has none selected.
+            if (map.containsKey(category)) {
+                map[category]?.add(availableButton)
+                // The first key of a category with several keys is marked as selected
+                map[category]?.get(0)?.isSelected = true
+            } else {
+                map[category] = mutableListOf(availableButton)
+            }
+        }
+        activity.pendingState = map
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.screens
+
+import androidx.compose.material.ScaffoldState
+
+/**
+ * Must run in a coroutine. Same single drawerState call as variant A.
+ */
+suspend fun ScaffoldStateEffectC(scaffoldState: ScaffoldState) {
+    scaffoldState.drawerState.b()
+}

@@ -1,0 +1,61 @@
+package app.ui.screens;
+
+import androidx.compose.runtime.MutableState;
+
+import app.prefs.AppPrefs;
+import app.theme.ThemeMode;
+
+/**
+ * Reads the saved theme name and copies the matching ThemeMode into themeState.
+ */
+public final class ThemeModeLoader extends m4.i_2 implements s4.e {
+    public final MutableState<ThemeMode> themeState;
+
+    public ThemeModeLoader(MutableState<ThemeMode> mutableState, k4.d continuation) {
+        super(2, continuation);
+        this.themeState = mutableState;
+    }
+
+    @Override
+    public final k4.d create(Object value, k4.d continuation) {
+        return new ThemeModeLoader(this.themeState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object p) {
+        return ((ThemeModeLoader) create((C4.z) coroutineScope, (k4.d) p)).invokeSuspend(app.unsigned.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        g4.a_2.e($result);
+        // "SYSTEM" is the default passed to getSavedTheme. A null result leaves themeState
+        // untouched.
+        String savedTheme = AppPrefs.getSavedTheme("SYSTEM");
+        if (savedTheme != null) {
+            // hashCode only narrows the choice and equals decides. Names are therefore
+            // case-sensitive, and an unknown value such as "dark" leaves the state unchanged.
+            switch (savedTheme.hashCode()) {
+                case -1833998801:
+                    if (savedTheme.equals("SYSTEM")) {
+                        this.themeState.setValue(ThemeMode.SYSTEM);
+                        break;
+                    }
+                    break;
+                case 2090870:
+                    if (savedTheme.equals("DARK")) {
+                        this.themeState.setValue(ThemeMode.DARK);
+                        break;
+                    }
+                    break;
+                case 72432886:
+                    if (savedTheme.equals("LIGHT")) {
+                        this.themeState.setValue(ThemeMode.LIGHT);
+                        break;
+                    }
+                    break;
+            }
+        }
+        return app.unsigned.A_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.screens;
+
+import androidx.compose.runtime.MutableState;
+
+import app.prefs.AppPrefs;
+import app.theme.ThemeMode;
+
+/**
+ * Reads the saved theme name and copies the matching ThemeMode into themeState.
+ */
+public final class ThemeModeSyncer extends m4.i_2 implements s4.e {
+    public final MutableState<ThemeMode> themeState;
+
+    public ThemeModeSyncer(MutableState<ThemeMode> mutableState, k4.d continuation) {
+        super(2, continuation);
+        this.themeState = mutableState;
+    }
+
+    @Override
+    public final k4.d create(Object value, k4.d continuation) {
+        return new ThemeModeSyncer(this.themeState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object p) {
+        return ((ThemeModeSyncer) create((C4.z) coroutineScope, (k4.d) p)).invokeSuspend(app.unsigned.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        g4.a_2.e($result);
+
+        // "SYSTEM" is the default passed to getSavedTheme. A null result leaves themeState
+        // untouched.
+        String savedTheme = AppPrefs.getSavedTheme("SYSTEM");
+        if (savedTheme != null) {
+            // A case whose equals check fails runs on into the next case, whose own equals check
+            // also fails. Only an exact, case-sensitive name changes the state.
+            switch (savedTheme.hashCode()) {
+                case -1833998801:
+                    if (savedTheme.equals("SYSTEM")) {
+                        this.themeState.setValue(ThemeMode.SYSTEM);
+                        break;
+                    }
+                case 2090870:
+                    if (savedTheme.equals("DARK")) {
+                        this.themeState.setValue(ThemeMode.DARK);
+                        break;
+                    }
+                case 72432886:
+                    if (savedTheme.equals("LIGHT")) {
+                        this.themeState.setValue(ThemeMode.LIGHT);
+                        break;
+                    }
+            }
+        }
+        return app.unsigned.A_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.screens;
+
+import app.function.NoArgFunction;
+import app.unsigned.Unit;
+import app.ui.ScreenViewModel;
+
+/**
+ * Both cases call loadData, so caseIndex only tells instances apart. ScreenContentLambda5 builds
+ * one with 0 and one with 1.
+ */
+public final class ViewRefreshAction implements NoArgFunction {
+    public final ScreenViewModel viewModel;
+    public final int caseIndex;
+
+    public ViewRefreshAction(ScreenViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (caseIndex) {
+            case 0:
+                this.viewModel.loadData();
+                return Unit.INSTANCE;
+            default:
+                this.viewModel.loadData();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package app.ui3
+
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.bluetooth.DeviceConnection
+import app.bluetooth.ReleasableHandle
+import app.model4.DeviceHidConnectionState
+import app.nativead.DeviceConnectionViewModel
+import app.premium.PremiumManager
+import app.ui.screens.ClickActionHandler
+import app.ui.screens.DeviceCallback
+import app.ui.screens.NavigationActions
+import app.ui.screens.NullableReleaseAction
+import app.ui.screens.PointerInputHandler
+import app.callbacks.BiCallback
+import app.common.StatelessCallback
+import app.bluetooth.ui.RemoteScreen
+import app.devicescan.ui.ScanScreen
+import app.ui.bluetooth.BluetoothRemoteScreen
+import app.onboarding.HowToConnectScreen
+import app.bottomsheet.RemoteControlScreen
+import app.ui.bluetooth2.BluetoothDeviceScreen
+import app.btremote.BtRemoteControl
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Implements Function1, so an instance can be passed wherever a graph-builder lambda is expected.
+ * The constructor holds the dependencies shared by every destination.
+ */
+class AppNavGraph(
+    private val navController: NavHostController,
+
+    private val retrofitClient: DeviceConnection,
+
+    private val LOCALIZATION_OVERRIDES: Boolean,
+
+    private val onBluetoothStateChanged: ReleasableHandle,
+
+    private val name: Boolean,
+
+    private val ScanScan: DeviceHidConnectionState,
+
+    private val appContext: Boolean,
+
+    private val retrofitServiceCreator: DeviceConnectionViewModel,
+
+    private val BillingClientStateListener: PremiumManager
+
+) : Function1<NavGraphBuilder, Unit> {
+
+    /**
+     * Registers every route each time it is called. Route strings here must match the strings used
+     * when navigating.
+     */
+    override fun invoke(navGraphBuilder: NavGraphBuilder) {
+
+        // 🔹 Home
+        (navGraphBuilder as NavGraphBuilder).composable("home") {
+            // LocalContext is only readable during composition, so it is read inside the
+            // destination.
+            val context = LocalContext.current
+            // Each handler is remembered against onBluetoothStateChanged, so recomposition reuses
+            // the same instance. Handlers of one type differ only by the integer passed.
+            val onConnectBluetoothDevice = remember(onBluetoothStateChanged) {
+                DeviceCallback(onBluetoothStateChanged, 1)
+            }
+            val onConnectScanDevice = remember(onBluetoothStateChanged) {
+                NullableReleaseAction(onBluetoothStateChanged, 2)
+            }
+            val onSendFeatureCommand = remember(onBluetoothStateChanged) {
+                DeviceCallback(onBluetoothStateChanged, 2)
+            }
+
+            // The last two arguments are positional nulls. They must stay in their current order
+            // after the named arguments.
+            RemoteScreen(
+                context = context,
+                navController = navController,
+                retrofitClient = retrofitClient,
+                shouldHandleIR = LOCALIZATION_OVERRIDES,
+                onConnectBluetoothDevice = onConnectBluetoothDevice,
+                LOCALIZATION_SWITCH_PREF = name,
+                ScanScan = ScanScan,
+                appContext = appContext,
+                onConnectScanDevice = onConnectScanDevice,
+                onSendFeatureCommand = onSendFeatureCommand,
+                null,
+                null
+            )
+        }
+
+        (navGraphBuilder as NavGraphBuilder).composable("remotes") {
+            // onRoomClick and onDeviceTypeSelected are null on this route.
+            RemoteControlScreen(
+                navController = navController,
+                onRoomClick = null,
+                retrofitServiceCreator,
+                retrofitClient = retrofitClient,
+                shouldHandleIR = LOCALIZATION_OVERRIDES,
+                onConnectBluetoothDevice = remember(onBluetoothStateChanged) {
+                    DeviceCallback(onBluetoothStateChanged, 3)
+                },
+                LOCALIZATION_SWITCH_PREF = name,
+                ScanScan = ScanScan,
+                appContext = appContext,
+                onConnectScanDevice = remember(onBluetoothStateChanged) {
+                    NullableReleaseAction(onBluetoothStateChanged, 3)
+                },
+                onSendFeatureCommand = remember(onBluetoothStateChanged) {
+                    DeviceCallback(onBluetoothStateChanged, 4)
+                },
+                onDeviceTypeSelected = null
+            )
+        }
+
+        (navGraphBuilder as NavGraphBuilder).composable("rooms") {
+            // The same composable serves "rooms" and "premium". The integer and the dependency
+            // differ between the two routes.
+            DropdownMenuContent(1, navController, retrofitServiceCreator)
+        }
+
+        (navGraphBuilder as NavGraphBuilder).composable("premium") {
+            DropdownMenuContent(2, navController, BillingClientStateListener)
+        }
+
+        // 🔹 Smart Remotes
+        (navGraphBuilder as NavGraphBuilder).composable("smart_remotes") {
+            BluetoothRemoteScreen.Content(
+                onDeviceTypeSelected = null,
+                navController = navController
+            )
+        }
+
+        // 🔹 Device Selection → "device_selection"
+        (navGraphBuilder as NavGraphBuilder).composable("device_selection") {
+            // onBluetoothStateChanged is passed directly, not wrapped in a remembered handler.
+            BluetoothDeviceScreen.BluetoothDeviceContent(
+                navController = navController,
+                onBackConfirmed = onBluetoothStateChanged,
+                retrofitClient = retrofitClient,
+                LOCALIZATION_SWITCH_PREF = name,
+                shouldHandleIR = LOCALIZATION_OVERRIDES,
+                appContext = appContext,
+                ScanScan = ScanScan
+            )
+        }
+
+        // 🔹 Bluetooth Scanning → "bt_scanning"
+        (navGraphBuilder as NavGraphBuilder).composable("bt_scanning") {
+            // navController is passed as onRetryScanning.
+            ScanScreen(
+                onRetryScanning = navController,
+                retrofitClient = retrofitClient,
+                onConnectBluetoothDevice = onBluetoothStateChanged,
+                shouldHandleIR = LOCALIZATION_OVERRIDES,
+                LOCALIZATION_SWITCH_PREF = name,
+                ScanScan = ScanScan,
+                appContext = appContext,
+                onConnectScanDevice = remember(onBluetoothStateChanged) {
+                    NullableReleaseAction(onBluetoothStateChanged, 4)
+                },
+                onSendFeatureCommand = remember(onBluetoothStateChanged) {
+                    DeviceCallback(onBluetoothStateChanged, 5)
+                }
+            )
+        }
+
+        // 🔹 Bluetooth Remote → "bt_remote"
+        (navGraphBuilder as NavGraphBuilder).composable("bt_remote") {
+            val context = LocalContext.current
+            // Read from ScanScan each time this destination composes.
+            val initialDeviceName = ScanScan.deviceName
+            val loadAfterAd = remember(navController) {
+                NavigationActions(navController, 4)
+            }
+            // Rebuilt if the context changes, for example when the activity is recreated.
+            val handleStopAction = remember(context) {
+                ContextAction(context, 2)
+            }
+            val launchScaffoldAction = remember(onBluetoothStateChanged) {
+                NullableReleaseAction(onBluetoothStateChanged, 5)
+            }
+            val sendCommandAction = remember(onBluetoothStateChanged, context) {
+                ClickActionHandler(6, onBluetoothStateChanged, context)
+            }
+            val consumeAdjustedContentPaddingAction = remember(onBluetoothStateChanged) {
+                DeviceCallback(onBluetoothStateChanged, 6)
+            }
+            val dispatchTouchEvent = remember(onBluetoothStateChanged) {
+                PointerInputHandler(onBluetoothStateChanged, 2)
+            }
+            val deviceCallback = remember(onBluetoothStateChanged) {
+                DeviceCallback(onBluetoothStateChanged, 7)
+            }
+            val biCallback = remember(onBluetoothStateChanged) {
+                BiCallback(onBluetoothStateChanged, 5)
+            }
+            // Has no key, so it is created once each time this destination enters composition.
+            val switchLambda = remember {
+                StatelessCallback(24)
+            }
+            // These flows are not remembered. Every recomposition of this destination builds new
+            // flows starting at false, 1.5f and false.
+            val fGgamRestored = MutableStateFlow(false)
+            val interceptLambda = MutableStateFlow(1.5f)
+            val homeAdLeaveTracked = MutableStateFlow(false)
+
+            // All arguments are positional, so their order must match BtRemoteControl's parameter
+            // list exactly.
+            BtRemoteControl(
+                initialDeviceName,
+                name,
+                ScanScan,
+                loadAfterAd,
+                handleStopAction,
+                launchScaffoldAction,
+                sendCommandAction,
+                consumeAdjustedContentPaddingAction,
+                dispatchTouchEvent,
+                deviceCallback,
+                biCallback,
+                switchLambda,
+                fGgamRestored,
+                interceptLambda,
+                homeAdLeaveTracked,
+                Modifier
+            )
+        }
+
+        (navGraphBuilder as NavGraphBuilder).composable("bt_onboarding") {
+            // navController is passed as retrofitClient.
+            HowToConnectScreen(retrofitClient = navController)
+        }
+
+        (navGraphBuilder as NavGraphBuilder).composable(
+            route = "smart_tv_scanning",
+            content = ComposeLambda.smartTvScanningContent
+        )
+    }
+}

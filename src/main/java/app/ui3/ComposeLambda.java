@@ -1,0 +1,13 @@
+package app.ui3;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public abstract class ComposeLambda {
+    public static final ComposableLambdaImpl fallback;
+
+    static {
+        DropdownItems fallbackContent = DropdownItems.FALLBACK;
+        // Wraps the FALLBACK content under its own fixed key.
+        fallback = new ComposableLambdaImpl(-734342583, fallbackContent, false);
+    }
+}

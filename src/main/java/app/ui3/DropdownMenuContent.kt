@@ -1,0 +1,59 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.destinations.DestinationScreen
+import app.model.PageState
+import app.pages.PageScreen
+import app.state.DestinationState
+
+@Suppress("FunctionName")
+fun DropdownMenuContent(
+    onThemeChange: (String) -> Unit,
+    darkModeState: MutableState<Boolean>
+): @Composable (ColumnScope.() -> Unit) {
+    return {
+        // Option indices 0, 1 and 2 pair with IconSet.firstItem, secondItem and thirdItem. Keep
+        // both orders in step.
+        DropdownMenuItem(
+            onClick = remember(onThemeChange) { ThemeOptionClick(0, darkModeState, onThemeChange) },
+            content = IconSet.firstItem
+        )
+        DropdownMenuItem(
+            onClick = remember(onThemeChange) { ThemeOptionClick(1, darkModeState, onThemeChange) },
+            content = IconSet.secondItem
+        )
+        DropdownMenuItem(
+            onClick = remember(onThemeChange) { ThemeOptionClick(2, darkModeState, onThemeChange) },
+            content = IconSet.thirdItem
+        )
+    }
+}
+
+@Suppress("FunctionName")
+fun DestinationEntry(
+    navController: NavHostController,
+    state: DestinationState
+): @Composable (NavBackStackEntry) -> Unit {
+    // The NavBackStackEntry argument is ignored. The screen gets everything from navController and
+    // state.
+    return {
+        DestinationScreen(navController, null, state)
+    }
+}
+
+@Suppress("FunctionName")
+fun PageEntry(
+    navController: NavHostController,
+    state: PageState
+): @Composable (NavBackStackEntry) -> Unit {
+    // The NavBackStackEntry argument is ignored here as well.
+    return {
+        PageScreen(navController.a, navController, state)
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+
+import app.function.NoArgFunction;
+import app.function.TwoArgFunction;
+
+/**
+ * $to_show 0 reruns MainScreen2.MainScaffold, and any other value reruns TopBar.TopBarContent,
+ * with the same arguments.
+ */
+public final class NavHostContent2 implements TwoArgFunction {
+    public NavHostContent2(NoArgFunction noArgFunction, NoArgFunction noArgFunction2, NavHostController navHostController, int n, int n2) {
+        this.$to_show = n2;
+        this.$icon = noArgFunction;
+        this.$body = noArgFunction2;
+        this.$navController = navHostController;
+        this.$$dirty = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // The passed flags are read but not used; both branches derive their flags from $$dirty.
+        int n = (Integer) object2;
+        switch (this.$to_show) {
+            case 0:
+                return MainScaffold$lambda$0((Composer) object, n);
+            default:
+                return TopBarContent$lambda$3((Composer) object, n);
+        }
+    }
+
+    private final app.unsigned.A_2 MainScaffold$lambda$0(Composer composer, int n) {
+        // Setting the lowest bit of $$dirty forces the restarted composable to run again.
+        MainScreen2.MainScaffold(this.$icon, this.$body, this.$navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+        return app.unsigned.A_2.a;
+    }
+
+    private final app.unsigned.A_2 TopBarContent$lambda$3(Composer composer, int n) {
+        TopBar.TopBarContent(this.$icon, this.$body, this.$navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+        return app.unsigned.A_2.a;
+    }
+
+
+    public final int $$dirty;
+    public final NoArgFunction $body;
+    public final NoArgFunction $icon;
+    public final NavHostController $navController;
+    public final int $to_show;
+}

@@ -1,0 +1,7 @@
+package reflect.model;
+
+/**
+ * Marker joining receiver-based property reads with the descriptor; adds no members.
+ */
+public interface MutablePropertyMember extends PropertySetter, PropertyDescriptor {
+}

@@ -1,0 +1,8 @@
+package reflect.model;
+
+/**
+ * Readable property whose setter is exposed as a one-argument function.
+ */
+public interface PropertyWithSetter extends PropertyAccessor, PropertyDescriptor {
+   SuspendableProperty getSetter();
+}

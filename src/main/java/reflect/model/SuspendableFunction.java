@@ -1,0 +1,7 @@
+package reflect.model;
+
+/**
+ * Marker type; adds no members to SuspendableMember.
+ */
+public interface SuspendableFunction extends SuspendableMember {
+}

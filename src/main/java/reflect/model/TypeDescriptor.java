@@ -1,0 +1,7 @@
+package reflect.model;
+
+/**
+ * Marker for type references, such as a callable's return type.
+ */
+public interface TypeDescriptor extends ReflectElement {
+}

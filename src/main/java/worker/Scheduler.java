@@ -1,0 +1,7 @@
+package worker;
+
+/**
+ * Marker interface with no methods, so implementing it adds no obligations.
+ */
+public interface Scheduler {
+}
