@@ -1,0 +1,48 @@
+// Stand-in for Compose's size / padding modifiers (source form): they set the view's layout size
+// and padding.
+@file:JvmName("SizeFns")
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierTarget
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.viewModifier
+
+fun Modifier.width(width: Dp): Modifier = viewModifier { this.width = px(width.value) }
+fun Modifier.height(height: Dp): Modifier = viewModifier { this.height = px(height.value) }
+fun Modifier.size(size: Dp): Modifier = viewModifier { width = px(size.value); height = px(size.value) }
+fun Modifier.size(width: Dp, height: Dp): Modifier =
+    viewModifier { this.width = px(width.value); this.height = px(height.value) }
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = viewModifier { width = ModifierTarget.MATCH }
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = viewModifier { height = ModifierTarget.MATCH }
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier =
+    viewModifier { width = ModifierTarget.MATCH; height = ModifierTarget.MATCH }
+fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): Modifier =
+    viewModifier { height = ModifierTarget.WRAP }
+fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): Modifier =
+    viewModifier { width = ModifierTarget.WRAP }
+fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier =
+    viewModifier { width = ModifierTarget.WRAP; height = ModifierTarget.WRAP }
+fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
+fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
+fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified): Modifier = this
+fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): Modifier = this
+fun Modifier.requiredHeight(height: Dp): Modifier = height(height)
+fun Modifier.requiredWidth(width: Dp): Modifier = width(width)
+fun Modifier.requiredSize(size: Dp): Modifier = size(size)
+fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
+fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier =
+    viewModifier { attached.add { it.translationX = x.value * density; it.translationY = y.value * density } }
+
+fun Modifier.padding(all: Dp): Modifier = padding(all, all, all, all)
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier =
+    padding(horizontal, vertical, horizontal, vertical)
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier =
+    viewModifier {
+        paddingLeft += start.value; paddingTop += top.value; paddingRight += end.value; paddingBottom += bottom.value
+    }
+fun Modifier.padding(paddingValues: PaddingValues): Modifier = padding(
+    paddingValues.calculateLeftPadding(), paddingValues.calculateTopPadding(),
+    paddingValues.calculateRightPadding(), paddingValues.calculateBottomPadding()
+)

@@ -1,0 +1,29 @@
+// Stand-in for Compose's FocusManager / FocusRequester / FocusState: focus goes to the plain views.
+package androidx.compose.ui.focus
+
+interface FocusManager {
+    fun clearFocus(force: Boolean = false)
+
+    /** clearFocus(force) under its obfuscated name. */
+    fun t(force: Boolean) = clearFocus(force)
+
+    fun moveFocus(direction: Int): Boolean = false
+}
+
+interface FocusState {
+    val isFocused: Boolean
+    val hasFocus: Boolean get() = isFocused
+    val isCaptured: Boolean get() = false
+}
+
+class FocusRequester {
+    internal var view: android.view.View? = null
+
+    fun requestFocus() { view?.requestFocus() }
+    fun freeFocus(): Boolean { view?.clearFocus(); return true }
+
+    companion object {
+        /** requestFocus(requester) under its obfuscated name. */
+        @JvmStatic fun c(requester: FocusRequester) = requester.requestFocus()
+    }
+}
