@@ -1,13 +1,13 @@
 package app.bridge2
 
-import ads.AdsManager
-import ads.MaxInterstitialManager
+import app.ads2.AdManager2 as AdsManager
+import app.ads2.AppLovinManager as MaxInterstitialManager
 
 import app.ads.open.AppOpenManager
 
 import billing.BillingEventListener
 
-import delay.InitialDelay
+import schedule.AdTiming as InitialDelay
 
 import H1.h_2
 import H1.l_2
@@ -77,7 +77,7 @@ import kotlinx.coroutines.CancellableContinuation
 import org.json.JSONException
 import org.json.JSONObject
 
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 
 import purchasehistory.PurchaseHistoryInfo
 

@@ -19,66 +19,66 @@ public final class AppComponent implements ConnectionSection, ComponentBinding, 
         // component's fields during construction sees the later ones still null.
         final AppComponent self = this;
         this.self = self;
-        // The pipeline module is kept in successLog without a null check.
-        this.successLog = module;
-        // Providers are named after the id they are created with
-        provider0 = ComposeHelpers.asFlow(this, 0);
+        // The pipeline module is kept in applicationContextModule without a null check.
+        this.applicationContextModule = module;
+        // Providers are named after what they provide
+        billingProvider = ComposeHelpers.asFlow(this, 0);
         // Creation order does not follow the ids. Each id from 0 to 24 is used exactly once and
-        // must match the number in the field's name.
-        provider2 = ComposeHelpers.asFlow(this, 2);
-        provider4 = ComposeHelpers.asFlow(this, 4);
-        provider3 = ComposeHelpers.asFlow(this, 3);
-        provider5 = ComposeHelpers.asFlow(this, 5);
-        provider6 = ComposeHelpers.asFlow(this, 6);
-        provider7 = ComposeHelpers.asFlow(this, 7);
-        provider1 = ComposeHelpers.asFlow(this, 1);
-        provider8 = ComposeHelpers.asFlow(this, 8);
-        provider9 = ComposeHelpers.asFlow(this, 9);
-        provider10 = ComposeHelpers.asFlow(this, 10);
-        provider14 = ComposeHelpers.asFlow(this, 14);
-        provider15 = ComposeHelpers.asFlow(this, 15);
-        provider13 = ComposeHelpers.asFlow(this, 13);
-        provider12 = ComposeHelpers.asFlow(this, 12);
-        provider11 = ComposeHelpers.asFlow(this, 11);
-        provider18 = ComposeHelpers.asFlow(this, 18);
-        provider17 = ComposeHelpers.asFlow(this, 17);
-        provider16 = ComposeHelpers.asFlow(this, 16);
-        provider19 = ComposeHelpers.asFlow(this, 19);
-        provider21 = ComposeHelpers.asFlow(this, 21);
-        provider20 = ComposeHelpers.asFlow(this, 20);
-        provider23 = ComposeHelpers.asFlow(this, 23);
-        provider22 = ComposeHelpers.asFlow(this, 22);
-        provider24 = ComposeHelpers.asFlow(this, 24);
+        // must match what the field's name says it provides.
+        apiServiceProvider = ComposeHelpers.asFlow(this, 2);
+        appDatabaseProvider = ComposeHelpers.asFlow(this, 4);
+        companyDaoProvider = ComposeHelpers.asFlow(this, 3);
+        deviceTypeDaoProvider = ComposeHelpers.asFlow(this, 5);
+        remoteDaoProvider = ComposeHelpers.asFlow(this, 6);
+        remoteKeyDaoProvider = ComposeHelpers.asFlow(this, 7);
+        allKeysRequestProvider = ComposeHelpers.asFlow(this, 1);
+        companyRepositoryProvider = ComposeHelpers.asFlow(this, 8);
+        deviceTypeRepositoryProvider = ComposeHelpers.asFlow(this, 9);
+        remoteRepositoryProvider = ComposeHelpers.asFlow(this, 10);
+        bluetoothAdapterProvider = ComposeHelpers.asFlow(this, 14);
+        hidSettingsProvider = ComposeHelpers.asFlow(this, 15);
+        hidProfileProvider = ComposeHelpers.asFlow(this, 13);
+        hidRepositoryProvider = ComposeHelpers.asFlow(this, 12);
+        taskUseCaseProvider = ComposeHelpers.asFlow(this, 11);
+        bluetoothInteractionsProvider = ComposeHelpers.asFlow(this, 18);
+        bluetoothRepositoryProvider = ComposeHelpers.asFlow(this, 17);
+        bluetoothUseCaseProvider = ComposeHelpers.asFlow(this, 16);
+        remoteKeysRepositoryProvider = ComposeHelpers.asFlow(this, 19);
+        roomDaoProvider = ComposeHelpers.asFlow(this, 21);
+        roomRepositoryProvider = ComposeHelpers.asFlow(this, 20);
+        userRoomDaoProvider = ComposeHelpers.asFlow(this, 23);
+        userRemoteRepositoryProvider = ComposeHelpers.asFlow(this, 22);
+        taskListUseCaseProvider = ComposeHelpers.asFlow(this, 24);
     }
 
     /**
      * Set in the constructor before any provider is created.
      */
-    public final PipelineModule successLog;
+    public final PipelineModule applicationContextModule;
 
-    public final ValueSink provider0;
-    public final ValueSink provider1;
-    public final ValueSink provider2;
-    public final ValueSink provider3;
-    public final ValueSink provider4;
-    public final ValueSink provider5;
-    public final ValueSink provider6;
-    public final ValueSink provider7;
-    public final ValueSink provider8;
-    public final ValueSink provider9;
-    public final ValueSink provider10;
-    public final ValueSink provider11;
-    public final ValueSink provider12;
-    public final ValueSink provider13;
-    public final ValueSink provider14;
-    public final ValueSink provider15;
-    public final ValueSink provider16;
-    public final ValueSink provider17;
-    public final ValueSink provider18;
-    public final ValueSink provider19;
-    public final ValueSink provider20;
-    public final ValueSink provider21;
-    public final ValueSink provider22;
-    public final ValueSink provider23;
-    public final ValueSink provider24;
+    public final ValueSink billingProvider;
+    public final ValueSink allKeysRequestProvider;
+    public final ValueSink apiServiceProvider;
+    public final ValueSink companyDaoProvider;
+    public final ValueSink appDatabaseProvider;
+    public final ValueSink deviceTypeDaoProvider;
+    public final ValueSink remoteDaoProvider;
+    public final ValueSink remoteKeyDaoProvider;
+    public final ValueSink companyRepositoryProvider;
+    public final ValueSink deviceTypeRepositoryProvider;
+    public final ValueSink remoteRepositoryProvider;
+    public final ValueSink taskUseCaseProvider;
+    public final ValueSink hidRepositoryProvider;
+    public final ValueSink hidProfileProvider;
+    public final ValueSink bluetoothAdapterProvider;
+    public final ValueSink hidSettingsProvider;
+    public final ValueSink bluetoothUseCaseProvider;
+    public final ValueSink bluetoothRepositoryProvider;
+    public final ValueSink bluetoothInteractionsProvider;
+    public final ValueSink remoteKeysRepositoryProvider;
+    public final ValueSink roomRepositoryProvider;
+    public final ValueSink roomDaoProvider;
+    public final ValueSink userRemoteRepositoryProvider;
+    public final ValueSink userRoomDaoProvider;
+    public final ValueSink taskListUseCaseProvider;
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.billing.BillingHelper;
+import billing.BillingClient;
 import app.bridge2.AppEventBridge;
 import app.generated.GeneratedApplication;
 import app.injection.ComponentHolder;
@@ -34,7 +34,7 @@ public abstract class InjectingApplication extends Application implements Genera
             // This must be a RemoteApplication and the holder must yield an AppComponent, or the
             // casts throw.
             ComponentBinding component = (ComponentBinding) componentHolder.get();
-            ((RemoteApplication) this).billingClient = (BillingHelper) ((AppComponent) component).provider0.get();
+            ((RemoteApplication) this).appBillingClient = (BillingClient) ((AppComponent) component).billingProvider.get();
         }
         super.onCreate();
     }

@@ -33,9 +33,9 @@ import keys.fetch.ItemRemoteApi
  */
 class ModuleProvider(
     val container: AppComponent,
-    val module: ScopedProviders,
+    val module: ViewModelComponentImpl,
     val index: Int
-) : d4.c_2 {
+) : app.di2.ScopedProvider {
 
     /**
      * An index outside 0..9 throws AssertionError.

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothHidDeviceAppSdpSettings
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import androidx.room.Room
-import app.billing.BillingClient
+import billing.BillingClient
 import app.config.ApiConstants
 import app.data.api.ApiService
 import app.data.remote.AllKeysRequest
@@ -28,7 +28,7 @@ import app.room.dao.RoomDao
 import app.room.dao.UserRoomDao
 import bluetooth.hid.BluetoothInteractions
 import bluetooth.hid.HidDeviceManager
-import com.bytedance.R
+import com.calverel.universal.remote.control.R
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import db.ContextCallback
 import java.net.URL
@@ -43,7 +43,7 @@ class ProviderFactory(
     val container: AppComponent,
     val index: Int
 ) :
-    d4.c_2 {
+    app.di2.ScopedProvider {
 
     /**
      * An index outside 0..24 throws AssertionError.
@@ -62,7 +62,7 @@ class ProviderFactory(
 
         2 -> {
             val builder = Retrofit.Builder()
-            val rawBaseUrl = ApiConstants.baseUrl
+            val rawBaseUrl = ApiConstants.BASE_URL
             // When A4.g.f0 holds for the raw base URL, the fixed default is used and no parsing
             // happens.
             val httpUrl = if (A4.g.f0(rawBaseUrl)) {

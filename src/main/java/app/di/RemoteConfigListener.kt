@@ -2,17 +2,17 @@ package app.di
 
 import android.util.Log
 import com.example.newuniversalremotecontrol_fas.RemoteApplication
-import com.example.newuniversalremotecontrol_fas.domain.model.CPAdModel
 import com.example.newuniversalremotecontrol_fas.domain.model.PremiumLifeTime
-import com.example.newuniversalremotecontrol_fas.domain.model.PremiumSettings
 import com.example.newuniversalremotecontrol_fas.domain.model.RemoteFeatures
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import app.config.RemoteConfigClient
-import app.constants.ApiConstants
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClient
+import app.model.promo.ProductConfig as PremiumSettings
+import app.model.promo.PromoItem as CPAdModel
+import app.config.ApiConstants
 import app.crashreporting.CrashReporter
 
 /**
@@ -25,7 +25,7 @@ class RemoteConfigListener(
 ) : OnCompleteListener<Any>, OnFailureListener {
 
     override fun onComplete(task: Task<Any>) {
-        val tag = application.TAG
+        val tag = application.tag
 
         if (task.isSuccessful) {
             Log.d(tag, "onComplete: Remote Config Success.....")
@@ -69,11 +69,11 @@ class RemoteConfigListener(
                 ) as PremiumLifeTime
             } catch (e: Exception) {
                 Log.e(tag, "Error parsing PremiumLifeTime JSON", e)
-                CrashReporter.get().logException(e)
+                CrashReporter.getInstance().recordException(e)
                 PremiumLifeTime()
             }
             // The instance is replaced on both the parsed and fallback paths.
-            PremiumLifeTime.setInstance(lifeTime)
+            PremiumLifeTime.instance = lifeTime
 
             // This is called last, after the PremiumSettings and PremiumLifeTime instances are
             // set, so listeners see the new values.
@@ -105,7 +105,7 @@ class RemoteConfigListener(
      * the features parse.
      */
     override fun onFailure(e: Exception) {
-        val tag = application.TAG
+        val tag = application.tag
 
         Log.d(tag, "onComplete: Remote Config Fail.....")
         ApiConstants.API_KEY = remoteConfig.getString("remote_API_Key")

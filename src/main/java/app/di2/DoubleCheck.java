@@ -1,12 +1,13 @@
 package app.di2;
 
-import inject.Provider;
+import app.serial.sink.ValueSink;
+import javax.inject.Provider;
 
 /**
  * Provider that asks its delegate only once and then keeps returning the cached value,
  * guarded by double-checked locking.
  */
-public final class DoubleCheck implements Provider {
+public final class DoubleCheck implements ValueSink {
 
   public volatile ScopedProvider delegate;
   public volatile Object instance;

@@ -16,6 +16,31 @@ class ConnectivityChecker(
     private val host: RemoteTask,
 ) : ConnectivityManager.NetworkCallback() {
 
+    /** The RemoteActivity that a regained connection refreshes; kept in host.extra. */
+    var activity: Any?
+        get() = host.extra
+        set(value) {
+            host.extra = value
+        }
+
+    /** Stops listening for networks; a checker that never listened has nothing to stop. */
+    fun release() {
+        try {
+            (host.holder as ConnectivityManager).unregisterNetworkCallback(this)
+        } catch (e: IllegalArgumentException) {
+            Log.d("ConnectivityChecker", "release: not registered")
+        }
+    }
+
+    companion object {
+        /** The process-wide checker. */
+        @JvmField
+        var instance: ConnectivityChecker? = null
+
+        fun getInstance(context: Context): ConnectivityChecker =
+            instance ?: ConnectivityChecker(RemoteTask(context as ContextWrapper)).also { instance = it }
+    }
+
     /**
      * This runs on every onAvailable call, so each newly available network can start another
      * fetch.

@@ -2,7 +2,7 @@ package app.model.promo;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
 @StabilityInferred
 public final class ProductConfig {
     public static ProductConfig instance;
-    @FieldAlias("features")
+    @SerializedName("features")
     private List<String> features;
-    @FieldAlias("sku_details")
+    @SerializedName("sku_details")
     private List<SkuDetails> skuDetails;
-    @FieldAlias("events")
+    @SerializedName("events")
     private List<String> events;
 
     public ProductConfig() {}
@@ -28,22 +28,22 @@ public final class ProductConfig {
     @StabilityInferred
     public static final class SkuDetails {
 
-        @FieldAlias("title")
+        @SerializedName("title")
         private String title;
 
-        @FieldAlias("sku")
+        @SerializedName("sku")
         private String sku;
 
         /**
          * Boxed, so it may be null as well as a number.
          */
-        @FieldAlias("is_default")
+        @SerializedName("is_default")
         private Integer isDefault;
 
         /**
          * The price is kept as text and is never parsed here.
          */
-        @FieldAlias("USDPrice")
+        @SerializedName("USDPrice")
         private String usdPrice;
 
         public SkuDetails() {}

@@ -2,21 +2,21 @@ package app.model.promo;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The alias "ctr_text" differs from the field name ctaText. Each must stay as it is.
  */
 @StabilityInferred
 public final class PromoItem {
-    @FieldAlias("title")
+    @SerializedName("title")
     private String title;
-    @FieldAlias("description")
+    @SerializedName("description")
     private String description;
-    @FieldAlias("url")
+    @SerializedName("url")
     private String url;
-    @FieldAlias("icon")
+    @SerializedName("icon")
     private String icon;
-    @FieldAlias("ctr_text")
+    @SerializedName("ctr_text")
     private String ctaText;
 }

@@ -1,6 +1,6 @@
 package app.serial.sink;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Adds no members of its own to what Provider declares.

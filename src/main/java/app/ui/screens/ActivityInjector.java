@@ -15,8 +15,8 @@ import com.example.newuniversalremotecontrol_fas.presentation.activities.RoomDet
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartRemoteActivity;
 import com.example.newuniversalremotecontrol_fas.presentation.activities.TestRemoteActivity;
 
-import billing.BillingHelper;
-import di.ActivityComponentImpl;
+import app.di.ViewModelKeyModule;
+import billing.BillingClient;
 
 /**
  * Context-available listener that performs Hilt member injection. The mode must match the
@@ -71,7 +71,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     mainActivity.injected = true;
                     // Main and Premium are the only activities that receive a field, the
                     // BillingHelper taken from the singleton component's billing provider.
-                    mainActivity.billingHelper = (BillingHelper) ((ActivityComponentImpl) (MainActivityInjector) mainActivity.generatedComponent()).singletonComponent.billingProvider.get();
+                    mainActivity.billingHelper = (BillingClient) ((ViewModelKeyModule) (MainActivityInjector) mainActivity.generatedComponent()).appComponent.billingProvider.get();
                     return;
                 }
                 return;
@@ -79,7 +79,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 PremiumActivity premiumActivity = (PremiumActivity) this.activity;
                 if (!premiumActivity.injected) {
                     premiumActivity.injected = true;
-                    premiumActivity.billingHelper = (BillingHelper) ((ActivityComponentImpl) (PremiumActivityInjector) premiumActivity.generatedComponent()).singletonComponent.billingProvider.get();
+                    premiumActivity.billingHelper = (BillingClient) ((ViewModelKeyModule) (PremiumActivityInjector) premiumActivity.generatedComponent()).appComponent.billingProvider.get();
                     return;
                 }
                 return;

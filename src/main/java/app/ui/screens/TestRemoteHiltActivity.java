@@ -5,37 +5,42 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.hilt.internal.ComponentHolder;
+import app.hilt.internal.ComponentManager;
+import app.hilt.internal.SavedStateHandleHolder;
+import app.hilt.viewmodel.HiltViewModelFactory;
+
 import com.example.newuniversalremotecontrol_fas.presentation.activities.TestRemoteActivity;
 
 /**
  * Abstract base. The constructor casts this to TestRemoteActivity, so any other subclass fails
  * with ClassCastException when it is constructed.
  */
-public abstract class TestRemoteHiltActivity extends AppCompatActivity implements c4.b_2 {
+public abstract class TestRemoteHiltActivity extends AppCompatActivity implements ComponentHolder {
     public final Object componentLock = new Object();
-    public volatile a4.b_2 componentManager;
+    public volatile ComponentManager componentManager;
     public boolean injected;
-    public a4.i_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public TestRemoteHiltActivity() {
         this.injected = false;
         // Registered in the constructor so the listener exists before onCreate makes the context
         // available.
-        addOnContextAvailableListener(new ActivityContextListener((TestRemoteActivity) this, 9));
+        addOnContextAvailableListener(new ActivityInjector((TestRemoteActivity) this, 9));
     }
 
     @Override
-    public final Object a() {
-        return componentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final a4.b_2 componentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. The volatile field and the lock give one instance per activity,
         // and every thread sees it fully built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new a4.b_2(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -44,27 +49,27 @@ public abstract class TestRemoteHiltActivity extends AppCompatActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Z3.b_2.a(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is fetched only when the application implements c4.b_2. Otherwise
+        // The holder is fetched only when the application implements ComponentHolder. Otherwise
         // savedStateHolder stays null.
-        if ((getApplication() instanceof c4.b_2) && (savedStateHolder = componentManager().c()).a()) {
-            savedStateHolder.a = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof ComponentHolder) && (savedStateHolder = componentManager().createSavedStateHandleHolder()).isReady()) {
+            savedStateHolder.creationExtras = getDefaultViewModelCreationExtras();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        a4.i_2 savedStateHandleHolder = savedStateHolder;
+        SavedStateHandleHolder savedStateHandleHolder = savedStateHolder;
         if (savedStateHandleHolder != null) {
             // Drops the stored creation extras so the holder does not keep them past this
             // activity.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.creationExtras = null;
         }
     }
 }

@@ -19,21 +19,21 @@ import app.di.InjectingApplication
 import app.di.ProductPurchaseListener
 import app.di.RemoteConfigListener
 import app.model.ConnectivityChecker
-import state.ViewStateHolder
+import purchaseinfo.PurchaseInfo
 import app.ui.toast.ToastHelper
 
 /**
- * instance stays null until onCreate runs. appBillingClient and remoteConfigManager must be
- * assigned before use, or the first read throws UninitializedPropertyAccessException.
+ * instance stays null until onCreate runs. appBillingClient must be assigned before use, or the
+ * first read throws UninitializedPropertyAccessException.
  */
 class RemoteApplication: InjectingApplication() {
     lateinit var appBillingClient : BillingClient
     var timerStarted = false
-    lateinit var remoteConfigManager: ViewStateHolder
+    var remoteConfigManager: PurchaseInfo? = null
 companion object{
     var instance: RemoteApplication? = null
 }
-    private val TAG = "RemoteApplication"
+    val tag = "RemoteApplication"
     /**
      * This needs appBillingClient to be assigned already, since it is lateinit.
      */
@@ -41,6 +41,14 @@ companion object{
         appBillingClient.connect(this@RemoteApplication, AppEventBridge(this, 13),
             ProductPurchaseListener()
         )
+    }
+
+    /**
+     * Remote config has been applied (or its fetch failed and the defaults stand): billing starts
+     * now that the premium products are known.
+     */
+    fun onRemoteConfigReady() {
+        startBilling()
     }
 
     override fun onTerminate() {
@@ -73,7 +81,7 @@ companion object{
         ToastHelper.font = font
         ToastHelper.textSize = textSize
         ToastHelper.tintIcons = tintIcons
-        ToastHelper.isStackToasts = true
+        ToastHelper.stackToasts = true
         ToastHelper.gravity = Gravity.CENTER
         ToastHelper.xOffset = 0
         ToastHelper.yOffset = 0
@@ -83,9 +91,9 @@ companion object{
         val adLoadState = AdLoadState.getInstance()
         // Only the first pass with the flag unset records lastLoadTime, in epoch milliseconds.
         // Later passes keep the earlier timestamp.
-        if (!adLoadState.isLoaded) {
+        if (!adLoadState.loaded) {
             Log.d("MediationModule", "TimeManager started")
-            adLoadState.isLoaded = true
+            adLoadState.loaded = true
             adLoadState.lastLoadTime = System.currentTimeMillis()
         } else {
             Log.d("MediationModule","TimeManager is already running")

@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Binds the application's injection targets to the singleton component.
+ */
+public interface ComponentBinding {}

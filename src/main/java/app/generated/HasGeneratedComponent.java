@@ -1,0 +1,6 @@
+package app.generated;
+
+/**
+ * Marks a generated component of the dependency graph.
+ */
+public interface HasGeneratedComponent {}

@@ -1,0 +1,6 @@
+package app.ui.screens;
+
+/**
+ * Injects BTRemoteActivity: the activity component implements it.
+ */
+public interface BTRemoteActivityInjector {}

@@ -1,0 +1,6 @@
+package app.ui.screens;
+
+/**
+ * Injects MainActivity: the activity component implements it.
+ */
+public interface MainActivityInjector {}

@@ -1,0 +1,6 @@
+package app.ui.screens;
+
+/**
+ * Injects PremiumActivity: the activity component implements it.
+ */
+public interface PremiumActivityInjector {}

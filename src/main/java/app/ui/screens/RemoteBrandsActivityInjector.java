@@ -1,0 +1,6 @@
+package app.ui.screens;
+
+/**
+ * Injects RemoteBrandsActivity: the activity component implements it.
+ */
+public interface RemoteBrandsActivityInjector {}

@@ -1,0 +1,6 @@
+package app.ui.screens;
+
+/**
+ * Injects SmartRemoteActivity: the activity component implements it.
+ */
+public interface SmartRemoteActivityInjector {}

@@ -1,0 +1,6 @@
+package app.ui.screens;
+
+/**
+ * Injects TestRemoteActivity: the activity component implements it.
+ */
+public interface TestRemoteActivityInjector {}

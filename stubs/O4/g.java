@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated kotlinx.serialization serial descriptor.
+package O4;
+
+public interface g {}

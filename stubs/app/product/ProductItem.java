@@ -1,0 +1,10 @@
+// Stand-in for the billing library's bought product.
+package app.product;
+
+public final class ProductItem {
+    public final String productId;
+
+    public ProductItem(String productId) {
+        this.productId = productId;
+    }
+}
