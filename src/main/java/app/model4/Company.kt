@@ -6,9 +6,9 @@ import java.io.Serializable
  * Every field is nullable, and isActive is a string flag.
  */
 data class Company(
-    val CID: Int?,
-    val companyName: String?,
-    val displayOrder: Int?,
-    val isActive: String?,
-    val logoPath: String?
+    @JvmField val cid: Int?,
+    @JvmField val companyName: String?,
+    @JvmField val displayOrder: Int?,
+    @JvmField val isActive: String?,
+    @JvmField val logoPath: String?
 ): Serializable

@@ -6,10 +6,10 @@ import java.io.Serializable
  * displayOrder and isActive are strings here, not numbers.
  */
 data class DeviceType(
-    val DTID: Int?,
-    val deviceType: String?,
-    val remoteType: String?,
-    val displayOrder: String?,
-    val isActive: String?,
-    val lastUsed: String?
+    @JvmField val deviceType: String?,
+    @JvmField val dtid: Int?,
+    @JvmField val remoteType: String?,
+    @JvmField val displayOrder: String?,
+    @JvmField val isActive: String?,
+    @JvmField val lastUsed: String?
 ): Serializable

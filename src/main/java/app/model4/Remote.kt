@@ -6,16 +6,16 @@ import java.io.Serializable
  * DTID and CID are strings here, while DeviceType and Company hold them as Int.
  */
 data class Remote(
-    val RID: Int? = null,
-    val DTID: String? = null,
-    val CID: String? = null,
-    val remoteName: String? = null,
-    val displayOrder: String? = null,
-    val isActive: String? = null,
-    val lastUpdated: String? = "2023-01-01_00:00:00",
-    val testKeyLastUpdated: String = "2023-01-01_00:00:00",
-    val tempType: String? = null,
-    val fanType: String? = null
+    @JvmField val rid: Int? = null,
+    @JvmField val dtid: String? = null,
+    @JvmField val cid: String? = null,
+    @JvmField val remoteName: String? = null,
+    @JvmField val displayOrder: String? = null,
+    @JvmField val isActive: String? = null,
+    @JvmField val lastUpdated: String? = "2023-01-01_00:00:00",
+    @JvmField val testKeyLastUpdated: String = "2023-01-01_00:00:00",
+    @JvmField val tempType: String? = null,
+    @JvmField val fanType: String? = null
 ): Serializable {
     /**
      * Copies every field, replacing only testKeyLastUpdated. This is the same as
@@ -23,7 +23,7 @@ data class Remote(
      */
     fun withTestKeyLastUpdated(testKeyLastUpdated: String): Remote {
         return Remote(
-            RID, DTID, CID, remoteName, displayOrder, isActive,
+            rid, dtid, cid, remoteName, displayOrder, isActive,
             lastUpdated, testKeyLastUpdated, tempType, fanType
         )
     }

@@ -1,5 +1,8 @@
 package app.network
 
+import app.model.Result.Failure
+import app.model.Result.Loading
+import app.model.Result.Success
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.io.IOException

@@ -3,17 +3,14 @@ package app.data.remote
 import app.config.ApiConstants
 import app.data.api.ApiService
 import app.prefs.AppPrefs
-import app.room.dao.RemoteQueries
-import app.room.dao.RemoteRoomDao
-import app.room.dao.RemoteTransactionDao
-import app.room.dao.UserRemoteDao
+import app.room.dao.RemoteKeyDao
 
 class AllKeysRequest(
     private val api: ApiService,
-    remoteQueries : RemoteQueries,
-    userRemoteDao: UserRemoteDao,
-    remoteRoomDao: RemoteRoomDao,
-    remoteTransactionDao: RemoteTransactionDao
+    remoteQueries : CompanyDao,
+    userRemoteDao: DeviceTypeDao,
+    remoteRoomDao: RemoteDao,
+    remoteTransactionDao: RemoteKeyDao
 ) {
     suspend fun requestAllKeys(): Any {
         val params = mutableMapOf<String, String>()

@@ -8,26 +8,41 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import app.model4.DeviceType;
-import app.room.dao.UserRemoteDao;
+import app.room.dao.DaoCallable;
+import app.room.dao.EntityUpdateDeleteAdapter;
+import app.room.dao.RoomInsertAdapter;
 
-import db.ApiService;
+import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase_Impl;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Reads device types for a given remote type.
+ * Reads device types for a given remote type, and writes them through the insert adapter that
+ * DaoCallable kind 1 runs on a collection.
  */
 public final class DeviceTypeDao {
-   public final ApiService database;
-   public final UserRemoteDao deviceTypeHelper;
+   public final AppDatabase_Impl database;
+   public final RoomInsertAdapter insertAdapter;
 
-   public DeviceTypeDao(ApiService database, UserRemoteDao deviceTypeHelper) {
-      this.database = database;
-      this.deviceTypeHelper = deviceTypeHelper;
+   public DeviceTypeDao(AppDatabase_Impl appDatabase_Impl) {
+      this.database = appDatabase_Impl;
+      this.insertAdapter = new RoomInsertAdapter(appDatabase_Impl, 2);
+      new EntityUpdateDeleteAdapter(appDatabase_Impl, 2);
+      new RoomInsertAdapter(appDatabase_Impl, 3);
+      new EntityUpdateDeleteAdapter(appDatabase_Impl, 3);
+   }
+
+   /**
+    * Inserts or replaces the device types in one transaction and returns their row ids.
+    */
+   public final List insertAll(List deviceTypes) {
+      this.database.b();
+      return (List) new DaoCallable(1, this, deviceTypes).call();
    }
 
    public final ArrayList findByRemoteType(String remoteType) {
-      UserRemoteDao helper = this.deviceTypeHelper;
+      DeviceTypeDao helper = this;
       // Matches remoteType exactly. With no ORDER BY, rows come back in whatever order SQLite
       // returns them.
       RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM device_types WHERE remoteType=?");

@@ -6,23 +6,45 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.remote.flow.SuspendFlow;
 import app.room.dao.DaoCallable;
-import app.room.dao.RemoteRoomDao;
+import app.room.dao.EntityUpdateDeleteAdapter;
+import app.room.dao.ParameterizedStatement;
+import app.room.dao.RoomInsertAdapter;
 
-import db.ApiService;
+import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase_Impl;
 
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * DaoCallable kind 3 inserts through insertAdapter. updateStatement prepares the
+ * lastUpdated-by-RID update of ParameterizedStatement kind 0.
+ */
 public final class RemoteDao {
-   public final ApiService database;
-   public final RemoteRoomDao remoteHelper;
+   public final AppDatabase_Impl database;
+   public final RoomInsertAdapter insertAdapter;
+   public final ParameterizedStatement updateStatement;
 
-   public RemoteDao(ApiService database, RemoteRoomDao remoteHelper) {
-      this.database = database;
-      this.remoteHelper = remoteHelper;
+   public RemoteDao(AppDatabase_Impl appDatabase_Impl) {
+      this.database = appDatabase_Impl;
+      this.insertAdapter = new RoomInsertAdapter(appDatabase_Impl, 4);
+      new EntityUpdateDeleteAdapter(appDatabase_Impl, 4);
+      this.updateStatement = new ParameterizedStatement(appDatabase_Impl, 0);
+      new RoomInsertAdapter(appDatabase_Impl, 5);
+      new EntityUpdateDeleteAdapter(appDatabase_Impl, 5);
    }
 
-   public final SuspendFlow observeByCidAndDtid(String cid, String dtid) {
-      RemoteRoomDao helper = this.remoteHelper;
+   /**
+    * Inserts or replaces the remotes in one transaction and returns their row ids.
+    */
+   public final List insertAll(List remotes) {
+      this.database.b();
+      return (List) new DaoCallable(3, this, remotes).call();
+   }
+
+   public final Flow observeByCidAndDtid(String cid, String dtid) {
+      RemoteDao helper = this;
       // Both values are bound as strings, in the order CID and then DTID.
       RoomSQLiteQuery query = RoomSQLiteQuery.c(2, "SELECT * FROM remotes WHERE CID=? AND DTID=?");
       query.bindString(1, cid);
@@ -34,7 +56,7 @@ public final class RemoteDao {
    }
 
    public final Integer updateRemote(int id, String value) {
-      RemoteRoomDao helper = this.remoteHelper;
+      RemoteDao helper = this;
       RoomDatabase roomDatabase = helper.database;
       roomDatabase.b();
       SharedSQLiteStatement sharedStatement = helper.updateStatement;

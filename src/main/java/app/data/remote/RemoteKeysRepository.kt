@@ -3,11 +3,11 @@ package app.data.remote
 import app.config.ApiConstants
 import app.data.api.ApiService
 import app.model4.RemoteEntry
-import app.room.dao.RemoteTransactionDao
+import app.room.dao.RemoteKeyDao
 
 class RemoteKeysRepository(
     private val api: ApiService,
-    private val database: RemoteTransactionDao
+    private val database: RemoteKeyDao
 ) {
     suspend fun requestRemoteKeys(
         isTestKey: String,

@@ -1,6 +1,6 @@
 package app.remote.dto
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Every list is nullable, so callers must handle a missing section as null, not empty.

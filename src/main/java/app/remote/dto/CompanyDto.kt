@@ -1,6 +1,6 @@
 package app.remote.dto
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * DisplayOrder is an Int here, but a String in the other DTOs.

@@ -1,6 +1,6 @@
 package app.remote.dto
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * DisplayOrder is a String, so sorting it as text puts "10" before "9".

@@ -1,6 +1,6 @@
 package app.remote.dto
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * DTID and CID share names with the keys of DeviceTypeDto and CompanyDto; only tempType and

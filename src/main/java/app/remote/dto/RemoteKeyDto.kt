@@ -1,6 +1,6 @@
 package app.remote.dto
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * RID shares its name with RemoteDto.RID. All eleven fields, frequency included, are declared

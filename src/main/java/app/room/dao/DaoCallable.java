@@ -8,10 +8,12 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.data.remote.CompanyDao;
+import app.data.remote.DeviceTypeDao;
+import app.data.remote.RemoteDao;
 import app.model4.DeviceItem;
 import app.model4.Remote;
 import app.model4.RemoteItem;
-import i4.c_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,11 +44,11 @@ public final class DaoCallable implements Callable {
             // Kinds 0, 1, 3 and 4 share one shape: f runs between database c and j. If f throws, m
             // is skipped and j still runs from finally.
             case 0: {
-                RemoteQueries remoteQueries = (RemoteQueries) target;
+                CompanyDao remoteQueries = (CompanyDao) target;
                 RoomDatabase database = remoteQueries.database;
                 database.c();
                 try {
-                    c_2 result = remoteQueries.insertAdapter.f((Collection) arg);
+                    List result = remoteQueries.insertAdapter.f((Collection) arg);
                     database.m();
                     return result;
                 } finally {
@@ -54,11 +56,11 @@ public final class DaoCallable implements Callable {
                 }
             }
             case 1: {
-                UserRemoteDao userRemoteDao = (UserRemoteDao) target;
+                DeviceTypeDao userRemoteDao = (DeviceTypeDao) target;
                 RoomDatabase database = userRemoteDao.database;
                 database.c();
                 try {
-                    c_2 result = userRemoteDao.insertAdapter.f((Collection) arg);
+                    List result = userRemoteDao.insertAdapter.f((Collection) arg);
                     database.m();
                     return result;
                 } finally {
@@ -68,7 +70,7 @@ public final class DaoCallable implements Callable {
             case 2: {
                 // Kind 2 maps each row to a Remote. The RoomSQLiteQuery argument is not released
                 // after the read; finalize releases it.
-                Cursor cursor = DBUtil.b(((RemoteRoomDao) target).database, (RoomSQLiteQuery) arg, false);
+                Cursor cursor = DBUtil.b(((RemoteDao) target).database, (RoomSQLiteQuery) arg, false);
                 try {
                     int ridIndex = CursorUtil.a(cursor, "RID");
                     int dtidIndex = CursorUtil.a(cursor, "DTID");
@@ -101,11 +103,11 @@ public final class DaoCallable implements Callable {
                 }
             }
             case 3: {
-                RemoteRoomDao remoteRoomDao = (RemoteRoomDao) target;
+                RemoteDao remoteRoomDao = (RemoteDao) target;
                 RoomDatabase database = remoteRoomDao.database;
                 database.c();
                 try {
-                    c_2 result = remoteRoomDao.insertAdapter.f((Collection) arg);
+                    List result = remoteRoomDao.insertAdapter.f((Collection) arg);
                     database.m();
                     return result;
                 } finally {
@@ -117,7 +119,7 @@ public final class DaoCallable implements Callable {
                 RoomDatabase database = remoteTransactionDao.database;
                 database.c();
                 try {
-                    c_2 result = remoteTransactionDao.insertAdapter.f((List) arg);
+                    List result = remoteTransactionDao.insertAdapter.f((List) arg);
                     database.m();
                     return result;
                 } finally {

@@ -2,10 +2,10 @@ package com.example.newuniversalremotecontrol_fas.data.db;
 
 import db.AppMigration;
 
-import app.room.dao.RemoteQueries;
-import app.room.dao.UserRemoteDao;
-import app.room.dao.RemoteRoomDao;
-import app.room.dao.RemoteTransactionDao;
+import app.data.remote.CompanyDao;
+import app.data.remote.DeviceTypeDao;
+import app.data.remote.RemoteDao;
+import app.room.dao.RemoteKeyDao;
 import app.room.dao.RoomDao;
 import app.room.dao.UserRoomDao;
 
@@ -21,28 +21,28 @@ import androidx.room.RoomDatabase;
 @Database
 @StabilityInferred
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract UserRemoteDao roomDao();
+    public abstract RoomDao roomDao();
 
-    public abstract RemoteRoomDao remoteDao();
+    public abstract RemoteDao remoteDao();
 
-    public abstract RoomDao deviceTypeDao();
+    public abstract DeviceTypeDao deviceTypeDao();
 
-    public abstract RemoteQueries companyDao();
+    public abstract CompanyDao companyDao();
 
-    public abstract UserRoomDao remoteKeyDao();
+    public abstract RemoteKeyDao remoteKeyDao();
 
-    public abstract RemoteTransactionDao remoteDatabaseDao();
+    public abstract UserRoomDao userRoomDao();
 
     public static volatile AppDatabase instance;
-    public static Context context;
+    public static Context appContext;
     public static final Object lock = new Object();
 
     /**
      * Single steps from 6→7 through 9→10. A database older than version 6 has no path among these,
      * and each new version needs its own step.
      */
-    public static final AppMigration MIGRATION_6_7 = new AppMigration(6, 7, 0);
-    public static final AppMigration MIGRATION_7_8 = new AppMigration(7, 8, 1);
-    public static final AppMigration MIGRATION_8_9 = new AppMigration(8, 9, 2);
-    public static final AppMigration MIGRATION_9_10 = new AppMigration(9, 10, 3);
+    public static final AppMigration firstMigration = new AppMigration(6, 7, 0);
+    public static final AppMigration secondMigration = new AppMigration(7, 8, 1);
+    public static final AppMigration thirdMigration = new AppMigration(8, 9, 2);
+    public static final AppMigration fourthMigration = new AppMigration(9, 10, 3);
 }

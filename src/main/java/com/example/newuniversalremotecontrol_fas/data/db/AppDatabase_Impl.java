@@ -1,8 +1,9 @@
 package com.example.newuniversalremotecontrol_fas.data.db;
 
-import app.room.dao.RemoteQueries;
-import app.room.dao.UserRemoteDao;
-import app.room.dao.RemoteRoomDao;
+import app.data.remote.CompanyDao;
+import app.data.remote.DeviceTypeDao;
+import app.data.remote.RemoteDao;
+import app.room.dao.RemoteKeyDao;
 import app.room.dao.RemoteTransactionDao;
 import app.room.dao.RoomDao;
 import app.room.dao.UserRoomDao;
@@ -26,16 +27,17 @@ import java.util.Set;
 /**
  * Each DAO is created at most once per database. A volatile field is checked first without a lock,
  * then again under synchronized(this). Field names do not match accessors: companyDao() uses
- * remoteDao, roomDao() uses remoteDatabaseDao, remoteDao() uses companyDao, remoteDatabaseDao()
- * uses deviceTypeDao, remoteKeyDao() uses userRemoteDao. Change each pair together.
+ * remoteDao, roomDao() uses remoteDatabaseDao, remoteDao() uses companyDao, userRoomDao() uses
+ * deviceTypeDao, remoteKeyDao() uses userRemoteDao, deviceTypeDao() uses roomDao. Change each
+ * pair together.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    public volatile RemoteRoomDao companyDao;
-    public volatile RemoteTransactionDao deviceTypeDao;
-    public volatile RemoteQueries remoteDao;
-    public volatile UserRemoteDao remoteDatabaseDao;
-    public volatile UserRoomDao userRemoteDao;
-    public volatile RoomDao roomDao;
+    public volatile RemoteDao companyDao;
+    public volatile UserRoomDao deviceTypeDao;
+    public volatile CompanyDao remoteDao;
+    public volatile RoomDao remoteDatabaseDao;
+    public volatile RemoteTransactionDao userRemoteDao;
+    public volatile DeviceTypeDao roomDao;
 
     @Override
     public final InvalidationTracker d() {
@@ -72,18 +74,18 @@ public final class AppDatabase_Impl extends AppDatabase {
         // All six DAO types map to the same empty list.
         HashMap hashMap = new HashMap();
          List emptyList = Collections.EMPTY_LIST;
-        hashMap.put(RemoteRoomDao.class, emptyList);
-        hashMap.put(RemoteQueries.class, emptyList);
+        hashMap.put(RemoteDao.class, emptyList);
+        hashMap.put(CompanyDao.class, emptyList);
+        hashMap.put(DeviceTypeDao.class, emptyList);
+        hashMap.put(RemoteKeyDao.class, emptyList);
         hashMap.put(RoomDao.class, emptyList);
         hashMap.put(UserRoomDao.class, emptyList);
-        hashMap.put(UserRemoteDao.class, emptyList);
-        hashMap.put(RemoteTransactionDao.class, emptyList);
         return hashMap;
     }
 
     @Override
-    public final RemoteQueries companyDao() {
-        RemoteQueries remoteQueries;
+    public final CompanyDao companyDao() {
+        CompanyDao remoteQueries;
         // The unlocked read skips the lock once the DAO exists. The second check under the lock
         // keeps two threads from both creating one. The same pattern repeats in every accessor
         // below.
@@ -93,7 +95,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         synchronized (this) {
             try {
                 if (this.remoteDao == null) {
-                    this.remoteDao = new RemoteQueries(this);
+                    this.remoteDao = new CompanyDao(this);
                 }
                 remoteQueries = this.remoteDao;
             } catch (Throwable th) {
@@ -104,15 +106,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final UserRemoteDao roomDao() {
-        UserRemoteDao userRemoteDao;
+    public final RoomDao roomDao() {
+        RoomDao userRemoteDao;
         if (this.remoteDatabaseDao != null) {
             return this.remoteDatabaseDao;
         }
         synchronized (this) {
             try {
                 if (this.remoteDatabaseDao == null) {
-                    this.remoteDatabaseDao = new UserRemoteDao(this);
+                    this.remoteDatabaseDao = new RoomDao(this);
                 }
                 userRemoteDao = this.remoteDatabaseDao;
             } catch (Throwable th) {
@@ -123,15 +125,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final RemoteRoomDao remoteDao() {
-        RemoteRoomDao remoteRoomDao;
+    public final RemoteDao remoteDao() {
+        RemoteDao remoteRoomDao;
         if (this.companyDao != null) {
             return this.companyDao;
         }
         synchronized (this) {
             try {
                 if (this.companyDao == null) {
-                    this.companyDao = new RemoteRoomDao(this);
+                    this.companyDao = new RemoteDao(this);
                 }
                 remoteRoomDao = this.companyDao;
             } catch (Throwable th) {
@@ -142,15 +144,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final RemoteTransactionDao remoteDatabaseDao() {
-        RemoteTransactionDao remoteTransactionDao;
+    public final UserRoomDao userRoomDao() {
+        UserRoomDao remoteTransactionDao;
         if (this.deviceTypeDao != null) {
             return this.deviceTypeDao;
         }
         synchronized (this) {
             try {
                 if (this.deviceTypeDao == null) {
-                    this.deviceTypeDao = new RemoteTransactionDao(this);
+                    this.deviceTypeDao = new UserRoomDao(this);
                 }
                 remoteTransactionDao = this.deviceTypeDao;
             } catch (Throwable th) {
@@ -161,15 +163,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final RoomDao deviceTypeDao() {
-        RoomDao roomDao;
+    public final DeviceTypeDao deviceTypeDao() {
+        DeviceTypeDao roomDao;
         if (this.roomDao != null) {
             return this.roomDao;
         }
         synchronized (this) {
             try {
                 if (this.roomDao == null) {
-                    this.roomDao = new RoomDao(this);
+                    this.roomDao = new DeviceTypeDao(this);
                 }
                 roomDao = this.roomDao;
             } catch (Throwable th) {
@@ -180,15 +182,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final UserRoomDao remoteKeyDao() {
-        UserRoomDao userRoomDao;
+    public final RemoteKeyDao remoteKeyDao() {
+        RemoteTransactionDao userRoomDao;
         if (this.userRemoteDao != null) {
             return this.userRemoteDao;
         }
         synchronized (this) {
             try {
                 if (this.userRemoteDao == null) {
-                    this.userRemoteDao = new UserRoomDao(this);
+                    this.userRemoteDao = new RemoteTransactionDao(this);
                 }
                 userRoomDao = this.userRemoteDao;
             } catch (Throwable th) {

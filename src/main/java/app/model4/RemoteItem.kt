@@ -1,0 +1,22 @@
+package app.model4
+
+import java.io.Serializable
+
+/**
+ * A remote the user keeps (table user_remotes); remoteId points at the catalogue remote and roomId
+ * at the room it is in.
+ */
+data class RemoteItem(
+    @JvmField val id: Int? = null,
+    @JvmField val remoteId: Int? = null,
+    @JvmField val roomId: Int? = null,
+    @JvmField val name: String? = null,
+    @JvmField val remoteType: String? = null,
+    @JvmField val deviceType: String? = null,
+    @JvmField val brand: String? = null,
+    @JvmField val lastUsed: Long? = null,
+    @JvmField val isPinned: Boolean? = null,
+    @JvmField val lastTemp: String? = null,
+    @JvmField val bluetoothMAC: String? = null,
+    @JvmField val networkIp: String? = null
+) : Serializable
