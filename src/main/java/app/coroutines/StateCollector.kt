@@ -76,11 +76,11 @@ class StateCollector(
                 val data = result.value as AllDataDto?
                 if (data != null) {
                     uiStateHolder.loadingState.value = DataUiState(isSuccess = false)
-                    // When AppDatabase.INSTANCE is null these inserts are skipped, but the date
+                    // When AppDatabase.instance is null these inserts are skipped, but the date
                     // below is still saved.
-                    AppDatabase.INSTANCE?.categoryDao()?.insertAll(data.toCategoryEntities())
-                    AppDatabase.INSTANCE?.brandDao()?.insertAll(data.toBrandEntities())
-                    AppDatabase.INSTANCE?.remoteDao()?.insertAll(data.toRemoteEntities())
+                    AppDatabase.instance?.deviceTypeDao()?.insertAll(data.toCategoryEntities())
+                    AppDatabase.instance?.companyDao()?.insertAll(data.toBrandEntities())
+                    AppDatabase.instance?.remoteDao()?.insertAll(data.toRemoteEntities())
                     // The time part is always "_00:00:00", so the stored value is midnight of the
                     // current day: "<formatted date>_00:00:00".
                     savePreference(
