@@ -1,8 +1,8 @@
 package app.network2
 
-import app.remote.flow.Failure
-import app.remote.flow.Loading
-import app.remote.flow.Success
+import resource.Failure
+import resource.Loading
+import resource.Success
 
 import keys.fetch.KeyRepositoryHolder
 

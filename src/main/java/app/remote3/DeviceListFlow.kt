@@ -1,8 +1,8 @@
 package app.remote3
 
-import app.remote.state.Failure
-import app.remote.state.Loading
-import app.remote.state.Success
+import resource.Failure
+import resource.Loading
+import resource.Success
 import keys.fetch.KeyRepositoryHolder
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
@@ -19,16 +19,16 @@ class DeviceListFlow(
      */
     suspend fun collect(collector: FlowCollector<Any>){
         try {
-            val loading = Loading<List<*>>(null, null)
+            val loading = Loading(null, null)
             collector.emit(loading)
-            val response = service.repository.companyHelper.fetchPage(page, pageSize)
+            val response = service.repository.findRemotes(page, pageSize)
             val success = Success(response, null)
             collector.emit(success)
         } catch (e: HttpException) {
             // localizedMessage can be null, so fixed text is used instead.
-            collector.emit(Failure<List<*>>(e.localizedMessage ?: "An unexpected error occurred"))
+            collector.emit(Failure(e.localizedMessage ?: "An unexpected error occurred"))
         } catch (e: IOException) {
-            collector.emit(Failure<List<*>>("Couldn't reach server. Check your internet connection."))
+            collector.emit(Failure("Couldn't reach server. Check your internet connection."))
         }
     }
 }

@@ -2,9 +2,9 @@ package app.sync
 
 import androidx.room.CoroutinesRoom
 import app.data.local.UserRemoteDao
-import app.remote.result.Failure
-import app.remote.result.Loading
-import app.remote.result.Success
+import resource.Failure
+import resource.Loading
+import resource.Success
 import app.room.dao.DaoCallable
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException

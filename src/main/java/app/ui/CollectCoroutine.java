@@ -2,7 +2,7 @@ package app.ui;
 
 import app.coroutines.StateCollector;
 import app.remote.dto.AllDataDto;
-import app.result.Result;
+import resource.Result;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

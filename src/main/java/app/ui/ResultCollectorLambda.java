@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.remote.flow.FlowCollector2;
-import app.result.Failure;
-import app.result.Loading;
-import app.result.Result;
-import app.result.Success;
+import resource.Failure;
+import resource.Loading;
+import resource.Result;
+import resource.Success;
 import app.function.TwoArgFunction;
 
 import kotlin.NoWhenBranchMatchedException;

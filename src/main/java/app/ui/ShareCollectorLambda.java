@@ -4,10 +4,10 @@ import app.bridge2.AppEventBridge;
 import app.function.TwoArgFunction;
 import app.model4.RemoteItem;
 import app.remote.flow.FlowCollector2;
-import app.result.Failure;
-import app.result.Loading;
-import app.result.Result;
-import app.result.Success;
+import resource.Failure;
+import resource.Loading;
+import resource.Result;
+import resource.Success;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;

@@ -2,10 +2,10 @@ package app.ui;
 
 import app.remote.flow.FlowCollector;
 import app.remote.flow.FlowCollector2;
-import app.result.Failure;
-import app.result.Loading;
-import app.result.Result;
-import app.result.Success;
+import resource.Failure;
+import resource.Loading;
+import resource.Result;
+import resource.Success;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

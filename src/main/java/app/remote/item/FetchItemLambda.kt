@@ -1,10 +1,10 @@
 package app.remote.item
 
 import app.remote.api.ItemRemoteApi
-import app.remote.resource.Failure
-import app.remote.resource.Loading
-import app.remote.resource.Resource
-import app.remote.resource.Success
+import resource.Failure
+import resource.Loading
+import resource.Resource
+import resource.Success
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.io.IOException

@@ -1,10 +1,10 @@
 package app.remote.list
 
 import app.data.remote.DeviceTypeDao
-import app.remote.resource.Failure
-import app.remote.resource.Loading
-import app.remote.resource.Resource
-import app.remote.resource.Success
+import resource.Failure
+import resource.Loading
+import resource.Resource
+import resource.Success
 import app.remote.service.ApiServiceHolder
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
