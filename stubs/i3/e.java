@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated Crashlytics helper that tells the time and reads default settings.
+// Stand-in for an obfuscated R8 lambda group: a Crashlytics helper that tells the time and reads
+// default settings, and a registry of contextual serializers (none are registered in this build).
 package i3;
 
 import org.json.JSONObject;
@@ -16,6 +17,11 @@ public final class e implements c_2 {
     /** The current time in epoch milliseconds. */
     public long d() {
         return System.currentTimeMillis();
+    }
+
+    /** The contextual serializer registered for the class with these argument serializers. */
+    public Object d(Object classifier, java.util.List<?> argumentSerializers) {
+        return null;
     }
 
     @Override

@@ -11,8 +11,9 @@ public final class a_2 {
     }
 
     @SafeVarargs
-    public static <E> Comparator<E> T(Function1<? super E, ? extends Comparable<?>>... selectors) {
-        return ComparisonsKt.compareBy(selectors);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <E> Comparator<E> T(Function1<? super E, ?>... selectors) {
+        return ComparisonsKt.compareBy((Function1[]) selectors);
     }
 
     public static <E extends Comparable<?>> int U(E a, E b) {

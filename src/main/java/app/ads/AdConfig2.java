@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ public class AdConfig2 {
    /**
     * Serialized under "ad_ids"; it stays null until set, so getAdNetworks can return null.
     */
-   @FieldAlias("ad_ids")
+   @SerializedName("ad_ids")
    private List<AdNetwork> adNetworks = null;
 
-   public final List getAdNetworks() {
+   public final List<AdNetwork> getAdNetworks() {
       return this.adNetworks;
    }
 
@@ -20,13 +20,13 @@ public class AdConfig2 {
     * AdConfig2.
     */
    public class AdNetwork {
-      @FieldAlias("ad_id")
+      @SerializedName("ad_id")
       private String adId;
-      @FieldAlias("network_name")
+      @SerializedName("network_name")
       private String networkName;
-      @FieldAlias("status")
+      @SerializedName("status")
       private Integer status;
-      @FieldAlias("placement_ids")
+      @SerializedName("placement_ids")
       private List<String> placementIds;
 
       public final String getAdId() {
@@ -37,7 +37,7 @@ public class AdConfig2 {
          return this.networkName;
       }
 
-      public final List getPlacementIds() {
+      public final List<String> getPlacementIds() {
          return this.placementIds;
       }
 

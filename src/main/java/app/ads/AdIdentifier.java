@@ -1,14 +1,14 @@
 package app.ads;
 
-import app.serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an ad id with its network name, serialized as "ad_id" and "network_name".
  */
 public class AdIdentifier {
-   @FieldAlias("ad_id")
+   @SerializedName("ad_id")
    private String adId;
-   @FieldAlias("network_name")
+   @SerializedName("network_name")
    private String networkName;
 
    public AdIdentifier(String adId, String networkName) {

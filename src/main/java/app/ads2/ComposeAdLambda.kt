@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.screens.ListIndexLambda
-import app.ui.screens.NavigateToRemoteCoroutine
+import app.ui.screens.navigateToRemote
 import com.applovin.mediation.ads.MaxAdView
 import com.example.admob_ads_manager.data.utils.PreferenceStore
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteBrandsActivity
@@ -31,8 +31,9 @@ import receivers.ReceiverCallback
 import receivers.ReceiverDisposable
 import app.brands.BrandsListState
 import app.parsing.StringExtensionsKt
-import viewmodel.BrandsViewModel
+import app.brands.BrandsViewModel
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
 
 /**
  * kind selects the branch in invoke; receiver, secondary and tertiary are cast per branch.
@@ -110,7 +111,7 @@ class ComposeAdLambda private constructor(
                     .sendAnalytics("Brands", "${(receiver as RemoteBrandsActivity).deviceType?.deviceType}_brand_" + company.companyName)
                 val c = secondary
                 (tertiary as BrandsViewModel).let { vm: BrandsViewModel ->
-                    AsyncKt.runBlocking(EmptyCoroutineContext, NavigateToRemoteCoroutine(vm, receiver as RemoteBrandsActivity, company, null, c))
+                    AsyncKt.runBlocking(EmptyCoroutineContext) { navigateToRemote(vm, receiver as RemoteBrandsActivity, company, c as Ref.ObjectRef<Any?>) }
                     Unit
                 }
             }

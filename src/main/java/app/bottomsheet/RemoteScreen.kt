@@ -34,7 +34,7 @@ import app.model4.DeviceHidConnectionState
 import app.model4.RemoteItem
 import app.nativead.DeviceConnectionViewModel
 import app.permission.rememberPermissionLauncher
-import app.progress.ConnectingDialog
+import app.connect.ConnectingDialog
 import app.ui.UserRemoteViewModel
 import app.ui.remote.RemoteListViewModel
 import com.calverel.universal.remote.control.R

@@ -1,10 +1,12 @@
 package app.brands;
 
-import C4.r_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import F4.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.unsigned.A_2;
 
@@ -12,25 +14,23 @@ import h4.x;
 
 import java.util.List;
 
-import m4.i_2;
-
 import resource.Failure;
 import resource.Loading;
 import resource.Result;
 import resource.Success;
 
 /** Maps each collected result to a BrandsListState on the view model's brandsFlow. */
-public final class SuspendErrorCollector extends i_2 implements TwoArgFunction {
+public final class SuspendErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BrandsViewModel viewModel;
 
-    public SuspendErrorCollector(BrandsViewModel viewModel, k4.d completion) {
+    public SuspendErrorCollector(BrandsViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final k4.d create(Object value, k4.d completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh collector per Result keeps each emission's value apart from the others.
         SuspendErrorCollector collector = new SuspendErrorCollector(viewModel, completion);
         collector.value = value;
@@ -39,7 +39,7 @@ public final class SuspendErrorCollector extends i_2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((SuspendErrorCollector) create((Result) state, (k4.d) continuation)).invokeSuspend(A_2.a);
+        return ((SuspendErrorCollector) create((Result) state, (Continuation) continuation)).invokeSuspend(A_2.a);
     }
 
     @Override
@@ -50,11 +50,11 @@ public final class SuspendErrorCollector extends i_2 implements TwoArgFunction {
         boolean isFailure = current instanceof Failure;
         BrandsViewModel viewModel = this.viewModel;
         // This is the same mapping as SuspendResultCollector but written to brandsFlow: Success
-        // gives 5 with its list or x.a, Failure gives 3 with its message or a default, and Loading
-        // gives 6.
+        // gives its list or x.a, Failure gives its message or a default, and Loading gives the
+        // loading state.
         if (isSuccess) {
 
-            j0_2 flow = (viewModel).brandsFlow;
+            MutableStateFlow flow = (viewModel).brandsFlow;
             Object data = ((Success) current).data; Object list; if (data == null) {
 
                     list = x.a;
@@ -62,15 +62,15 @@ public final class SuspendErrorCollector extends i_2 implements TwoArgFunction {
             else {
                 list = data;
             }
-            Object state = new BrandsListState(5, (List) list, (String) null); flow.j(null, state);}
-        else if (isFailure) { j0_2 flow = (viewModel).brandsFlow;
+            Object state = new BrandsListState(false, (List) list, ""); flow.setValue(state);}
+        else if (isFailure) { MutableStateFlow flow = (viewModel).brandsFlow;
             String error = ((Failure) current).message;
             if (error == null) error = "An unexpected error occured";
-            Object state = new BrandsListState(3, (List) null, error); flow.j(null, state);}
+            Object state = new BrandsListState(false, x.a, error); flow.setValue(state);}
         else { if (!(current instanceof Loading)) {
-        throw new r_2();}
-        j0_2 flow = (viewModel).brandsFlow;
-            Object state = new BrandsListState(6, (List) null, (String) null); flow.j(null, state);}
+        throw new NoWhenBranchMatchedException();}
+        MutableStateFlow flow = (viewModel).brandsFlow;
+            Object state = new BrandsListState(true, x.a, ""); flow.setValue(state);}
         return A_2.a;
     }
 }

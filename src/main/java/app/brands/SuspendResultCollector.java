@@ -1,36 +1,38 @@
 package app.brands;
 
-import C4.r_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import F4.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.unsigned.A_2;
 
 import h4.x;
 
-import java.util.List;
+import app.coroutines.TestingRemotesListState;
 
-import m4.i_2;
+import java.util.List;
 
 import resource.Failure;
 import resource.Loading;
 import resource.Result;
 import resource.Success;
 
-/** Maps each collected result to a BrandsListState on the view model's sortOrderFlow. */
-public final class SuspendResultCollector extends i_2 implements TwoArgFunction {
+/** Maps each collected result to a TestingRemotesListState on the view model's sortOrderFlow. */
+public final class SuspendResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BrandsViewModel viewModel;
 
-    public SuspendResultCollector(BrandsViewModel viewModel, k4.d completion) {
+    public SuspendResultCollector(BrandsViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final k4.d create(Object value, k4.d completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SuspendResultCollector collector = new SuspendResultCollector(this.viewModel, completion);
         collector.value = value;
         return collector;
@@ -38,7 +40,7 @@ public final class SuspendResultCollector extends i_2 implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        k4.d completion = (k4.d) continuation;
+        Continuation completion = (Continuation) continuation;
         return ((SuspendResultCollector) this.create((Result) state, completion)).invokeSuspend(A_2.a);
     }
 
@@ -49,29 +51,29 @@ public final class SuspendResultCollector extends i_2 implements TwoArgFunction 
         boolean isSuccess = value instanceof Success;
         boolean isFailure = value instanceof Failure;
         BrandsViewModel viewModel = this.viewModel;
-        // Success publishes state 5 with its list, using x.a when data is null. Failure publishes
-        // 3 with its message or a default text, and Loading publishes 6; all go to sortOrderFlow.
+        // Success publishes its list, using x.a when data is null. Failure publishes its message or
+        // a default text, and Loading publishes the loading state; all go to sortOrderFlow.
         if (isSuccess) {
-            j0_2 flow = viewModel.sortOrderFlow;
+            MutableStateFlow flow = viewModel.sortOrderFlow;
             List list = (List) ((Success) value).data;
-            Object state = new BrandsListState(5, list != null ? list : x.a, null);
-            flow.j(null, state);
+            Object state = new TestingRemotesListState(false, list != null ? list : x.a, "");
+            flow.setValue(state);
         } else if (isFailure) {
-            j0_2 flow = viewModel.sortOrderFlow;
+            MutableStateFlow flow = viewModel.sortOrderFlow;
             String error = ((Failure) value).message;
             if (error == null) {
                 error = "An unexpected error occurred";
             }
-            Object state = new BrandsListState(3, null, error);
-            flow.j(null, state);
+            Object state = new TestingRemotesListState(false, x.a, error);
+            flow.setValue(state);
         } else {
             // Any other Result subtype throws r_2, so a new subtype needs its own branch here.
             if (!(value instanceof Loading)) {
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
             }
-            j0_2 flow = viewModel.sortOrderFlow;
-            Object state = new BrandsListState(6, null, null);
-            flow.j(null, state);
+            MutableStateFlow flow = viewModel.sortOrderFlow;
+            Object state = new TestingRemotesListState(true, x.a, "");
+            flow.setValue(state);
         }
         return A_2.a;
     }

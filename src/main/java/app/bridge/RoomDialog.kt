@@ -407,51 +407,51 @@ fun getRoomTypes(context: Context): List<DefaultRoom> {
         DefaultRoom(
             true,
             2,
-            name = context.getString(R.string.bedroom),
-            iconRes = R.drawable.ic_bed_room,
-            typeCode = "Bedroom" // .. условно указываем, что тип кода Bedroom
+            context.getString(R.string.bedroom),
+            R.drawable.ic_bed_room,
+            "Bedroom" // .. условно указываем, что тип кода Bedroom
         ),
         DefaultRoom(
             false,
             1,
-            name = context.getString(R.string.living),
-            iconRes = R.drawable.ic_living_room,
-            typeCode = "Living" // .. условно указываем, что тип кода Living
+            context.getString(R.string.living),
+            R.drawable.ic_living_room,
+            "Living" // .. условно указываем, что тип кода Living
         ),
         DefaultRoom(
             false,
             0,
-            name = context.getString(R.string.dining),
-            iconRes = R.drawable.ic_dining_room,
-            typeCode = "Dining" // .. условно указываем, что тип кода Dining
+            context.getString(R.string.dining),
+            R.drawable.ic_dining_room,
+            "Dining" // .. условно указываем, что тип кода Dining
         ),
         DefaultRoom(
             false,
             0,
-            name = context.getString(R.string.kids),
-            iconRes = R.drawable.ic_kids_room,
-            typeCode = "Kids" // .. условно указываем, что тип кода Kids
+            context.getString(R.string.kids),
+            R.drawable.ic_kids_room,
+            "Kids" // .. условно указываем, что тип кода Kids
         ),
         DefaultRoom(
             false,
             0,
-            name = context.getString(R.string.kitchen),
-            iconRes = R.drawable.ic_kitchen,
-            typeCode = "Kitchen" // .. условно указываем, что тип кода Kitchen
+            context.getString(R.string.kitchen),
+            R.drawable.ic_kitchen,
+            "Kitchen" // .. условно указываем, что тип кода Kitchen
         ),
         DefaultRoom(
             false,
             0,
-            name = context.getString(R.string.office),
-            iconRes = R.drawable.ic_office,
-            typeCode = "Office" // .. условно указываем, что тип кода Office
+            context.getString(R.string.office),
+            R.drawable.ic_office,
+            "Office" // .. условно указываем, что тип кода Office
         ),
         DefaultRoom(
             false,
             0,
-            name = context.getString(R.string.other),
-            iconRes = R.drawable.ic_other_room,
-            typeCode = "Other" // .. условно указываем, что тип кода Other
+            context.getString(R.string.other),
+            R.drawable.ic_other_room,
+            "Other" // .. условно указываем, что тип кода Other
         )
     )
 }

@@ -2,9 +2,6 @@ package app.dialog
 
 import app.ads.nativead.ComposeHelpers
 import app.ads.open.SwitchLambda
-import app.function.NoArgFunction
-import app.function.OneArgFunction
-import app.function.TwoArgFunction
 import app.lang.UnitValue
 import app.theme.ColorPalette
 import app.ui.screens.ClickActionHandler
@@ -45,9 +42,9 @@ class ExitAppDialog(
     @JvmField val isDark: Boolean,
     @JvmField val context: Context,
     @JvmField val activity: Activity,
-    @JvmField val onCancel: OneArgFunction,
-    @JvmField val onConfirm: NoArgFunction
-) : TwoArgFunction {
+    @JvmField val onCancel: (Any?) -> Any?,
+    @JvmField val onConfirm: () -> Any?
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // The layout is bypassed through composer.E() only when the low two bits of p2 are exactly
@@ -120,7 +117,7 @@ class ExitAppDialog(
                 factory = SwitchLambda(25)
                 composer.r(factory)
             }
-            val viewFactory = factory as OneArgFunction
+            val viewFactory = factory as (Any?) -> Any?
             composer.G()
             composer.M(5004770)
             val ctx = context
@@ -132,7 +129,7 @@ class ExitAppDialog(
                 update = ScreenActionHandler(ctx, 14)
                 composer.r(update)
             }
-            val viewUpdate = update as OneArgFunction
+            val viewUpdate = update as (Any?) -> Any?
             composer.G()
             AndroidView_androidKt.a(viewFactory, null, viewUpdate, composer, 6, 2)
             // This pairs with the box's D(). The two s() calls at the end pair with the row's and
@@ -188,7 +185,7 @@ class ExitAppDialog(
                 cancelAction = ClickActionHandler(7, act, onCancel)
                 composer.r(cancelAction)
             }
-            val onCancelClick = cancelAction as NoArgFunction
+            val onCancelClick = cancelAction as () -> Any?
             composer.G()
             TextKt.b(
                 cancelText, ClickableKt.c(companion, false, null, onCancelClick, 7), cancelColor, cancelSize, null,
@@ -209,7 +206,7 @@ class ExitAppDialog(
                 okAction = DialogLambda(confirm, onCancel, 1)
                 composer.r(okAction)
             }
-            val onOkClick = okAction as NoArgFunction
+            val onOkClick = okAction as () -> Any?
             composer.G()
             TextKt.b(
                 okText, ClickableKt.c(companion, false, null, onOkClick, 7), okColor, okSize, null, null, null, 0L,

@@ -68,6 +68,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
 import java.util.regex.Pattern
+import kotlin.coroutines.CoroutineContext
 
 abstract class RemoteButtonUtils {
 
@@ -298,18 +299,18 @@ abstract class RemoteButtonUtils {
 
         /** Returns an empty context when the element has the given key, else the element itself. */
         @JvmStatic
-        fun minusKeyOf(element: k4.g, key: k4.h_2): k4.i_2 {
+        fun minusKeyOf(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
             return if (element.key == key) k4.j_2.a else element
         }
 
         @JvmStatic
-        fun plusContext(element: k4.g, context: k4.i_2): k4.i_2 {
+        fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
             // Identity check: adding to the j_2.a instance returns the element alone, without
             // calling g.
             if (context === k4.j_2.a) {
                 return element
             }
-            return context.g(element, k4.b_2(1)) as k4.i_2
+            return context.fold(element, k4.b_2(1)) as CoroutineContext
         }
 
         @JvmStatic
@@ -572,11 +573,11 @@ abstract class RemoteButtonUtils {
                 }
 
                 try {
-                    val converted = FixedSignal(freq, signal.getValues())
-                    converted.setFixed(signal.getFixed())
-                    if (!converted.getFixed()) {
+                    val converted = FixedSignal(freq, signal.values)
+                    converted.fixed = signal.fixed
+                    if (!converted.fixed) {
                         // from carrier cycle counts to microseconds
-                        val values = converted.getValues()
+                        val values = converted.values
                         val newValues = IntArray(values.size)
                         // Length of one carrier cycle in µs. At 38028 Hz it is about 26.296, so 22
                         // cycles become 578 after truncation.
@@ -585,12 +586,12 @@ abstract class RemoteButtonUtils {
                             newValues[i_1] = (values[i_1] * f).toInt()
                         }
                         converted.setValues(newValues)
-                        converted.setFixed(true)
+                        converted.fixed = true
                     }
 
                     // An exception thrown from here on is caught below and ends the call without
                     // notifying the listener.
-                    irManager?.transmit(freq, converted.getValues())
+                    irManager?.transmit(freq, converted.values)
                 } catch (ex: Exception) {
                 }
             }
@@ -1073,7 +1074,7 @@ abstract class RemoteButtonUtils {
         }
 
         @JvmStatic
-        fun getElement(element: k4.g, key: k4.h_2): k4.g? {
+        fun getElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
             if (element.key == key) {
                 return element
             }

@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.room.CoroutinesRoom
-import app.data.local.UserRemoteDao
+import app.domain.userremotes.UserRemoteAction as UserRemoteDao
 import resource.Failure
 import resource.Loading
 import resource.Success
@@ -17,8 +17,8 @@ import java.io.IOException
 suspend fun FlowCollector<Any>.syncRoom(store: UserRemoteDao, key: String) {
     try {
         emit(Loading(null, null))
-        val roomDao = store.repository.roomDao
-        val count: Int = CoroutinesRoom.b(roomDao.database, DaoCallable(6, roomDao, key))
+        val roomDao = store.repository.userRoomDao
+        val count: Int = CoroutinesRoom.b(roomDao.database, DaoCallable(6, roomDao, key)) as Int
         emit(Success(data = count, null))
     } catch (e: HttpException) {
         // A fixed text stands in when no message exists.

@@ -1,19 +1,19 @@
 package app.theme;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.function.OneArgFunction;
-import app.function.TwoArgFunction;
 import app.ui.widgets.WidgetTheme;
 import app.unsigned.Function;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 // Re-invokes a themed composable when its scope recomposes; kind selects which one.
-public final class ComposableWrapper implements TwoArgFunction {
+public final class ComposableWrapper implements Function2 {
    /**
-    * Must be a ComposableLambdaImpl for kind 0 and a OneArgFunction otherwise, or the cast in
+    * Must be a ComposableLambdaImpl for kind 0 and a Function1 otherwise, or the cast in
     * invoke throws.
     */
    public final Function content;
@@ -44,7 +44,7 @@ public final class ComposableWrapper implements TwoArgFunction {
          }
          default: {
             int updatedFlags = RecomposeScopeImplKt.a(49);
-            WidgetTheme.WidgetContent(this.darkTheme, (OneArgFunction) this.content, composer, updatedFlags);
+            WidgetTheme.WidgetContent(this.darkTheme, (Function1) this.content, composer, updatedFlags);
             return Unit.INSTANCE;
          }
       }

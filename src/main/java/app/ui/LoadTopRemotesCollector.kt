@@ -9,7 +9,7 @@ class LoadTopRemotesCollector(
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun run() {
-        val dao = owner.localRepository.userRoomDao
+        val dao = owner.repository.userRoomDao
         // Three most recently used remotes, pinned ones first
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM user_remotes ORDER BY isPinned DESC,lastUsed DESC LIMIT 3",

@@ -5,7 +5,7 @@ class RemoteCountLoader(
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun run() {
-        val f2 = owner.localRepository.observeUserRemotesWithRoom()
+        val f2 = owner.repository.observeUserRemotesWithRoom()
         val collector: RemoteDaoCollector = RemoteDaoCollector(owner, 1)
         f2.collect(collector)
     }

@@ -10,7 +10,7 @@ class RemoteFlowCollector(
     suspend fun run() {
         // flowOn moves only the upstream query to IO. The kind-2 collector still runs in the
         // caller's context.
-        val flowWithContext = owner.localRepository.observeUserRemotesWithRoom().flowOn(Dispatchers.IO)
+        val flowWithContext = owner.repository.observeUserRemotesWithRoom().flowOn(Dispatchers.IO)
         val collector: RemoteDaoCollector = RemoteDaoCollector(owner, 2)
         flowWithContext.collect(collector)
     }

@@ -11,6 +11,6 @@ suspend fun UserRemoteListCollector(
 ) {
     // Keeps the UI state in sync with the user remotes of the given room
     userRemoteViewModel.repository.getUserRemotesByRoomId(roomId).collect { list ->
-        userRemoteViewModel._uiState.value = userRemoteViewModel._uiState.value.copy(users = list)
+        userRemoteViewModel._uiState.value = userRemoteViewModel._uiState.value.copy(userRemotesListWithName = list)
     }
 }

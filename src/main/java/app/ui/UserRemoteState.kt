@@ -1,5 +1,7 @@
 package app.ui
 
+import app.model.promo.ScanResult
+import app.model4.RemoteItem
 import java.io.Serializable
 
 /**
@@ -9,9 +11,9 @@ data class UserRemoteState(
   val isAdding: Boolean = false,
   val isEditing: Boolean = false,
   val isLoading: Boolean = false,
-  val userRemote: Any? = null,
-  val userRemotesList: List<*>? = null,
-  val userRemotesListWithName: List<*>? = null,
+  val userRemote: RemoteItem? = null,
+  val userRemotesList: List<RemoteItem>? = null,
+  val userRemotesListWithName: List<ScanResult>? = null,
   val userRemoteId: Int? = null,
   val error: String = "",
 ) : Serializable

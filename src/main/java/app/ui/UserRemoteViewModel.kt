@@ -2,12 +2,15 @@ package app.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.local.UserRemoteDao
-import app.data.remote.RemoteDao
+import app.domain.userremotes.UserRemoteAction as UserRemoteDao
+import app.data.remote.RemoteRepository
 import app.data.remote.UserRemoteRepository
 import app.model4.Remote
 import app.model4.RemoteItem
+import app.model.promo.ScanResult
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -19,7 +22,7 @@ class UserRemoteViewModel(
     private val remoteDao: UserRemoteDao,
     private val roomDao: UserRemoteDao,
     val repository: UserRemoteRepository,
-    private val remoteRepository: RemoteDao
+    private val remoteRepository: RemoteRepository
 ) : ViewModel() {
     /**
      * Left public and mutable because UserRemoteListCollector writes to it directly.
@@ -28,11 +31,18 @@ class UserRemoteViewModel(
     /**
      * Unlike the other two states, this one starts with isAdding = true.
      */
-    private val _alertState = MutableStateFlow(UserRemoteState(isAdding = true))
+    val _alertState = MutableStateFlow(UserRemoteState(isAdding = true))
     val uiState: StateFlow<UserRemoteState> = _uiState.asStateFlow()
     val alertState: StateFlow<UserRemoteState> = _alertState.asStateFlow()
-    private val _settingsState = MutableStateFlow(UserRemoteState())
+    val _settingsState = MutableStateFlow(UserRemoteState())
     val settingsState: StateFlow<UserRemoteState> = _settingsState.asStateFlow()
+
+    /**
+     * All the user's remotes, emitted again whenever the table changes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val remotesFlow: Flow<List<RemoteItem>>
+        get() = repository.observeUserRemotesWithRoom().map { list -> (list as List<ScanResult>).map { it.remote } }
 
     fun renameRoom(name: String) {
         // Collection is tied to viewModelScope, so it is cancelled when the ViewModel is cleared.
@@ -51,8 +61,8 @@ class UserRemoteViewModel(
         userRemoteDao.saveUserRemote(userRemote)
             .onEach {
                 _uiState.value = _uiState.value.copy(
-                    remote = userRemote,
-                    users = emptyList()
+                    userRemote = userRemote,
+                    userRemotesListWithName = emptyList()
                 )
             }
             .launchIn(viewModelScope)

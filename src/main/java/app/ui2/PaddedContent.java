@@ -1,18 +1,18 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
-import app.function.TwoArgFunction;
 
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments to {@link BannerComposables#showBanner}.
  */
-public final class PaddedContent implements TwoArgFunction {
+public final class PaddedContent implements Function2 {
 
 	public final BannerComposables content;
 	public final String label;

@@ -23,14 +23,13 @@ import androidx.compose.ui.res.VectorResources_androidKt
 import androidx.compose.ui.unit.TextUnitKt
 import app.remote.ActionWrapper
 import app.compose.TextActionRestart
-import app.function.ZeroArgFunction
 import app.theme.AppFont
 import com.calverel.universal.remote.control.R
 
 abstract class AddRemoteButton {
     companion object {
         @JvmStatic
-        fun addRemoteButton(text: String?, onCLick: ZeroArgFunction, composer: Composer, changed: Int) {
+        fun addRemoteButton(text: String?, onCLick: () -> Any?, composer: Composer, changed: Int) {
             val composerImpl = composer.h(-935180847)
             // The text slot is always recomputed and ORed into changed, so a value the caller set
             // in bits 1–2 is merged rather than kept.
@@ -61,7 +60,7 @@ abstract class AddRemoteButton {
                     remembered = ActionWrapper(16, onCLick)
                     composerImpl.r(remembered)
                 }
-                val clickAction = remembered as ZeroArgFunction
+                val clickAction = remembered as () -> Any?
                 composerImpl.T(false)
                 val clickable = ClickableKt.c(background, false, null, clickAction, 7)
                 val verticalAlignment = Alignment.Companion.k

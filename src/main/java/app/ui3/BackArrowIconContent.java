@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.MaterialTheme;
@@ -8,12 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.function.TwoArgFunction;
 
 /**
  * A single stateless INSTANCE is shared, and IconComposables wraps it once.
  */
-public final class BackArrowIconContent implements TwoArgFunction {
+public final class BackArrowIconContent implements Function2 {
     public static final BackArrowIconContent INSTANCE = new BackArrowIconContent();
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.filled.CloseKt;
@@ -8,10 +9,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.function.TwoArgFunction;
 import app.theme.ColorPalette;
 
-public final class BackIconContent implements TwoArgFunction {
+public final class BackIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {

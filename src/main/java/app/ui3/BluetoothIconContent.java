@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -9,9 +10,8 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 
 import com.calverel.universal.remote.control.R;
 
-import app.function.TwoArgFunction;
 
-public final class BluetoothIconContent implements TwoArgFunction {
+public final class BluetoothIconContent implements Function2 {
     public static final BluetoothIconContent INSTANCE = new BluetoothIconContent();
 
     @Override

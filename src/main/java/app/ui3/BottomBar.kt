@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHostControllerKt
 import app.callbacks.RestartCallback
-import app.function.OneArgFunction
 import app.navigation.BottomBarItems
 
 abstract class BottomBar {
@@ -21,7 +20,7 @@ abstract class BottomBar {
         fun bottomBar(
             items: List<*>?,
             navController: NavController,
-            onItemClick: OneArgFunction,
+            onItemClick: (Any?) -> Any?,
             composer: Composer,
             changed: Int
         ) {

@@ -1,12 +1,12 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.bridge2.AppEventBridge;
-import app.function.NoArgFunction;
-import app.function.OneArgFunction;
 import app.menu.BottomNavItem;
 
-public final class BottomNavClick implements NoArgFunction {
-    public BottomNavClick(boolean bl, OneArgFunction oneArgFunction, BottomNavItem bottomNavItem) {
+public final class BottomNavClick implements Function0 {
+    public BottomNavClick(boolean bl, Function1 oneArgFunction, BottomNavItem bottomNavItem) {
         this.$selectMenu = bl;
         this.$onSelect = oneArgFunction;
         this.$item = bottomNavItem;
@@ -27,6 +27,6 @@ public final class BottomNavClick implements NoArgFunction {
 
 
     public final boolean $selectMenu;
-    public final OneArgFunction $onSelect;
+    public final Function1 $onSelect;
     public final BottomNavItem $item;
 }

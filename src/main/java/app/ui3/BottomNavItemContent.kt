@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.VectorResources_androidKt
 import androidx.compose.ui.unit.TextUnitKt
-import app.function.TwoArgFunction
 import app.menu.BottomNavItem
 import app.theme.AppFont
 import java.util.Locale
@@ -28,7 +27,7 @@ import java.util.Locale
 class BottomNavItemContent(
     @JvmField val rowScope: RowScope,
     @JvmField val item: BottomNavItem
-) : TwoArgFunction {
+) : (Any?, Any?) -> Any? {
 
     override fun invoke(arg1: Any?, arg2: Any?): Any {
         val composer = arg1 as Composer

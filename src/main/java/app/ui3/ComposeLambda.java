@@ -6,8 +6,8 @@ public abstract class ComposeLambda {
     public static final ComposableLambdaImpl fallback;
 
     static {
-        DropdownItems fallbackContent = DropdownItems.FALLBACK;
-        // Wraps the FALLBACK content under its own fixed key.
+        MenuItemContent fallbackContent = MenuItemContent.DEFAULT_SCREEN;
+        // Wraps the DEFAULT_SCREEN content under its own fixed key.
         fallback = new ComposableLambdaImpl(-734342583, fallbackContent, false);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-import app.function.NoArgFunction;
 
 /**
  * Runs one fixed state write chosen by $caseInt; invoking again repeats the same write.
  */
-public final class FlagSetter implements NoArgFunction {
+public final class FlagSetter implements Function0 {
     public FlagSetter(MutableState state, int caseInt) {
         this.$caseInt = caseInt;
         this.$state = state;

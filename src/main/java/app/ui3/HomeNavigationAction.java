@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -15,7 +16,6 @@ import com.safedk.android.utils.Logger;
 
 import app.bridge2.AppEventBridge;
 import app.constants.ApiConstants;
-import app.function.NoArgFunction;
 import app.model.RemoteImporter;
 import app.model4.DeviceType;
 import app.ui.toast.ToastHelper;
@@ -25,7 +25,7 @@ import app.ui.toast.ToastHelper;
  * finishes the activity; 7 opens Play subscriptions; 8 opens the policy page; any other value goes
  * back.
  */
-public final class HomeNavigationAction implements NoArgFunction {
+public final class HomeNavigationAction implements Function0 {
     public HomeNavigationAction(Context context, int n) {
         this.$page = n;
         this.$context = context;

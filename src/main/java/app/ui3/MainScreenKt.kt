@@ -14,8 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHostControllerKt
 import app.bridge.ConfirmDialog
-import app.function.NoArgFunction
-import app.function.OneArgFunction
 import app.remote.ui.IconButtonContent
 import app.remote.ui.KeyActionHandler
 import app.room.options.RoomCreateDialog
@@ -28,8 +26,8 @@ import remote.ui.RemoteDialogs
  * them, then draws the top app bar.
  */
 fun MainScaffold(
-    onNavigationToggleClick: NoArgFunction,
-    onRefreshDataClicked: NoArgFunction,
+    onNavigationToggleClick: () -> Any?,
+    onRefreshDataClicked: () -> Any?,
     navController: NavHostController,
     composer: Composer,
     i: Int
@@ -104,7 +102,7 @@ fun MainScaffold(
             rememberLauncherCallback = StateUpdateLambda(launcherResult, 29)
             impl.r(rememberLauncherCallback)
         }
-        val launcherCallback = rememberLauncherCallback as OneArgFunction
+        val launcherCallback = rememberLauncherCallback as (Any?) -> Any?
         impl.T(false)
 
         // launcher is one of the keys for the click action below, so a new launcher rebuilds that
@@ -122,7 +120,7 @@ fun MainScaffold(
                 impl.r(lambdaCreateRoom)
                 rememberCreateRoom = lambdaCreateRoom
             }
-            val lambdaCreateRoom = rememberCreateRoom as OneArgFunction
+            val lambdaCreateRoom = rememberCreateRoom as (Any?) -> Any?
             impl.T(false)
             impl.M(1849434622)
             var rememberDismiss = impl.y()
@@ -132,7 +130,7 @@ fun MainScaffold(
                 rememberDismiss = KeyActionHandler(2)
                 impl.r(rememberDismiss)
             }
-            val dismiss = rememberDismiss as NoArgFunction
+            val dismiss = rememberDismiss as () -> Any?
             impl.T(false)
             impl.M(1849434622)
             var rememberConfirm = impl.y()
@@ -140,7 +138,7 @@ fun MainScaffold(
                 rememberConfirm = KeyActionHandler(2)
                 impl.r(rememberConfirm)
             }
-            val confirm = rememberConfirm as NoArgFunction
+            val confirm = rememberConfirm as () -> Any?
             impl.T(false)
             RoomCreateDialog(null, null, lambdaCreateRoom, dismiss, confirm, null, null, impl, 0x6D80, 0x63)
         }
@@ -155,7 +153,7 @@ fun MainScaffold(
                 impl.r(lambdaConfirmDialog)
                 rememberConfirmDialog = lambdaConfirmDialog
             }
-            val lambdaConfirmDialog = rememberConfirmDialog as OneArgFunction
+            val lambdaConfirmDialog = rememberConfirmDialog as (Any?) -> Any?
             impl.T(false)
             ConfirmDialog(lambdaConfirmDialog, impl, 0x6)
         }
@@ -170,7 +168,7 @@ fun MainScaffold(
                 impl.r(lambdaShowAddRemoteAction)
                 rememberShowAddRemoteAction = lambdaShowAddRemoteAction
             }
-            val lambdaShowAddRemoteAction = rememberShowAddRemoteAction as OneArgFunction
+            val lambdaShowAddRemoteAction = rememberShowAddRemoteAction as (Any?) -> Any?
             impl.T(false)
             impl.M(-1633490746)
             // Every action below that captures this context is rebuilt when the context changes.
@@ -183,7 +181,7 @@ fun MainScaffold(
                 impl.r(lambdaContextActions)
                 rememberContextActions = lambdaContextActions
             }
-            val lambdaContextActions = rememberContextActions as NoArgFunction
+            val lambdaContextActions = rememberContextActions as () -> Any?
             impl.T(false)
             impl.M(-1746271574)
             // or evaluates all three checks, so a change to any one rebuilds the click action.
@@ -194,7 +192,7 @@ fun MainScaffold(
                 impl.r(lambdaClickActions)
                 rememberClickActions = lambdaClickActions
             }
-            val lambdaClickActions = rememberClickActions as NoArgFunction
+            val lambdaClickActions = rememberClickActions as () -> Any?
             impl.T(false)
             impl.M(5004770)
             val homeStateChanged = impl.A(context)
@@ -204,7 +202,7 @@ fun MainScaffold(
                 impl.r(lambdaHomeNavState)
                 rememberHomeNavState = lambdaHomeNavState
             }
-            val lambdaHomeNavState = rememberHomeNavState as NoArgFunction
+            val lambdaHomeNavState = rememberHomeNavState as () -> Any?
             impl.T(false)
             impl.M(5004770)
             val homeRemoteChanged = impl.A(context)
@@ -216,7 +214,7 @@ fun MainScaffold(
                 impl.r(lambdaHomeNavRemote)
                 rememberHomeNavRemote = lambdaHomeNavRemote
             }
-            val lambdaHomeNavRemote = rememberHomeNavRemote as NoArgFunction
+            val lambdaHomeNavRemote = rememberHomeNavRemote as () -> Any?
             impl.T(false)
             RemoteDialogs.showRemoteDialog(
                 context,

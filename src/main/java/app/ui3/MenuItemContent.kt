@@ -5,7 +5,6 @@ import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.navigation.NavBackStackEntry
-import app.function.ThreeArgFunction
 import app.screen.DestinationScreen
 import com.calverel.universal.remote.control.R
 
@@ -13,7 +12,7 @@ import com.calverel.universal.remote.control.R
  * kind selects the behaviour. 0, 1 and 2 draw the light, dark and system labels inside a row. Any
  * other value renders DestinationScreen and leaves the bit field unchecked.
  */
-class MenuItemContent(@JvmField val kind: Int) : ThreeArgFunction {
+class MenuItemContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
         when (kind) {

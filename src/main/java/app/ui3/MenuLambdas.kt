@@ -11,9 +11,6 @@ import androidx.compose.ui.res.StringResources_androidKt
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.calverel.universal.remote.control.R
-import app.function.NoArgFunction
-import app.function.OneArgFunction
-import app.function.ThreeArgFunction
 import app.menu.MenuEntry
 import app.model4.DeviceItem
 import app.remote.ui2.BottomSheetActionLauncher
@@ -28,7 +25,7 @@ import app.ui.screens.StateSetAction
  * constructor's fields are set while the rest stay null. The !! uses in invoke rely on this
  * pairing, and no field is reassigned after construction.
  */
-class MenuLambdas : ThreeArgFunction {
+class MenuLambdas : (Any?, Any?, Any?) -> Any? {
     private val kind: Int
     // sub-case 0 fields:
     private var backStackEntry: MutableState<*>? = null
@@ -41,9 +38,9 @@ class MenuLambdas : ThreeArgFunction {
     private var modalBottomSheetState: ModalBottomSheetState? = null
     private var showMenu: MutableState<Any?>? = null
     // sub-case 2 fields:
-    private var event: OneArgFunction? = null
+    private var event: (Any?) -> Any?? = null
     private var device: DeviceItem? = null
-    private var callback: OneArgFunction? = null
+    private var callback: (Any?) -> Any?? = null
     private var expandedState: MutableState<Any?>? = null
 
     constructor(
@@ -73,9 +70,9 @@ class MenuLambdas : ThreeArgFunction {
     }
 
     constructor(
-        event: OneArgFunction,
+        event: (Any?) -> Any?,
         device: DeviceItem?,
-        callback: OneArgFunction,
+        callback: (Any?) -> Any?,
         expandedState: MutableState<Any?>
     ) {
         this.kind = 2
@@ -122,7 +119,7 @@ class MenuLambdas : ThreeArgFunction {
                             composer.r(clickAction)
                             action = clickAction
                         }
-                        val fn = action as NoArgFunction
+                        val fn = action as () -> Any?
                         composer.G()
                         RemoteButtons.AddRemoteButton(uppercaseTitle, fn, composer, 0x30)
                         composer.G()
@@ -139,7 +136,7 @@ class MenuLambdas : ThreeArgFunction {
                             composer.r(clickAction)
                             action = clickAction
                         }
-                        val fn = action as NoArgFunction
+                        val fn = action as () -> Any?
                         composer.G()
                         RemoteButtons.AddRemoteButton(uppercaseTitle, fn, composer, 0x30)
                         composer.G()
@@ -164,7 +161,7 @@ class MenuLambdas : ThreeArgFunction {
                             composer.r(clickAction)
                             action = clickAction
                         }
-                        val fn = action as NoArgFunction
+                        val fn = action as () -> Any?
                         composer.G()
                         val premiumIcon = TopBarIcons.premiumIcon
                         IconButtonKt.a(
@@ -214,7 +211,7 @@ class MenuLambdas : ThreeArgFunction {
                     composer.r(dismissAction)
                     onDismiss = dismissAction
                 }
-                val fn = onDismiss as NoArgFunction
+                val fn = onDismiss as () -> Any?
                 composer.G()
                 composer.M(5004770)
                 var onItemSelected = composer.y()
@@ -225,7 +222,7 @@ class MenuLambdas : ThreeArgFunction {
                     composer.r(selectAction)
                     onItemSelected = selectAction
                 }
-                val fnSelect = onItemSelected as OneArgFunction
+                val fnSelect = onItemSelected as (Any?) -> Any?
                 composer.G()
                 RoomOptionDialog(currentRoomValue, menuItems, fn, fnSelect, composer, 0xC00)
                 return unit
@@ -253,7 +250,7 @@ class MenuLambdas : ThreeArgFunction {
                     composer.r(clickAction)
                     onOptionClick = clickAction
                 }
-                val fn = onOptionClick as NoArgFunction
+                val fn = onOptionClick as () -> Any?
                 composer.G()
                 AndroidMenu_androidKt.b(fn, null, false, null, null, MenuContents.first, composer, 0x30000)
                 composer.M(-1746271574)
@@ -267,7 +264,7 @@ class MenuLambdas : ThreeArgFunction {
                     composer.r(clickActionSec)
                     onOptionClickSec = clickActionSec
                 }
-                val fnSec = onOptionClickSec as NoArgFunction
+                val fnSec = onOptionClickSec as () -> Any?
                 composer.G()
                 AndroidMenu_androidKt.b(fnSec, null, false, null, null, MenuContents.second, composer, 0x30000)
                 return unit

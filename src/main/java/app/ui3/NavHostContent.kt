@@ -5,8 +5,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHostKt
 import app.bluetooth.DeviceConnection
 import app.bluetooth.ReleasableHandle
-import app.function.OneArgFunction
-import app.function.SixArgFunction
 import app.menu.BillingHelper
 import app.model4.DeviceHidConnectionState
 import app.nativead.DeviceConnectionViewModel
@@ -21,7 +19,7 @@ class NavHostContent(
     @JvmField val viewModel: ReleasableHandle,
     @JvmField val settings: DeviceConnectionViewModel,
     @JvmField val preferences: BillingHelper
-) : SixArgFunction {
+) : (Any?, Any?, Any?, Any?, Any?, Any?) -> Any? {
 
     /**
      * The arguments arrive untyped. Each cast throws ClassCastException on a wrong type, and arg6
@@ -86,8 +84,8 @@ class NavHostContent(
                 composer.r(created)
                 remembered = created
             }
-            // The stored value must be a OneArgFunction, or this cast throws.
-            val graphBuilder = remembered as OneArgFunction
+            // The stored value must be a (Any?) -> Any?, or this cast throws.
+            val graphBuilder = remembered as (Any?) -> Any?
             composer.G()
             NavHostKt.b(controller, graphBuilder, composer, 0)
         }

@@ -1,18 +1,18 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 
-import app.function.NoArgFunction;
-import app.function.TwoArgFunction;
 
 /**
  * $to_show 0 reruns MainScreen2.MainScaffold, and any other value reruns TopBar.TopBarContent,
  * with the same arguments.
  */
-public final class NavHostContent2 implements TwoArgFunction {
-    public NavHostContent2(NoArgFunction noArgFunction, NoArgFunction noArgFunction2, NavHostController navHostController, int n, int n2) {
+public final class NavHostContent2 implements Function2 {
+    public NavHostContent2(Function0 noArgFunction, Function0 noArgFunction2, NavHostController navHostController, int n, int n2) {
         this.$to_show = n2;
         this.$icon = noArgFunction;
         this.$body = noArgFunction2;
@@ -45,8 +45,8 @@ public final class NavHostContent2 implements TwoArgFunction {
 
 
     public final int $$dirty;
-    public final NoArgFunction $body;
-    public final NoArgFunction $icon;
+    public final Function0 $body;
+    public final Function0 $icon;
     public final NavHostController $navController;
     public final int $to_show;
 }

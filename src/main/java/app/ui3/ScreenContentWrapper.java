@@ -1,17 +1,17 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.function.TwoArgFunction;
 import app.navigation.FrameRange;
 import app.screens.AppPrefs;
 
 /**
  * Restarts AppPrefs.ScreenContent with the page, modifier and FrameRange captured at construction.
  */
-public final class ScreenContentWrapper implements TwoArgFunction {
+public final class ScreenContentWrapper implements Function2 {
     public ScreenContentWrapper(int n, int n2, Modifier modifier, FrameRange frameRange) {
         this.$navigationHandler = frameRange;
         this.$page = n;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import app.bridge2.AppEventBridge
 import app.devicescan.ui.EffectDisposer
-import app.function.OneArgFunction
 import app.menu.MenuEntry
 import app.model4.DeviceItem
 import app.model4.RemoteItem
@@ -16,7 +15,7 @@ import app.model4.RemoteItem
 class StateSetterLambda(
     val state: MutableState<Any?>,
     val caseIndex: Int
-) : OneArgFunction {
+) : (Any?) -> Any? {
     /**
      * Every branch casts with as, so a null or mistyped argument throws rather than being ignored.
      */

@@ -1,17 +1,17 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-import app.function.NoArgFunction;
-import app.function.OneArgFunction;
 import app.theme.ThemeMode;
 
 /**
  * Reports one theme choice by $caseInt: 0 gives LIGHT, 1 gives DARK, and any other value gives
  * SYSTEM.
  */
-public final class ThemeModeSelector implements NoArgFunction {
-    public ThemeModeSelector(int caseInt, MutableState state, OneArgFunction oneArgFunction) {
+public final class ThemeModeSelector implements Function0 {
+    public ThemeModeSelector(int caseInt, MutableState state, Function1 oneArgFunction) {
         this.$caseInt = caseInt;
         this.$onThemeChange = oneArgFunction;
         this.$state = state;
@@ -48,5 +48,5 @@ public final class ThemeModeSelector implements NoArgFunction {
 
     public final int $caseInt;
     public final MutableState $state;
-    public final OneArgFunction $onThemeChange;
+    public final Function1 $onThemeChange;
 }

@@ -1,12 +1,12 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.function.TwoArgFunction;
 
-public final class TitleTextWrapper implements TwoArgFunction {
+public final class TitleTextWrapper implements Function2 {
     public TitleTextWrapper(String textValue, long l, Modifier modifier, int n) {
         this.$textValue = textValue;
         this.$color = l;

@@ -10,15 +10,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHostControllerKt
-import app.function.ZeroArgFunction
 import app.widgets.NavigationIconContent
 
 abstract class TopBar {
     companion object {
         @JvmStatic
         fun topBar(
-            onNavigationToggleClick: ZeroArgFunction,
-            onRefreshDataClicked: ZeroArgFunction,
+            onNavigationToggleClick: () -> Any?,
+            onRefreshDataClicked: () -> Any?,
             navController: NavHostController,
             composer: Composer,
             changed: Int

@@ -7,8 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.compose.NavControllerAction
-import app.function.ThreeArgFunction
-import app.function.ZeroArgFunction
 
 /**
  * Top bar actions. An icon button appears only while the current route is "device_selection".
@@ -16,7 +14,7 @@ import app.function.ZeroArgFunction
 class TopBarActions(
     @JvmField val backStackEntry: MutableState<*>,
     @JvmField val navController: NavHostController
-) : ThreeArgFunction {
+) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
         arg1 as RowScope
@@ -39,7 +37,7 @@ class TopBarActions(
                     remembered = NavControllerAction(controller, 2)
                     composer.r(remembered)
                 }
-                val onClick = remembered as ZeroArgFunction
+                val onClick = remembered as () -> Any?
                 composer.G()
                 IconButtonKt.a(onClick, null, false, null, TopBarLambdas.deviceSelectionAction, composer, 24576, 14)
             } else if (route == "premium") {

@@ -11,12 +11,12 @@ public abstract class UiModeComposables {
     static {
         UiModeTextContent textContent = UiModeTextContent.INSTANCE;
         uiModeText = new ComposableLambdaImpl(-2081519270, textContent, false);
-        // The three mode entries share DropdownItems content and differ only by constant and key.
-        DropdownItems lightContent = DropdownItems.UI_MODE_LIGHT;
+        // The three mode entries share MenuItemContent and differ only by instance and key.
+        MenuItemContent lightContent = MenuItemContent.LIGHT_THEME_ITEM;
         uiModeLight = new ComposableLambdaImpl(-1334698382, lightContent, false);
-        DropdownItems darkContent = DropdownItems.UI_MODE_DARK;
+        MenuItemContent darkContent = MenuItemContent.DARK_THEME_ITEM;
         uiModeDark = new ComposableLambdaImpl(1094790939, darkContent, false);
-        DropdownItems systemContent = DropdownItems.UI_MODE_SYSTEM;
+        MenuItemContent systemContent = MenuItemContent.SYSTEM_THEME_ITEM;
         uiModeSystem = new ComposableLambdaImpl(1338986810, systemContent, false);
     }
 }

@@ -1,14 +1,14 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.calverel.universal.remote.control.R;
 
-import app.function.TwoArgFunction;
 
-public final class UiModeTextContent implements TwoArgFunction {
+public final class UiModeTextContent implements Function2 {
     public static final UiModeTextContent INSTANCE = new UiModeTextContent();
 
     @Override

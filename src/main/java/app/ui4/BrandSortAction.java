@@ -3,12 +3,12 @@ package app.ui4;
 import androidx.compose.runtime.MutableState;
 
 import app.bridge2.AppEventBridge;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.unsigned.A_2;
 
 /** Logs the chosen brand sort order and applies it; kind selects popularity, A to Z or Z to A. */
-public final class BrandSortAction implements NoArgFunction {
+public final class BrandSortAction implements Function0 {
     public final int kind;
     public final String prefix;
     public final MutableState isLoading;

@@ -47,7 +47,7 @@ fun CompanyItem(
             )
             .clickable {
                 // The tapped company is handed to the callback, which decides what happens next.
-                action.onClick(company)
+                action(company)
             }
     ) {
         Text(

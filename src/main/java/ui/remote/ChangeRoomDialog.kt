@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnitKt
 import app.dialog.ClickBindingLambda
 import com.calverel.universal.remote.control.R
-import app.ui3.TextComponents
+import app.ui3.CenteredLabel
 import app.ads.nativead.ComposeHelpers
 import app.theme.ColorPalette
 
@@ -76,7 +76,7 @@ class ChangeRoomDialog(
             Updater.b(composer, columnMaterialized, setModifier)
             val title = StringResources_androidKt.a(R.string.change_room, composer)
             val titleSize = TextUnitKt.b(18)
-            val titleColor = ColorPalette.titleText
+            val titleColor = ColorPalette.onBackgroundBlack
             val titleWeight = FontWeight.j
             // startPadding (5) is reused as the text start inset, the spacer height and the button
             // padding, so changing it moves all three together.
@@ -89,7 +89,7 @@ class ChangeRoomDialog(
             val message = ComposeHelpers.spacedStringResource(base, cornerRadius, composer,
                 R.string.do_you_want_to_change_the_room_of_this_remote_to_current_room, composer)
             val messageSize = TextUnitKt.b(16)
-            val messageColor = ColorPalette.bodyText
+            val messageColor = ColorPalette.surfaceLight
             TextKt.b(message, PaddingKt.j(base, startPadding, 0f, 0f, 0f, 14), messageColor, messageSize, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056)
             SpacerKt.a(composer, SizeKt.i(base, startPadding))
@@ -146,7 +146,7 @@ class ChangeRoomDialog(
             }
             val onYesClick = yesClick as () -> Unit
             composer.G()
-            TextComponents.CenteredText(yesLabel, yesColor, ClickableKt.c(yesModifier, false, null, onYesClick, 7),
+            CenteredLabel.centeredLabel(yesLabel, yesColor, ClickableKt.c(yesModifier, false, null, onYesClick, 7),
                 composer, 0)
             val noLabel = StringResources_androidKt.a(R.string.no, composer).uppercase(locale)
             val noColor = MaterialTheme.a(composer).g()
@@ -165,7 +165,7 @@ class ChangeRoomDialog(
             }
             val onNoClick = noClick as () -> Unit
             composer.G()
-            TextComponents.CenteredText(noLabel, noColor, ClickableKt.c(noModifier, false, null, onNoClick, 7),
+            CenteredLabel.centeredLabel(noLabel, noColor, ClickableKt.c(noModifier, false, null, onNoClick, 7),
                 composer, 0)
             composer.s()
             composer.s()

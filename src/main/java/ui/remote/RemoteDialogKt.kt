@@ -2,6 +2,7 @@ package ui.remote
 
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.window.Dialog
@@ -30,7 +31,7 @@ fun showRemoteDialog(
     viewModel: UserRemoteViewModel = hiltViewModel(),
     onButtonClicked: NoArgFunction
 ) {
-    viewModel.viewModelScope.launch(block = RemoteFlowCollector(viewModel, null))
+    viewModel.viewModelScope.launch { RemoteFlowCollector(viewModel).run() }
     val isDark = !MaterialTheme.colors.isLight
     val settings = viewModel.settingsState.collectAsStateWithLifecycle()
 
@@ -60,7 +61,7 @@ fun showRemoteDialog(
     }
     Dialog(
         onDismissRequest = rememberedFn,
-        content = SurfaceContent(
+        content = { SurfaceContent(
             settings,
             isDark,
             onButtonClicked,
@@ -69,6 +70,6 @@ fun showRemoteDialog(
             viewModel,
             selectedRemote,
             showDialog
-        )
+        ).invoke(currentComposer, 0) }
     )
 }

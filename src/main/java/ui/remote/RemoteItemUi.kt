@@ -1,3 +1,5 @@
+@file:JvmName("RemoteItemUi")
+
 package ui.remote
 
 import androidx.compose.foundation.BackgroundKt
@@ -28,6 +30,7 @@ import androidx.compose.ui.res.VectorResources_androidKt
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnitKt
 import app.model.promo.ScanResult
+import app.model4.RemoteItem
 import app.ads.nativead.ComposeScreenLambda
 import app.ir.RemoteButtonUtils
 import listeners.RemoteClickLambda
@@ -42,7 +45,7 @@ import java.util.Locale
  */
 fun RemoteItemCard(
     remote: ScanResult,
-    onItemClicked: (ScanResult) -> Unit,
+    onItemClicked: (RemoteItem) -> Unit,
     onOptionMenuClicked: (ScanResult) -> Unit,
     onDeleteItemClicked: (ScanResult) -> Unit,
     composer: Composer,
@@ -131,7 +134,7 @@ fun RemoteItemCard(
         Updater.b(composerImpl, columnMaterialized, setModifier)
         val widthModifier = SizeKt.g(base, 1.0f)
         val borderWidth = 1f
-        val borderColor = ColorPalette.cardBorder
+        val borderColor = ColorPalette.getBorderColor()
         // Border and clip both use a radius of spacing (10), so the outline follows the clipped
         // corners. The same value also sets the row padding, so changing it moves both.
         val cardModifier = BackgroundKt.b(ClipKt.a(BorderKt.a(widthModifier, borderWidth, borderColor,
@@ -171,9 +174,9 @@ fun RemoteItemCard(
             androidx.compose.animation.a_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         Updater.b(composerImpl, rowMaterialized, setModifier)
-        val item = remote.item
-        ImageKt.b(VectorResources_androidKt.b(RemoteButtonUtils.iconFor(item.deviceType.toString(),
-            item.iconVariant.toString()), composerImpl, 6), "infrared_remote", SizeKt.n(base, 40f),
+        val item = remote.remote
+        ImageKt.b(VectorResources_androidKt.b(RemoteButtonUtils.getRemoteIcon(item.remoteType.toString(),
+            item.deviceType.toString()), composerImpl, 6), "infrared_remote", SizeKt.n(base, 40f),
             Alignment.Companion.d, 0f, null, composerImpl, 3504, 112)
         SpacerKt.a(composerImpl, SizeKt.r(base, spacing))
         val textColumnPolicy = ColumnKt.a(top, start, composerImpl, 48)
@@ -199,20 +202,20 @@ fun RemoteItemCard(
         // Locale.ROOT gives the same capitals whatever the device language, for both the name and
         // the tag.
         val nameLabel = name.uppercase(locale)
-        val nameFont = FontFamilies.primary
+        val nameFont = FontFamilies.robotoMedium
         val nameSize = TextUnitKt.b(14)
         TextKt.b(nameLabel, null, MaterialTheme.a(composerImpl).f(), nameSize, null, null, nameFont, 0L, null,
             TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1575936, 0, 130482)
         val tagSpacing = 5f
         SpacerKt.a(composerImpl, SizeKt.i(base, tagSpacing))
         composerImpl.M(1067627658)
-        val label = remote.label
+        val label = remote.roomName
         // The tag is drawn only for a non-null label; an empty string still produces a bordered
         // tag with no text.
         if (label != null) {
             // Light mode uses tagLight, while dark mode reuses the card border colour. The tag
             // text colour follows the same rule.
-            val tagBorderColor = if (!isDarkMode) ColorPalette.tagLight else borderColor
+            val tagBorderColor = if (!isDarkMode) ColorPalette.highlightMint else borderColor
             val tagRadius = 20f
             val tagModifier = ClipKt.a(BorderKt.a(base, borderWidth, tagBorderColor, RoundedCornerShapeKt.a(tagRadius)),
                 RoundedCornerShapeKt.a(tagRadius))
@@ -233,9 +236,9 @@ fun RemoteItemCard(
             }
             Updater.b(composerImpl, tagMaterialized, setModifier)
             val tagLabel = label.uppercase(locale)
-            val tagFont = FontFamilies.secondary
+            val tagFont = FontFamilies.robotoRegular
             val tagSize = TextUnitKt.b(10)
-            val tagColor = if (!isDarkMode) ColorPalette.tagLight else borderColor
+            val tagColor = if (!isDarkMode) ColorPalette.highlightMint else borderColor
             TextKt.b(tagLabel, PaddingKt.g(base, 15f, tagSpacing), tagColor, tagSize, null, null, tagFont, 0L, null,
                 TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1575984, 0, 130480)
             composerImpl.T(true)

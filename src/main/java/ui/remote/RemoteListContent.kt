@@ -4,11 +4,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.ui.screens.ListIndexLambda
+import app.model.promo.ScanResult
 import app.model4.RemoteItem
 import app.ui.UserRemoteViewModel
 
 class RemoteListContent(
-    val items: List<RemoteItem>,
+    val items: List<ScanResult>,
     val roomId: Int,
     val optionMenu: UserRemoteViewModel,
     val onItemClicked: (Boolean) -> Unit,

@@ -2,6 +2,7 @@ package ui.remote
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.function.FourArgFunction
 import app.function.OneArgFunction
@@ -13,9 +14,9 @@ class RemoteListItemContent(
     private val items: List<ScanResult>,
     private val index: Int,
     private val viewModel: UserRemoteViewModel,
-    private val onItemClick: OneArgFunction,
+    private val onItemClick: (Boolean) -> Unit,
     private val showDialog: MutableState<Boolean>,
-    private val selectedState: MutableState<RemoteItem>
+    private val selectedState: MutableState<RemoteItem?>
 ) : FourArgFunction {
 
     @Composable
@@ -27,12 +28,12 @@ class RemoteListItemContent(
         // The handler is rebuilt only when index, viewModel or onItemClick changes, so the card
         // keeps the same instance across recompositions.
         val numPadBtnHandlerFor = remember(index, viewModel, onItemClick) {
-            NumPadButton(index, showDialog, selectedState, viewModel, onItemClick)
+            RemoteAddedHandler(index, selectedState, showDialog, viewModel, onItemClick)
         }
-        val remember1 = remember { ProviderModule.itemCallback }
-        val remember2 = remember { ProviderModule.itemSecondaryCallback }
+        val remember1 = remember { NoOpAction.kindZero }
+        val remember2 = remember { NoOpAction.kindOne }
 
-        RemoteItemUi.RemoteItemCard(item, numPadBtnHandlerFor, remember1, remember2);
+        RemoteItemCard(item, numPadBtnHandlerFor, remember1, remember2, currentComposer, 0);
 
     }
 }

@@ -17,6 +17,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,7 +43,7 @@ import com.calverel.universal.remote.control.R
  * invoke arguments are ignored, so everything shown comes from the constructor values.
  */
 class RemoteScreenContent(
-    private val remotesState: MutableState<UserRemoteState>,
+    private val remotesState: State<UserRemoteState>,
     private val connected: Boolean,
     private val onAddClick: NoArgFunction,
     private val onCloseClick: OneArgFunction,
@@ -99,17 +101,17 @@ class RemoteScreenContent(
 
                 // A null list and an empty list are treated alike. The check below is the exact
                 // complement, so exactly one of the list or the message is shown.
-                if (!remotesState.value.userRemotesWithName.isNullOrEmpty()) {
+                if (!remotesState.value.userRemotesListWithName.isNullOrEmpty()) {
                     // Keyed on the list itself, so a new list instance rebuilds the content.
                     // dialogState and pendingState are passed through but are not keys.
                     val content = remember(
-                        remotesState.value.userRemotesWithName,
+                        remotesState.value.userRemotesListWithName,
                         selectedIndex,
                         viewModel,
                         onCloseClick
                     ) {
                         RemoteListContent(
-                            remotesState.value.userRemotesWithName,
+                            remotesState.value.userRemotesListWithName!!,
                             selectedIndex,
                             viewModel,
                             onCloseClick,
@@ -124,7 +126,7 @@ class RemoteScreenContent(
 
             // This sits in the Box rather than the Column, so it aligns against the whole area
             // instead of below the title row.
-            if (remotesState.value.userRemotesWithName.isNullOrEmpty()) {
+            if (remotesState.value.userRemotesListWithName.isNullOrEmpty()) {
                 Text(
                     text = stringResource(id = R.string.no_remotes_found_please_add_new_one),
                     modifier = Modifier
@@ -137,7 +139,7 @@ class RemoteScreenContent(
                         ColorPalette.secondaryLight
                     },
                     fontSize = 14.sp,
-                    fontFamily = FontFamilies.appFontFamily,
+                    fontFamily = FontFamilies.robotoRegular,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -156,7 +158,7 @@ class RemoteScreenContent(
                 onClick = fnRef,
                 modifier = fabModifier,
                 backgroundColor = surfaceColor,
-                content = FabDefaults.fabContent
+                content = { ComposableSingletons.addIconLambda(currentComposer, 0) }
             );
         }
     }

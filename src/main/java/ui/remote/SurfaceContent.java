@@ -6,6 +6,7 @@ import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.UserRemoteViewModel;
@@ -21,11 +22,12 @@ public final class SurfaceContent implements Function2 {
     public final Function1 onDismiss;
     public final int flags;
     public final UserRemoteViewModel content;
-    public final MutableState shapeState, isOpen, isBusy;
+    public final State shapeState;
+    public final MutableState isOpen, isBusy;
 
 
 
-    public SurfaceContent(MutableState shapeState, boolean enabled, Function0 onClick, Function1 onDismiss
+    public SurfaceContent(State shapeState, boolean enabled, Function0 onClick, Function1 onDismiss
             , int flags, UserRemoteViewModel content, MutableState isOpen, MutableState isBusy) {
         super();
         this.shapeState = shapeState;

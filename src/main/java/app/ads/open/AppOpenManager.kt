@@ -27,7 +27,7 @@ class AppOpenManager : BaseAdManager, DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
     }
 
-    lateinit var preferences: PreferenceStore
+    val preferences: PreferenceStore get() = preferenceStore
     var pausedAt: Long = 0
     var tag: String? = null
 
@@ -82,7 +82,7 @@ class AppOpenManager : BaseAdManager, DefaultLifecycleObserver {
             if (!isInitialDelayOver()) {
                 Log.d(tag, "The Initial Delay period is not over yet.")
             }
-            val repeatInterval = this.timing.repeatInterval
+            val repeatInterval = this.initialDelay.repeatInterval
             val days = RepeatInterval.DAYS
             // This reduces to: interval is DAYS and the initial delay is not over. In that case no
             // reload happens.
@@ -134,7 +134,7 @@ class AppOpenManager : BaseAdManager, DefaultLifecycleObserver {
             }
             return
         }
-        if (timing != AdTiming.DEFAULT) {
+        if (initialDelay != AdTiming.DEFAULT) {
             val sharedPreferences = preferenceStore.prefs
             // 0 means unset. The start time is written once and never overwritten here.
             if (sharedPreferences.getLong(startKey, 0L) == 0L) {
@@ -174,7 +174,7 @@ class AppOpenManager : BaseAdManager, DefaultLifecycleObserver {
                 if (!isInitialDelayOver()) {
                     Log.d("AppOpenManager", "The Initial Delay period is not over yet.")
                 }
-                val repeatInterval = timing.repeatInterval
+                val repeatInterval = initialDelay.repeatInterval
                 val days = RepeatInterval.DAYS
                 // Same test as in showAd: DAYS interval with the initial delay not over means no
                 // reload.
@@ -227,6 +227,6 @@ class AppOpenManager : BaseAdManager, DefaultLifecycleObserver {
     }
 
     companion object {
-        lateinit var instance: AppOpenManager
+        @JvmField var instance: AppOpenManager? = null
     }
 }

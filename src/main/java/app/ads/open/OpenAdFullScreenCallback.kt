@@ -28,7 +28,7 @@ class OpenAdFullScreenCallback(
         Log.d("MediationModule", "TimeManager reset")
         // Only a dismissal marks the shared load state as loaded now and resets interstitialCount.
         // A failure to show leaves both unchanged.
-        loadState.isLoaded = true
+        loadState.loaded = true
         loadState.lastLoadTime = System.currentTimeMillis()
         AdManager2.interstitialCount = 0
         callback.invoke()

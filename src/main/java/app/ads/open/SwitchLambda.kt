@@ -14,7 +14,7 @@ import com.calverel.universal.remote.control.R
 import com.github.kunal52.AndroidRemoteTv
 import app.remote.ui3.PremiumFlagDisposer
 import glyphs.GlyphSource
-import remote.RemoteTvHolder
+import connection.TvConnection as RemoteTvHolder
 
 // Several small callbacks share this class; id selects which one runs.
 class SwitchLambda(val id: Int) : (Any?) -> Any? {
@@ -123,7 +123,7 @@ class SwitchLambda(val id: Int) : (Any?) -> Any? {
         26 -> {
             val pairingCode = arg as String
             // With no tv held, the pairing code is dropped without error.
-            val tv = RemoteTvHolder.tvReference?.get() as AndroidRemoteTv?
+            val tv = RemoteTvHolder.remoteTv?.get() as AndroidRemoteTv?
             tv?.sendSecret(pairingCode)
             Unit
         }

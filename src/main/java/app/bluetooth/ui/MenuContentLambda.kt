@@ -7,20 +7,20 @@ import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.app.remote.home.HomeMenuAction
-import app.app.remote.home.HomeMenuItems
+import app.remote.home.DropdownItemContent
+import app.remote.home.HomeMenuAction
 import app.common.SheetStateAction
 import app.function.OneArgFunction
 import app.model4.RemoteItem
 import app.model.promo.ScanResult
 import app.remotes.ModalBottomSheetContent
-import app.remotes.RoomMenuAction
-import app.remotes.RoomMenus
 import app.remotes.data.RemoteListState
 import app.ui.UserRemoteViewModel
-import app.ui.screens.ContextRemoteAction
+import app.ui.screens.NavigationAction
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 
@@ -33,14 +33,14 @@ import kotlinx.coroutines.CoroutineScope
 // For kinds 1 and 2 the properties hold: remotesState = first menu callback, scope = the item,
 // sheetState = second menu callback, context = the Context.
 @OptIn(ExperimentalMaterialApi::class)
-class MenuContentLambda {
+class MenuContentLambda : (ColumnScope, Composer, Int) -> Unit {
 
     /**
      * Selects the branch in invoke. Any value other than 0 or 1 renders the ScanResult menu, so a
      * kind outside 0–2 is not rejected.
      */
     private val kind: Int
-    private val selectedRemote: MutableState<RemoteItem?>
+    private val selectedRemote: MutableState<*>
     /**
      * These untyped slots are reused per kind and cast back in invoke. A constructor argument of
      * the wrong type fails only at composition, with a ClassCastException.
@@ -51,7 +51,7 @@ class MenuContentLambda {
     private val context: Any?
 
     constructor(
-        selectedRemote: MutableState<RemoteItem?>,
+        selectedRemote: MutableState<*>,
         remotesState: MutableState<RemoteListState>,
         scope: CoroutineScope,
         sheetState: ModalBottomSheetState,
@@ -71,7 +71,7 @@ class MenuContentLambda {
         item: Serializable,
         onSecondaryAction: OneArgFunction,
         context: Context,
-        selectedRemote: MutableState<RemoteItem?>,
+        selectedRemote: MutableState<*>,
         kind: Int
     ) : super() {
         // The caller picks the kind. It must be 1 when the item is a RemoteItem and 2 when it is a
@@ -84,11 +84,14 @@ class MenuContentLambda {
         this.selectedRemote = selectedRemote
     }
 
+    /** The compiled-form entry a ComposableLambdaImpl calls (app/remote/home/RemoteItem.kt). */
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) = invoke(columnScope)
+
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
         when (kind) {
             0 -> {
-                val remote = selectedRemote.value
+                val remote = selectedRemote.value as RemoteItem?
                 // Reading the state's value during composition subscribes this content, so the
                 // sheet recomposes when the remote list changes.
                 val remotes = ((remotesState as MutableState<*>).value as RemoteListState).remotes
@@ -115,21 +118,21 @@ class MenuContentLambda {
                 }
                 // Menu entries appear in call order: primary, secondary, then the optional IR
                 // entry.
-                DropdownMenuItem(onClick = primaryAction, content = HomeMenuItems.primaryItem)
+                DropdownMenuItem(onClick = primaryAction, content = { DropdownItemContent.settingsItem(this, currentComposer, 0) })
                 val onSecondaryAction = sheetState as OneArgFunction
                 val secondaryAction = remember(onSecondaryAction, remote) {
                     HomeMenuAction(onSecondaryAction, remote, selectedRemote, 1)
                 }
-                DropdownMenuItem(onClick = secondaryAction, content = HomeMenuItems.secondaryItem)
+                DropdownMenuItem(onClick = secondaryAction, content = { DropdownItemContent.deleteItem(this, currentComposer, 0) })
                 // extra item only for IR remotes on API >= 26
-                if (Build.VERSION.SDK_INT >= 26 && remote.type == "IR") {
+                if (Build.VERSION.SDK_INT >= 26 && remote.remoteType == "IR") {
                     // The context slot holds a Context only for kinds 1 and 2, because kind 0
                     // stores the view model there.
                     val menuContext = context as Context
                     val irAction = remember(remote, menuContext) {
-                        ContextRemoteAction(remote, menuContext, selectedRemote, 4)
+                        NavigationAction(remote, menuContext, selectedRemote, 4)
                     }
-                    DropdownMenuItem(onClick = irAction, content = HomeMenuItems.irItem)
+                    DropdownMenuItem(onClick = irAction, content = { DropdownItemContent.createShortcutItem(this, currentComposer, 0) })
                 }
             }
             else -> {
@@ -138,21 +141,21 @@ class MenuContentLambda {
                 // is handed to the IR action.
                 val result = this.scope as ScanResult
                 val primaryAction = remember(onPrimaryAction, result) {
-                    RoomMenuAction(onPrimaryAction, result, selectedRemote, 0)
+                    HomeMenuAction(onPrimaryAction, result, selectedRemote, 0)
                 }
-                DropdownMenuItem(onClick = primaryAction, content = RoomMenus.primaryItem)
+                DropdownMenuItem(onClick = primaryAction, content = { DropdownItemContent.settingsItem(this, currentComposer, 0) })
                 val onSecondaryAction = sheetState as OneArgFunction
                 val secondaryAction = remember(onSecondaryAction, result) {
-                    RoomMenuAction(onSecondaryAction, result, selectedRemote, 1)
+                    HomeMenuAction(onSecondaryAction, result, selectedRemote, 1)
                 }
-                DropdownMenuItem(onClick = secondaryAction, content = RoomMenus.secondaryItem)
+                DropdownMenuItem(onClick = secondaryAction, content = { DropdownItemContent.deleteItem(this, currentComposer, 0) })
                 // extra item only for IR remotes on API >= 26
-                if (Build.VERSION.SDK_INT >= 26 && result.remote.type == "IR") {
+                if (Build.VERSION.SDK_INT >= 26 && result.remote.remoteType == "IR") {
                     val menuContext = context as Context
                     val irAction = remember(result, menuContext) {
-                        ContextRemoteAction(result, menuContext, selectedRemote, 6)
+                        NavigationAction(result, menuContext, selectedRemote, 6)
                     }
-                    DropdownMenuItem(onClick = irAction, content = RoomMenus.irItem)
+                    DropdownMenuItem(onClick = irAction, content = { DropdownItemContent.createShortcutItem(this, currentComposer, 0) })
                 }
             }
         }

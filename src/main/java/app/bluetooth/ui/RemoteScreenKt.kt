@@ -24,7 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import app.bluetooth.DeviceConnection
-import app.dialogs.ConnectingDialog
+import app.connect.ConnectingDialog
 import app.menu.RemoteMenuDialog
 import app.model4.DeviceHidConnectionState
 import app.model4.RemoteItem

@@ -1,6 +1,6 @@
 package app.db.insert
 
-import data.AppDatabase2
+import app.domain.rooms.RoomAction as AppDatabase2
 import kotlinx.coroutines.flow.FlowCollector
 import resource.ApiResult
 import resource.Failure

@@ -7,7 +7,7 @@ import app.function.NoArgFunction;
 import app.function.OneArgFunction;
 import app.model4.DeviceEntity;
 
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 public final class DeviceSelectedAction implements NoArgFunction {
     public final DeviceEntity device;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.bluetooth.DeviceConnection;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import rooms.RoomUiState;
 

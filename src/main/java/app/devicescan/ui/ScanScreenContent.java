@@ -11,7 +11,7 @@ import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
 import app.model4.DeviceHidConnectionState;
 
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments to {@link ScanScreenKt#ScanScreen}.

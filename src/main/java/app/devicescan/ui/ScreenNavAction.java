@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import app.bridge2.AppEventBridge;
 import app.function.NoArgFunction;
 
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * number selects the action. 0 calls n() and logs the exit, 1 logs and goes to "remotes", and any

@@ -51,7 +51,7 @@ fun LazyListScope.deviceItems(
 
         ClickableCard(
             title,
-            dataClass.subtitle,
+            dataClass.macAddress,
             icon = dataClass.icon,
             action,
             modifier = modifier

@@ -1,6 +1,7 @@
 package app.remote.list
 
-import app.data.remote.DeviceTypeDao
+import app.data.remote.DeviceTypeRepository
+import app.model4.DeviceType
 import resource.Failure
 import resource.Loading
 import resource.Resource
@@ -17,12 +18,13 @@ class FetchListLambda(
     /**
      * Emits Loading, then Success or Failure; other exception types propagate to the caller.
      */
-    suspend operator fun invoke(collector: FlowCollector<Resource<List<DeviceTypeWithUrlDto?>>?>) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<List<DeviceType?>>?>) {
         try {
             collector.emit(Loading())
-            // If api is not a DeviceTypeDao, the cast throws ClassCastException, which neither
-            // handler catches.
-            val results = (serviceHolder.api as DeviceTypeDao).findByRemoteType(query)
+            // If api is not a DeviceTypeRepository, the cast throws ClassCastException, which
+            // neither handler catches.
+            @Suppress("UNCHECKED_CAST")
+            val results = (serviceHolder.api as DeviceTypeRepository).findByRemoteType(query) as List<DeviceType?>
             collector.emit(Success(results))
         } catch (e: HttpException) {
             collector.emit(Failure(e.localizedMessage ?: "An unexpected error occurred"))

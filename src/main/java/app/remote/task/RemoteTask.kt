@@ -12,7 +12,7 @@ import app.callback.ProductDetailsListener
 import app.model.promo.ProductConfig
 import app.model4.RemoteItem
 import app.purchase.BillingListener
-import app.tasks.QueuedTask
+import android.os.AsyncTask as QueuedTask
 import app.ui.toast.ToastHelper
 import app.ui3.FlagSetter
 import com.example.newuniversalremotecontrol_fas.domain.model.PremiumLifeTime
@@ -83,7 +83,7 @@ class RemoteTask(
     }
 
     fun scheduleNext() {
-        val task = (holder as ArrayDeque<*>).poll() as QueuedTask?
+        val task = (holder as ArrayDeque<*>).poll() as QueuedTask<*, *, *>?
         extra = task
         task?.executeOnExecutor(target as ThreadPoolExecutor)
     }

@@ -13,12 +13,13 @@ import app.ads2.AdManager2
 import app.bridge2.AppEventBridge
 import app.model4.DeviceItem
 import app.model4.RemoteItem
-import app.remote.ui.RequestFocusSuspend
-import app.remote.callKey
-import app.room.RemoteListViewModel
+import app.model.CommandModel
+import app.remote.saveRemoteConfig
+import app.remote.sendEntryCommand
+import app.remotes.RemoteListViewModel
 import app.room.SaveDeviceSuspend
 import app.ui.UserRemoteViewModel
-import app.util.getFragmentActivity
+import app.util.findActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -159,18 +160,18 @@ class DialogActionLambda : () -> Unit {
             haptic.performHapticFeedback(HapticFeedbackType(0))
 
             val thirdState = this.detail as MutableState<*>
-            // launch returns at once, so callKey below can run before the focus block.
-            CoroutineScope(I_2.b).launch(
-                block = RequestFocusSuspend(firstState, secondState, thirdState, payload as List<*>, null)
-            )
+            // launch returns at once, so the save below can run before the key is sent.
+            CoroutineScope(I_2.b).launch {
+                sendEntryCommand(thirdState as MutableState<Int>, payload as List<CommandModel>, secondState.value as String, firstState.value as String)
+            }
 
-            callKey(target as RemoteItem, thirdState, secondState, firstState, extra as UserRemoteViewModel)
+            saveRemoteConfig(target as RemoteItem, thirdState as MutableState<Int>, secondState as MutableState<String>, firstState as MutableState<String>, extra as UserRemoteViewModel)
             Unit
         }
         else -> {
             val eventBridge = AppEventBridge.getInstance()
             val selectedRoom = secondState as MutableState<DefaultRoom>
-            eventBridge.remoteEvent("Room Screen", "create_room_${selectedRoom.value.name}_save")
+            eventBridge.remoteEvent("Room Screen", "create_room_${selectedRoom.value.title}_save")
 
             // Unmatched icons map to "Other".
             val roomType = when (selectedRoom.value.icon) {
@@ -187,18 +188,18 @@ class DialogActionLambda : () -> Unit {
             val deviceName = extra as MutableState<String>
             // A null id builds an item with a null id and 5. An existing id is kept and 4 is used.
             val deviceItem = if (deviceId == null) {
-                DeviceItem(null, deviceName.value, roomType, 5)
+                DeviceItem(null, deviceName.value, roomType = roomType)
             } else {
-                DeviceItem(deviceId, deviceName.value, roomType, 4)
+                DeviceItem(deviceId, deviceName.value, roomType = roomType)
             }
 
-            val roomName = selectedRoom.value.name
+            val roomName = selectedRoom.value.title
             // True when the edited name differs from the name the dialog opened with.
             val nameChanged = firstState.value != deviceName.value
             val viewModel = this.subject as RemoteListViewModel
-            viewModel.viewModelScope.launch(
-                block = SaveDeviceSuspend(viewModel, deviceItem, roomName, nameChanged, null)
-            )
+            viewModel.viewModelScope.launch {
+                SaveDeviceSuspend(viewModel, deviceItem, roomName, nameChanged)
+            }
 
             // Close dialog, then show the interstitial ad
             val onDismiss = target as (Boolean) -> Unit
@@ -207,7 +208,7 @@ class DialogActionLambda : () -> Unit {
 
             // If getInstance returns null, no ad is shown.
             AdManager2.getInstance()?.showInterstitialAd(
-                (payload as Context).getFragmentActivity(),
+                findActivity(payload as Context),
                 "RoomCreate_i"
             )
             Unit

@@ -2,7 +2,7 @@ package app.remote.ui;
 
 import app.ui3.IconComposables;
 import app.ui3.TopBarIcons;
-import app.ui5.IconComposablesC;
+import app.ui.screens.NavIconHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Icon button whose icon depends on kind: 0 gives menuIconLambda, 1 gives backArrowIcon, 2 gives
- * TopBarIcons.menuIcon, and any other value gives IconComposablesC.icon. Every kind hands the same
+ * TopBarIcons.menuIcon, and any other value gives NavIconHolder.backIconLambda. Every kind hands the same
  * onClick to the button.
  */
 public final class IconButtonContent implements Function2 {
@@ -67,7 +67,7 @@ public final class IconButtonContent implements Function2 {
                 Composer composer4 = (Composer) a2;
                 int changed4 = ((Number) a3).intValue();
                 if ((changed4 & 3) != 2 || !composer4.i()) {
-                    ComposableLambdaImpl iconComposable = IconComposablesC.icon;
+                    ComposableLambdaImpl iconComposable = NavIconHolder.backIconLambda;
                     IconButtonKt.a(onClick, null, false, null, iconComposable, composer4, 0x6000, 14);
                 } else {
                     composer4.E();

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,10 +21,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.calverel.universal.remote.control.R
-import app.dialog.ConfirmDialog
-import app.ui3.rememberPermissionLauncher
-import app.dialog.InfoDialog
-import remote.ui.RemoteDialogs
+import app.bridge.ConfirmDialog
+import app.ui3.PermissionLauncher
+import app.bridge.InfoDialog
+import remote.ui.showRemoteDialog
 import ui.remote.showRemoteDialog
 
 @Composable
@@ -56,26 +57,26 @@ fun RemoteScreen(
     // value set elsewhere lasts only until the next recomposition.
     expandedState.value = expanded
 
-    val permissionLauncher = rememberPermissionLauncher { granted ->
-        permissionState.value = granted
+    val permissionLauncher = PermissionLauncher.rememberPermissionLauncher(currentComposer) { granted ->
+        permissionState.value = granted as Boolean
     }
 
     // Dialogs
     if (showConfirmDialog.value) {
         ConfirmDialog(
-            onDismiss = { showConfirmDialog.value = false }
+            setShowDialog = { showConfirmDialog.value = false }
         )
     }
 
     if (showRemoteDialogState.value) {
-        RemoteDialogs.showRemoteDialog(
+        showRemoteDialog(
             context = context,
-            onDismiss = { showRemoteDialogState.value = false },
+            setShowDialog = { showRemoteDialogState.value = false },
 
-            onAction = { showConfirmDialog.value = true },
-            onRequestPermission = { },
-            onSaveComplete = {},
-            onCancel = {},
+            onSmartTVClicked = { showConfirmDialog.value = true },
+            onBTRemoteClicked = { },
+            onIRTVRemoteClicked = {},
+            onIRACRemoteClicked = {},
 
             )
     }
@@ -84,9 +85,9 @@ fun RemoteScreen(
     // action in turn opens the confirm dialog.
     if (showDialogState.value) {
         showRemoteDialog(
-            onDismiss = { showDialogState.value = false },
-            kind=kind,
-            onItemSaved = { showRemoteDialogState.value = true }
+            setShowDialog = { showDialogState.value = false },
+            index=kind,
+            onButtonClicked = { showRemoteDialogState.value = true }
         )
     }
 
@@ -99,8 +100,8 @@ fun RemoteScreen(
             title =remote_title,
             message =remote_message,
             description = message,
-            onStopButtonClicked = { showNotFoundState.value = false },
-            onAgreeButtonClicked = { }
+            setShowDialog = { showNotFoundState.value = false },
+            onPositiveButtonClicked = { }
         )
     }
 
@@ -117,16 +118,16 @@ fun RemoteScreen(
     // or bottom padding. The actions receive the state holders themselves, so they can open the
     // add and not-found dialogs declared above.
     TopAppBar(
-        title = { TopBarTitle(title, onTextChange, focusManager, requester, queryState, searchVisible, searchFocused)  },
+        title = { SearchField(title, onTextChange, requester, focusManager, searchVisible, queryState, searchFocused).invoke(currentComposer, 0)  },
         modifier =  Modifier.padding(WindowInsets.statusBars.only(WindowInsetsSides.Top).asPaddingValues()),
         navigationIcon = { IconButtonContent(
-            kind = 0 , onClick = onNavigationToggleClick
-        )},
-        actions = {  TopAppBarActions(title= message, addLabel =hint , context=context, harld=showNotFoundState,
+            0 , onNavigationToggleClick
+        ).invoke(currentComposer, 0)},
+        actions = {  TopAppBarActions(title= message, addLabel =hint , context=context, backState=showNotFoundState,
             addState = showDialogState,
             searchState = searchVisible,
             focusManager=focusManager, showHelpButton = loading,
-            editing=expandedState.value, helpLabel = title ,showAddButton=enabled) } ,
+            editing=expandedState, helpLabel = title ,showAddButton=enabled).invoke(this, currentComposer, 0) } ,
         backgroundColor = MaterialTheme.colors.primary,
         contentColor = MaterialTheme.colors.onPrimary ,
         elevation = 0.dp

@@ -19,6 +19,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,7 +67,7 @@ fun ReportDialogContent(
             Text(
                 text = title,
                 modifier = Modifier,
-                color = if (isDarkTheme) ColorPalette.DarkThemeText else ColorPalette.LightThemeText,
+                color = if (isDarkTheme) ColorPalette.white else ColorPalette.black,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.j
             )
@@ -88,7 +89,7 @@ fun ReportDialogContent(
         Text(
             text = subtitle,
             modifier = Modifier,
-            color = if (isDarkTheme) ColorPalette.DarkThemeText else ColorPalette.LightThemeText,
+            color = if (isDarkTheme) ColorPalette.white else ColorPalette.black,
             fontSize = 14.sp
         )
 
@@ -102,10 +103,10 @@ fun ReportDialogContent(
                 .background(MaterialTheme.colors.i, RectangleShape)
                 .border(1.dp, MaterialTheme.colors.g, RoundedCornerShape(8.dp)),
             placeholder = {
-                ReportTextContent(isError, isDarkTheme)
+                ReportTextContent(isError, isDarkTheme).invoke(currentComposer, 0)
             },
             trailingIcon = {
-                ErrorIconContent(isError)
+                ErrorIconContent(isError).invoke(currentComposer, 0)
             },
             isError = isError.value
         )

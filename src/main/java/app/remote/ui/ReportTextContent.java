@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.function.TwoArgFunction;
 import app.theme.ColorPalette;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import com.calverel.universal.remote.control.R;
 

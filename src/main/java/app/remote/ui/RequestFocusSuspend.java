@@ -2,17 +2,17 @@ package app.remote.ui;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.function.TwoArgFunction;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invoke runs on a new copy built by create, so this instance keeps no state between calls.
  */
-public final class RequestFocusSuspend extends SuspendLambda implements TwoArgFunction {
+public final class RequestFocusSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     private final FocusRequester focusRequester;
 
     public RequestFocusSuspend(FocusRequester focusRequester, Continuation continuation) {

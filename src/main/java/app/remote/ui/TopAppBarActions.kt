@@ -6,11 +6,9 @@ import androidx.compose.material.IconButtonKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
-import app.function.NoArgFunction
-import app.function.ThreeArgFunction
 import app.ui.screens.ClickAction
 import app.ui.screens.ClickActionHandler
-import app.ui3.RemoteButtons
+import app.ui3.AddRemoteButton
 
 /**
  * Builds the top-bar action row. In order, it shows the search icon and close icon while editing,
@@ -28,7 +26,7 @@ class TopAppBarActions(
     private val backState: MutableState<*>,
     private val addState: MutableState<*>,
     private val searchState: MutableState<*>,
-) : ThreeArgFunction {
+) : (Any?, Any?, Any?) -> Any {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         scope as RowScope
         composer as Composer
@@ -51,7 +49,7 @@ class TopAppBarActions(
                 }
                 composer.G()
                 IconButtonKt.IconButton(
-                    rememberedValue as NoArgFunction,
+                    rememberedValue as () -> Any?,
                     null,
                     false,
                     null,
@@ -74,7 +72,7 @@ class TopAppBarActions(
                     composer.r(rememberedValue)
                 }
                 composer.G()
-                RemoteButtons.AddRemoteButton(buttonText, rememberedValue as NoArgFunction, composer, 0)
+                AddRemoteButton.addRemoteButton(buttonText, rememberedValue as () -> Any?, composer, 0)
             }
             composer.G()
             composer.M(-579976212)
@@ -90,7 +88,7 @@ class TopAppBarActions(
                 }
                 composer.G()
                 IconButtonKt.IconButton(
-                    rememberedValue as NoArgFunction,
+                    rememberedValue as () -> Any?,
                     null,
                     false,
                     null,
@@ -115,7 +113,7 @@ class TopAppBarActions(
                 }
                 composer.G()
                 IconButtonKt.IconButton(
-                    rememberedValue as NoArgFunction,
+                    rememberedValue as () -> Any?,
                     null,
                     false,
                     null,

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 import com.calverel.universal.remote.control.R;
 
 import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a size-30 mode toggle icon. DIRECTION selects ic_mouse, and any other value, null

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 import com.calverel.universal.remote.control.R;
 
 import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the same toggle icon as DirectionIcon, with the "direction" description and size 30.

@@ -2,7 +2,7 @@ package app.remote.ui3;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 /**
  * Dispose callback whose effect depends on kind. Kinds 0 and 1 do nothing on dispose.

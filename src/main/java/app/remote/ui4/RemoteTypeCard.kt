@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.function.NoArgFunction
 import app.theme.FontFamilies
-import app.prefs.AppPrefs
+import com.airbnb.lottie.compose.rememberLottieComposition
 import com.calverel.universal.remote.control.R
-import app.animation.RawAnimationSpec
+import com.airbnb.lottie.compose.LottieCompositionSpec
 
 /**
  * Stateless card that shows one remote type as a dimmed tile with an icon and a label.
@@ -42,7 +42,7 @@ object RemoteTypeCard {
     ) {
         // This call sits in the composable body, so it runs on every recomposition of the card,
         // not once per card.
-        AppPrefs.playRawAnimation(RawAnimationSpec(R.raw.animation_coming_soon))
+        rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.animation_coming_soon))
 
 
         // The click sits on this outer Box, so the whole card, including any padding set by the

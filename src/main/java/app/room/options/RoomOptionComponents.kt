@@ -50,7 +50,7 @@ fun RoomOptionRow(
             .padding(bottom = 10.dp)
             .border(
                 1.dp,
-                if (isLightMode) ColorPalette.borderLight else ColorPalette.borderDark,
+                if (isLightMode) ColorPalette.dividerTint else ColorPalette.blackSurface,
                 RoundedCornerShape(10.dp)
             )
             .clip(RoundedCornerShape(20.dp))

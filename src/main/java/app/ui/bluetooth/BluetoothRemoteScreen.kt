@@ -28,7 +28,7 @@ object BluetoothRemoteScreen {
                 .padding(top = 16.dp)) {
                 // remember keyed on navController keeps one ScreenNavAction across recompositions
                 // and builds a new one only when navController changes.
-                RemoteTypeCard(stringResource(R.string.bluetooth_remote), Modifier.padding(horizontal = 16.dp), remember(navController) { ScreenNavAction(navController, 2) }) }
+                RemoteTypeCard.drawCard(stringResource(R.string.bluetooth_remote), Modifier.padding(horizontal = 16.dp), remember(navController) { ScreenNavAction(navController, 2) }) }
         }
     }
 }

@@ -36,10 +36,10 @@ import com.calverel.universal.remote.control.R
 
 /**
  * Renders one device-type card. The whole card is clickable and always passes its deviceType to
- * onItemClick, even for inactive types.
+ * onClick, even for inactive types.
  */
 @Composable
-fun DeviceTypeCard(deviceType: DeviceType, onItemClick: (DeviceType) -> Unit) {
+fun DeviceTypeCard(deviceType: DeviceType, onClick: (DeviceType) -> Any?) {
 
     // The composition is null until the raw animation has loaded, so the badge can appear a frame
     // or more after the card.
@@ -50,7 +50,7 @@ fun DeviceTypeCard(deviceType: DeviceType, onItemClick: (DeviceType) -> Unit) {
             .background(MaterialTheme.colors.background)
             .clickable(
                 onClick = {
-                    onItemClick.invoke(deviceType)
+                    onClick.invoke(deviceType)
                 }
             )
     ) {
@@ -93,7 +93,7 @@ fun DeviceTypeCard(deviceType: DeviceType, onItemClick: (DeviceType) -> Unit) {
                 {
                     // Throws a NullPointerException if DTID is null. Ids outside 1..8 fall back to
                     // the TV remote icon.
-                    val drawable = when (deviceType.DTID!!) {
+                    val drawable = when (deviceType.dtid!!) {
                         1 -> R.drawable.ic_tv_remote
                         2 -> R.drawable.ic_ac_remote
                         3 -> R.drawable.ic_set_top_box_remote

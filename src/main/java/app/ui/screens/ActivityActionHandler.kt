@@ -9,10 +9,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import app.ads2.AdManager2
 import app.menu.BottomNavItem
-import app.navigation.NavOptionsAction
-import app.util.findActivity
+import app.ads.open.SwitchLambda
+import app.model.RemoteImporter.findActivity
 import com.applovin.mediation.ads.MaxAdView
 import com.example.newuniversalremotecontrol_fas.presentation.activities.IRRemoteTypesActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
@@ -44,12 +45,12 @@ class ActivityActionHandler(private val target: Any?, private val kind: Int) :
                 val item = value as BottomNavItem
                 val currentRoute = item.route
                 val controller = target as NavHostController
-                // Only the "home" route gets NavOptionsAction(4). Every other route uses
-                // NavOptionsAction(5).
+                // Only the "home" route gets SwitchLambda(4), which pops "home" too. Every other
+                // route uses SwitchLambda(5), which keeps "home" below it.
                 if (currentRoute == "home") {
-                    controller.navigate(currentRoute, NavOptionsAction(4))
+                    controller.navigate(currentRoute, SwitchLambda(4) as NavOptionsBuilder.() -> Unit)
                 } else {
-                    controller.navigate(currentRoute, NavOptionsAction(5))
+                    controller.navigate(currentRoute, SwitchLambda(5) as NavOptionsBuilder.() -> Unit)
                 }
                 return Unit
             }

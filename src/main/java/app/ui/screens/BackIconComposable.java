@@ -1,17 +1,17 @@
 package app.ui.screens;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
 
-import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless back icon, shared through the single instance.
  */
-public final class BackIconComposable implements TwoArgFunction {
+public final class BackIconComposable implements Function2 {
     public static final BackIconComposable instance = new BackIconComposable();
 
     @Override

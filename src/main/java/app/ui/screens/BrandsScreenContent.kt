@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.ads2.ComposeAdLambda
+import app.brands.BrandsViewModel
 import app.nativead.DeviceConnectionViewModel
 import app.ui4.BrandsScreen
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteBrandsActivity

@@ -11,6 +11,6 @@ internal class BrandsScreenHost(private val activity: RemoteBrandsActivity) {
         // viewModel() returns the instance tied to the nearest ViewModelStoreOwner, so it survives
         // recomposition.
         val searchViewModel: DeviceConnectionViewModel = viewModel()
-        activity.ScreenContent(null, null, searchViewModel)
+        activity.ScreenContent(connect = searchViewModel)
     }
 }

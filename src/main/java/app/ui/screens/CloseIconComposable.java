@@ -1,17 +1,17 @@
 package app.ui.screens;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 
-import app.function.TwoArgFunction;
 import app.theme.ColorPalette;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless close icon, shared through the single instance.
  */
-public final class CloseIconComposable implements TwoArgFunction {
+public final class CloseIconComposable implements Function2 {
     public static final CloseIconComposable instance = new CloseIconComposable();
 
     @Override

@@ -5,8 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.IconButtonKt
 import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
-import app.ui5.IconComposablesC
-import app.remote.ui2.RemoteScreens
+import app.remote.ui2.MainScreen
 import app.model4.DeviceItem
 import com.example.newuniversalremotecontrol_fas.domain.model.Language
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SelectLanguageActivity
@@ -40,8 +39,7 @@ class ComposeLambda(
                     composer.E()
                 } else {
                     // The language list is rebuilt on every run of this branch, with ids 1 to 9 in
-                    // display order. Only padding's bits (changed and 14) are forwarded to
-                    // LanguageScreen.
+                    // display order.
                     val languages = arrayListOf(
                         Language(1, "English", "en", R.drawable.flag_usa),
                         Language(2, "Española", "es", R.drawable.flag_usa),
@@ -54,12 +52,12 @@ class ComposeLambda(
                         Language(9, "العربية", "ar", R.drawable.flag_usa)
                     )
 
-                    (captured as SelectLanguageActivity).LanguageScreen(padding, languages, composer, changed and 14)
+                    (captured as SelectLanguageActivity).LanguageScreen(padding, languages)
                 }
                 return Unit
             }
 
-            // Flag handling is the same as in kind 0. A null userRemote passes a null typeId and
+            // Flag handling is the same as in kind 0. A null userRemote passes a null remoteId and
             // an empty name.
             1 -> {
                 val it = a1 as PaddingValues
@@ -74,12 +72,10 @@ class ComposeLambda(
                 } else {
                     val activity = captured as SmartRemoteActivity
                     val remote = activity.userRemote
-                    RemoteScreens.MainScreen(
+                    MainScreen(
                         it,
-                        remote?.typeId,
-                        remote?.name ?: "",
-                        composer,
-                        flags and 14
+                        remote?.remoteId,
+                        remote?.name ?: ""
                     )
                 }
                 return Unit
@@ -97,11 +93,7 @@ class ComposeLambda(
                 if (flags and 0x13 == 18 && composer.i()) {
                     composer.E()
                 } else {
-                    (captured as SplashActivity).SplashContent(
-                        it,
-                        composer,
-                        flags and 14
-                    )
+                    (captured as SplashActivity).SplashContent(it)
                 }
                 return Unit
             }
@@ -156,7 +148,7 @@ class ComposeLambda(
                         null,
                         false,
                         null,
-                        IconComposablesC.iconContent,
+                        NavIconHolder.backIconLambda,
                         composer,
                         24576,
                         14

@@ -11,16 +11,20 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.example.newuniversalremotecontrol_fas.presentation.activities.IRRemoteTypesActivity;
 import com.calverel.universal.remote.control.R;
 
-import app.compose.ComposerUtils;
+import app.ads.nativead.ComposeHelpers;
 import app.remote.ui.RemoteScreenKt;
 import app.theme.AppTheme;
 import app.theme.ThemeMode;
+import app.ui3.NoOpStringHandler;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * paramCount becomes caseIndex. 0 draws the remote screen, 1 draws the type list with no input,
  * and any other value draws the themed root.
  */
-public final  class IRRemoteTypesLambda implements s4.e {
+public final  class IRRemoteTypesLambda implements Function2 {
 
     public final int caseIndex;
     public final IRRemoteTypesActivity activity;
@@ -47,7 +51,7 @@ public final  class IRRemoteTypesLambda implements s4.e {
 
     }
 
-    private app.unsigned.A_2 invokeCase0(Composer composer, int flags) {
+    private Object invokeCase0(Composer composer, int flags) {
         // When the low two bits of flags equal 2 and composer.i() returns true, the body is
         // skipped and composer.E() runs instead.
         if ((flags & 3) != 2 || !composer.i()) {
@@ -61,24 +65,21 @@ public final  class IRRemoteTypesLambda implements s4.e {
                 rememberedValue = new UiActionLambda(this.activity, 0);
                 composer.r(rememberedValue);
             }
-            s4.a_2 onBackClick = (s4.a_2) rememberedValue;
+            Function0 onBackClick = (Function0) rememberedValue;
             composer.G();
-            // Mask 589 = 1+4+8+64+512 marks arguments 0, 2, 3, 6 and 9 as defaulted. Keep it in
-            // step with the argument list.
+            // Arguments 0, 2, 3, 6 and 9 take RemoteScreen's defaults (-1, false, false, "" and the
+            // no-op text handler).
             RemoteScreenKt.RemoteScreen(
-                    0,
+                    -1,
                     title,
                     false,
                     false,
                     true,
                     this.activity,
-                    null,
+                    "",
                     "device",
                     onBackClick,
-                    null,
-                    composer,
-                    12607488,
-                    589
+                    NoOpStringHandler.INSTANCE
             );
         } else {
             composer.E();
@@ -87,10 +88,10 @@ public final  class IRRemoteTypesLambda implements s4.e {
 
     }
 
-    private app.unsigned.A_2 invokeCase1(Composer composer, int flags) {
+    private Object invokeCase1(Composer composer, int flags) {
         if ((flags & 3) != 2 || !composer.i()) {
             // Passes null, so showRemoteTypes receives no RemoteTypesInput here.
-            this.activity.showRemoteTypes(null, composer, 0);
+            this.activity.showRemoteTypes(null);
         } else {
             composer.E();
         }
@@ -98,7 +99,7 @@ public final  class IRRemoteTypesLambda implements s4.e {
 
     }
 
-    private app.unsigned.A_2 invokeCase2(Composer composer, int flags) {
+    private Object invokeCase2(Composer composer, int flags) {
         if ((flags & 3) != 2 || !composer.i()) {
             composer.M(1849434622);
             Object themeState = composer.y();
@@ -109,14 +110,14 @@ public final  class IRRemoteTypesLambda implements s4.e {
                 composer.r(themeState);
             }
             MutableState theme = (MutableState) themeState;
-            Object rememberedValue = ComposerUtils.rememberedInGroup(5004770, composer);
+            Object rememberedValue = ComposeHelpers.cachedValue(5004770, composer);
             if (rememberedValue == Composer.Companion.a) {
                 rememberedValue = new ThemeModeStarter(theme, null);
                 composer.r(rememberedValue);
             }
-            s4.e startTheme = (s4.e) rememberedValue;
+            Function2 startTheme = (Function2) rememberedValue;
             composer.G();
-            app.unsigned.A_2 unit = app.unsigned.A_2.a;
+            kotlin.Unit unit = app.unsigned.A_2.a;
             // The key passed is the constant unit, which never changes between compositions.
             EffectsKt.e(composer, unit, startTheme);
             ThemeMode themeMode = (ThemeMode) theme.getValue();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.ads.open.SwitchLambda
 import app.ads2.ComposeAdLambda
@@ -24,7 +25,7 @@ import com.example.newuniversalremotecontrol_fas.presentation.activities.SelectL
 class LanguageListLambda private constructor(
     private val kind: Int,
     private val filterState: MutableState<*>,
-    private val languageList: MutableState<*>,
+    private val languageList: State<*>,
     private val query: Any?,
     private val onSelect: Any?
 ) : (Any?) -> Any? {
@@ -45,7 +46,7 @@ class LanguageListLambda private constructor(
     constructor(
         sortMode: MutableState<*>,
         searchQuery: String,
-        languageList: MutableState<*>,
+        languageList: State<*>,
         onLanguageSelected: ComposeAdLambda
     ) : this(1, sortMode, languageList, searchQuery, onLanguageSelected)
 
@@ -66,7 +67,7 @@ class LanguageListLambda private constructor(
                         LanguageItemContent(
                             list,
                             filterState as MutableState<String>,
-                            languageList,
+                            languageList as MutableState<*>,
                             onSelect as MutableIntState
                         ),
                         true

@@ -8,7 +8,7 @@ import app.model4.DeviceType
 import app.ui.bluetooth2.ItemSelectAction
 import app.ui.components.ClickableCard
 import app.ui.remote.DeviceTypeCard
-import app.ui.remote.DeviceCard
+import app.ui5.DeviceCard
 import com.example.newuniversalremotecontrol_fas.presentation.activities.IRRemoteTypesActivity
 
 /**
@@ -31,7 +31,7 @@ internal class LazyRemoteItemContent(
                                 deviceType = items[index as Int] as DeviceType,
                                 onClick = ScreenClickHandler(
                                     activity as IRRemoteTypesActivity,
-                                    caseIndex = 0
+                                    kind = 0
                                 )
 
                             )
@@ -48,7 +48,7 @@ internal class LazyRemoteItemContent(
                             ClickableCard(
                                 title = itemData.name,
                                 subtitle = itemData.macAddress,
-                                index = itemData.icon,
+                                icon = itemData.icon,
                                 onClick = ItemSelectAction(
                                     caseIndex = 0,
                                     `$activity` = activity as ReleasableHandle,
@@ -65,8 +65,7 @@ internal class LazyRemoteItemContent(
                         run {
                             DeviceCard(
                                 device = items[index as Int] as DeviceModel,
-                                null,
-                                onClick = activity as ((Any?) -> Any?)
+                                onDeviceClicked = { (activity as ((Any?) -> Any?))(it) }
                             )
             
                         }

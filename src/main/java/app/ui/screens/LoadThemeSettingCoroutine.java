@@ -1,19 +1,19 @@
 package app.ui.screens;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.theme.ThemeMode;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
-import app.function.TwoArgFunction;
-import app.continuation.Continuation;
-import app.suspend.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that copies the saved theme setting into the given state.
  */
-public final class LoadThemeSettingCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class LoadThemeSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
 
     public LoadThemeSettingCoroutine(MutableState state, Continuation continuation) {

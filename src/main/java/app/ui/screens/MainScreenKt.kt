@@ -27,8 +27,8 @@ import billing.BillingClient
 import common.AndroidUtils
 import dialogs.ActivityDialog
 import kotlinx.coroutines.launch
-import prefs.AppPrefs
-import util.findActivity
+import app.prefs.AppPrefs
+import app.model.RemoteImporter.findActivity
 
 @Composable
 fun MainScreen(
@@ -63,7 +63,7 @@ fun MainScreen(
 
 
     if (showPermissionDialog.value) {
-        val activity = context.findActivity()
+        val activity = findActivity(context)
         // Without an Activity nothing is shown, and the flag stays true.
         if (activity != null) {
             ActivityDialog.Show(
@@ -72,7 +72,7 @@ fun MainScreen(
                     showPermissionDialog.value = false
                 },
                 onConfirm = {
-                    navController.popBackStack()
+                    NavigationActions(navController, 0).invoke()
                 }
             )
         }

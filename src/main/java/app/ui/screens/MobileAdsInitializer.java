@@ -6,16 +6,16 @@ import com.google.android.gms.ads.MobileAds;
 /**
  * Coroutine body that calls MobileAds.initialize with the splash activity as its context.
  */
-public final class MobileAdsInitializer extends m4.i_2 implements s4.e {
+public final class MobileAdsInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
-    public MobileAdsInitializer(SplashActivity activity, k4.d continuation) {
+    public MobileAdsInitializer(SplashActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final k4.d create(Object value, k4.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance that shares the same activity and takes the new
         // continuation.
         return new MobileAdsInitializer(this.activity, continuation);
@@ -23,7 +23,7 @@ public final class MobileAdsInitializer extends m4.i_2 implements s4.e {
 
     @Override
     public final Object invoke(Object coroutineScope, Object p) {
-        return ((MobileAdsInitializer) create((C4.z) coroutineScope, (k4.d) p)).invokeSuspend(app.unsigned.A_2.a);
+        return ((MobileAdsInitializer) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) p)).invokeSuspend(app.unsigned.A_2.a);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package app.ui.screens
 
 import androidx.lifecycle.viewModelScope
+import app.brands.BrandsViewModel
+import app.brands.SuspendResultCollector
+import app.coroutines.TestingRemotesListState
 import app.model4.Company
 import app.model.RemoteImporter
-import app.model.RemoteListHolder
 import app.remote3.DeviceListFlow
 import app.remote.flow.SuspendFlow
 import app.remote.flow.TransformFlow
@@ -36,17 +38,17 @@ suspend fun CoroutineScope.navigateToRemote(
         val vm = brandsViewModel
         TransformFlow(
             SuspendFlow(
-                DeviceListFlow(vm.repository, cId, dtId, null)
+                DeviceListFlow(vm.repository, cId, dtId)::collect
             ),
-            LoadBrandsLambda(vm, null),
+            SuspendResultCollector(vm, null),
             2
         ).launchIn(vm.viewModelScope)
-        val brands = vm.brands
+        val brands = vm.sortOrder
         resultRef.element = brands.value
     }.await()
 
-    // Throws ClassCastException if brands held null or anything other than a RemoteListHolder.
-    val remotes = (resultRef.element as RemoteListHolder).remotes
+    // Throws ClassCastException if brands held null or anything other than a TestingRemotesListState.
+    val remotes = (resultRef.element as TestingRemotesListState).remotes
     val remoteCount = remotes.size
 
     // Exactly one remote opens it directly; zero or several go to the test screen.

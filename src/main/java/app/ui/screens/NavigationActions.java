@@ -30,7 +30,7 @@ public final class NavigationActions implements Function0 {
          case 0:
             AppEventBridge.getInstance().sendAnalytics("Exit Dialog", "exit_ok");
             // The exit is logged first. If findActivity returns null, nothing is finished.
-            Activity activity = RemoteImporter.findActivity(this.navController.a);
+            Activity activity = RemoteImporter.INSTANCE.findActivity(this.navController.a);
             if (activity != null) {
                activity.finish();
             }

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import app.function.NoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Every caseIndex does the same thing: release the handle if there is one. A null handle makes the

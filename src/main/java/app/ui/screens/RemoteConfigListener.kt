@@ -2,9 +2,9 @@ package app.ui.screens
 
 import android.util.Log
 import app.config.ApiConstants
-import app.remoteconfig.RemoteConfigClient
-import com.example.newuniversalremotecontrol_fas.domain.model.CPAdModel
-import com.example.newuniversalremotecontrol_fas.domain.model.PremiumSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClient
+import app.model.promo.PromoItem as CPAdModel
+import app.model.promo.ProductConfig as PremiumSettings
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -24,8 +24,8 @@ class RemoteConfigListener(
         // client already holds.
         if (task.isSuccessful) {
             Log.d(activity.tag, "onComplete: Remote Config Success.....")
-            ApiConstants.apiKey = configValues.getString("remote_API_Key")
-            ApiConstants.apiUrl = configValues.getString("remote_API_URL")
+            ApiConstants.API_KEY = configValues.getString("remote_API_Key")
+            ApiConstants.BASE_URL = configValues.getString("remote_API_URL")
             configValues.getBoolean("rmt_ad_openAd")
             configValues.getLong("rmt_open_ad_wait_duration")
             configValues.getString("home_native_banner_id")
@@ -41,8 +41,8 @@ class RemoteConfigListener(
 
         } else {
             Log.d(activity.tag, "onComplete: Remote Config Fail.....")
-            ApiConstants.apiKey = configValues.getString("remote_API_Key")
-            ApiConstants.apiUrl = configValues.getString("remote_API_URL")
+            ApiConstants.API_KEY = configValues.getString("remote_API_Key")
+            ApiConstants.BASE_URL = configValues.getString("remote_API_URL")
             configValues.getBoolean("rmt_ad_openAd")
             configValues.getLong("rmt_open_ad_wait_duration")
             configValues.getString("home_native_banner_id")
@@ -66,8 +66,8 @@ class RemoteConfigListener(
      */
     override fun onFailure(e: Exception) {
         Log.d(activity.tag, "onComplete: Remote Config Fail.....")
-        ApiConstants.apiKey = configValues.getString("remote_API_Key")
-        ApiConstants.apiUrl = configValues.getString("remote_API_URL")
+        ApiConstants.API_KEY = configValues.getString("remote_API_Key")
+        ApiConstants.BASE_URL = configValues.getString("remote_API_URL")
         configValues.getBoolean("rmt_ad_openAd")
         configValues.getLong("rmt_open_ad_wait_duration")
         configValues.getString("home_native_banner_id")

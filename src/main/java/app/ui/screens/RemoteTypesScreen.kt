@@ -55,7 +55,7 @@ internal class RemoteTypesScreen(
         ) {
             // The shared loading flag is checked before this screen's own state, so it shows the
             // spinner even when loadingState has finished.
-            if (UiStateHolder.loadingState.value) {
+            if (UiStateHolder.loadingState.value as Boolean) {
                 Column(
                     modifier = Modifier.align(Alignment.Center),
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -68,7 +68,7 @@ internal class RemoteTypesScreen(
                         style = MaterialTheme.typography.body1
                     )
                 }
-            } else if (loading.value.isLoading()) {
+            } else if (loading.value.isLoading) {
                 Column(
                     modifier = Modifier.align(Alignment.Center),
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -90,13 +90,13 @@ internal class RemoteTypesScreen(
                 ) {
 
                     run {
-                        // The fetch and the grid appear only when activity.f is non-null;
-                        // otherwise the column holds just the spacer and banner.
-                        activity.f?.let { page ->
+                        // The fetch and the grid appear only when activity.remoteType is
+                        // non-null; otherwise the column holds just the spacer and banner.
+                        activity.remoteType?.let { page ->
                             val scope = viewModel.viewModelScope
                             val newListLambda = FetchListLambda(
-                                classLoader = viewModel.b,
-                                viewPager = page
+                                serviceHolder = viewModel.serviceHolder,
+                                query = page
                             )
 
                             // launchIn ties collection to viewModelScope, so results keep reaching
@@ -125,7 +125,7 @@ internal class RemoteTypesScreen(
                                 items(loading.value.deviceTypes) { deviceType ->
                                     DeviceTypeCard(
                                         deviceType = deviceType,
-                                        onClick = ScreenClickHandler(activity, caseIndex = 0)
+                                        onClick = ScreenClickHandler(activity, kind = 0)
                                     )
                                 }
                             }

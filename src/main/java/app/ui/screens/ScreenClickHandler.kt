@@ -69,18 +69,18 @@ class ScreenClickHandler(private val target: Any?, private val kind: Int) : Func
             else -> {
                 val room = value as DeviceItem
                 // A room named "Kitchen" gives "rooms_room_Kitchen_click".
-                val analyticsParams: String = "rooms_room_" + room.roomName + "_click"
+                val analyticsParams: String = "rooms_room_" + room.name + "_click"
                 AppEventBridge.getInstance().sendAnalytics("Room Screen", analyticsParams)
                 AppEventBridge.getInstance().sendAnalytics("Room Screen", "rooms_room_btn")
-                Log.d("TAG", "RoomsScreen: ${room.roomName}")
+                Log.d("TAG", "RoomsScreen: ${room.name}")
                 val navController = target as NavController
                 val context: Context = navController.context
                 // The intent is built with the activity found from the context. It is then started
                 // through navController.context itself.
                 val intent = Intent(findActivity(navController.context), RoomDetailActivity::class.java)
                     .apply {
-                        putExtra("room_id", room.roomId)
-                        putExtra("room_name", room.roomName)
+                        putExtra("room_id", room.id)
+                        putExtra("room_name", room.name)
                     }
                 startActivitySafe(context, intent)
             }

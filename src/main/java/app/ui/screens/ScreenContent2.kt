@@ -15,8 +15,8 @@ import app.theme.ThemeMode
 import app.ads.nativead.ComposeHelpers
 import app.menu.BottomNavItem
 import app.ui3.BottomBar
-import app.android.AndroidUtils
-import app.ui.widgets.TopBar
+import common.AndroidUtils
+import app.ui5.AppTopBar
 import app.remote.ui.RemoteScreen
 import app.dialog.WifiNotConnectedScreen
 import app.onboarding2.PremiumDialogContent
@@ -61,7 +61,7 @@ class ScreenContent2(val kind: Int, val target: Any?, val state: Any?) : (Any?, 
                     }
                     @Suppress("UNCHECKED_CAST") val setter = callback as (Any?) -> Any?
                     content.G()
-                    MainScreen(deviceViewModel, null, billingClient, currentTheme, setter, content, 24584)
+                    MainScreen(deviceViewModel, appBillingClient = billingClient, uiMode = currentTheme!!, isDarkTheme = setter as (Boolean) -> Unit)
                 }
                 Unit
             }
@@ -70,7 +70,7 @@ class ScreenContent2(val kind: Int, val target: Any?, val state: Any?) : (Any?, 
                 val flags = (p2 as Number).toInt()
                 // Same skip test as kind 0, with the branches inverted.
                 if ((flags and 3) != 2 || !content.skipping) {
-                    val bottomNavItems = AndroidUtils.bottomNavItems(content)
+                    val bottomNavItems = AndroidUtils.bottomNavItems()
                     val routes = bottomNavItems.map { bottomNavItem: BottomNavItem -> bottomNavItem.route }
                     @Suppress("UNCHECKED_CAST") val navBackStackEntryState = state as MutableState<NavBackStackEntry?>
                     val navBackStackEntry = navBackStackEntryState.value
@@ -80,7 +80,7 @@ class ScreenContent2(val kind: Int, val target: Any?, val state: Any?) : (Any?, 
                     // back stack entry, currentRoute is null and the bar shows only if routes
                     // contains null.
                     if (routes.contains(currentRoute)) {
-                        val navItems = AndroidUtils.bottomNavItems(content)
+                        val navItems = AndroidUtils.bottomNavItems()
                         content.M(5004770)
                         val navController = target as NavHostController
                         val changedViewModelStoreOwner = content.changed(navController)
@@ -93,7 +93,7 @@ class ScreenContent2(val kind: Int, val target: Any?, val state: Any?) : (Any?, 
                         }
                         @Suppress("UNCHECKED_CAST") val navigate = navigateLambda as (Any?) -> Any?
                         content.G()
-                        BottomBar.BottomBarContent(navItems, navController, navigate, content, 0)
+                        BottomBar.bottomBar(navItems, navController, navigate, content, 0)
                     }
                 } else {
                     content.skipToGroupEnd()
@@ -106,7 +106,7 @@ class ScreenContent2(val kind: Int, val target: Any?, val state: Any?) : (Any?, 
                 if ((flags and 3) != 2 || !content.skipping) {
                     val name = StringResources_androidKt.a(R.string.remote_brands, content)
                     val brandsActivity = target as RemoteBrandsActivity
-                    val currentDeviceType = brandsActivity.currentDeviceType
+                    val currentDeviceType = brandsActivity.deviceType
                     // Throws IllegalStateException when the activity has no current device type or
                     // its deviceType is null. The screen does not render without one.
                     val deviceType: String = checkNotNull(currentDeviceType?.deviceType)
@@ -130,9 +130,9 @@ class ScreenContent2(val kind: Int, val target: Any?, val state: Any?) : (Any?, 
                     }
                     @Suppress("UNCHECKED_CAST") val selectedBrand = selectedBrandState as (Any?) -> Any?
                     content.G()
-                    // "brand" is passed literally and the trailing integers are handed on
-                    // unchanged. Keep them in step with RemoteScreen's parameter list.
-                    RemoteScreen(0, name, true, false, true, brandsActivity, deviceType, "brand", onBackClick, selectedBrand, content, 817914240, 9)
+                    // "brand" is passed literally. Keep the order in step with RemoteScreen's
+                    // parameter list.
+                    RemoteScreen(0, name, true, false, true, brandsActivity, deviceType, "brand", { onBackClick() }, { selectedBrand(it) })
                 } else {
                     content.skipToGroupEnd()
                 }
@@ -144,7 +144,7 @@ class ScreenContent2(val kind: Int, val target: Any?, val state: Any?) : (Any?, 
                 if ((flags and 3) != 2 || !content.skipping) {
                     val topTitle = target as String
                     @Suppress("UNCHECKED_CAST") val onBackClick = state as () -> Any?
-                    TopBar.Content(topTitle, onBackClick, null, content, 0)
+                    AppTopBar(topTitle, { onBackClick() }, {})
                 } else {
                     content.skipToGroupEnd()
                 }

@@ -8,7 +8,7 @@ import app.function.NoArgFunction;
 import app.function.TwoArgFunction;
 import app.ui.UserRemoteViewModel;
 import app.ui3.RemoteButtons;
-import app.unsigned.Unit;
+import kotlin.Unit;
 import ui.remote.RemoteControlScreen;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SplashActivity;
@@ -56,12 +56,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
             case 0: {
                 Composer c = (Composer) composer;
                 int flags2 = ((Number) rawFlags).intValue();
-                int code = SplashActivity.DEFAULT_FLAG;
                 SplashActivity act = (SplashActivity) callee;
                 PaddingValues values = (PaddingValues) arg;
                 // Bit 0 forces the restarted group to recompose.
                 int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                act.SplashContent(values, c, i);
+                act.SplashContent(values);
                 return unit;
             }
             case 1: {

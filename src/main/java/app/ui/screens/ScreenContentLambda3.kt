@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import app.model4.DeviceEntity
 import app.model4.DeviceHidConnectionState
 import app.model4.DeviceItem
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import remotesettings.SettingsEffectDisposer
 import app.db.insert.RoomCountLambda
 import app.db.insert.RoomInsertErrorLambda

@@ -1,5 +1,8 @@
 package app.ui.screens;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -19,18 +22,15 @@ import com.calverel.universal.remote.control.R;
 
 import java.util.List;
 
-import app.function.TwoArgFunction;
-import app.function.NoArgFunction;
-import app.function.OneArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 import app.ui3.TopBar;
-import app.ui3.MainScreenKt;
+import app.ui3.MainScreenKtKt;
 import app.ui.ScreenViewModel;
 import app.remote.ui.ScanScreenActions;
 import app.discovery.ScanController;
 import app.collections.CollectionsUtil;
 import app.collections.CollectionChecks;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import remote.ui.RemoteChooser;
 
 /**
@@ -38,10 +38,10 @@ import remote.ui.RemoteChooser;
  * type surfaces there as ClassCastException. Mode 0 expects first as a CoroutineScope, second as a
  * NavHostController, context as a ScreenViewModel, list as a ScaffoldState, and stateHolder as a
  * MutableState of NavBackStackEntry. Mode 1 expects function objects, with second the only
- * OneArgFunction. Any other mode expects two ScanControllers, a Context, a MutableState and a
+ * Function1. Any other mode expects two ScanControllers, a Context, a MutableState and a
  * SnapshotStateList.
  */
-public final class ScreenContentLambda5 implements TwoArgFunction {
+public final class ScreenContentLambda5 implements Function2 {
     public final Object second;
     public final Object context;
     public final Object list;
@@ -108,7 +108,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                             cached = new ClickActionHandler(0, scope, controller);
                             composer.r(cached);
                         }
-                        NoArgFunction onBack = (NoArgFunction) cached;
+                        Function0 onBack = (Function0) cached;
                         composer.G();
                         composer.M(5004770);
                         boolean changed2 = composer.A(viewModel);
@@ -119,9 +119,9 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                             cached2 = new ViewRefreshAction(viewModel, 0);
                             composer.r(cached2);
                         }
-                        NoArgFunction onRefresh = (NoArgFunction) cached2;
+                        Function0 onRefresh = (Function0) cached2;
                         composer.G();
-                        TopBar.TopBarContent(onBack, onRefresh, controller, composer, 0);
+                        TopBar.topBar(onBack, onRefresh, controller, composer, 0);
                         composer.G();
                     } else {
                         composer.M(-1982014739);
@@ -134,7 +134,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                             cached = new ScaffoldLaunchAction(scope, scaffoldState, 1);
                             composer.r(cached);
                         }
-                        NoArgFunction onBack = (NoArgFunction) cached;
+                        Function0 onBack = (Function0) cached;
                         composer.G();
                         composer.M(5004770);
                         boolean changed3 = composer.A(viewModel);
@@ -143,9 +143,9 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                             cached2 = new ViewRefreshAction(viewModel, 1);
                             composer.r(cached2);
                         }
-                        NoArgFunction onRefresh = (NoArgFunction) cached2;
+                        Function0 onRefresh = (Function0) cached2;
                         composer.G();
-                        MainScreenKt.MainScaffold(onBack, onRefresh, controller, composer, 0);
+                        MainScreenKtKt.MainScaffold(onBack, onRefresh, controller, composer, 0);
                         composer.G();
                     }
                 }
@@ -159,11 +159,11 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 } else {
                     RoundedCornerShape shape = RoundedCornerShapeKt.a((int) 15);
                     long color = MaterialTheme.a((Composer) composer).a();
-                    NoArgFunction listAction = (NoArgFunction) list;
-                    NoArgFunction stateAction = (NoArgFunction) stateHolder;
-                    NoArgFunction firstAction = (NoArgFunction) first;
-                    OneArgFunction secondAction = (OneArgFunction) second;
-                    NoArgFunction contextAction = (NoArgFunction) context;
+                    Function0 listAction = (Function0) list;
+                    Function0 stateAction = (Function0) stateHolder;
+                    Function0 firstAction = (Function0) first;
+                    Function1 secondAction = (Function1) second;
+                    Function0 contextAction = (Function0) context;
                     // RemoteChooser takes the functions in the order first, second, context, list,
                     // stateHolder, which differs from the field layout. Keep that order.
                     SurfaceKt.a(null, shape, color, 0L, 0.0f, ComposableLambdaKt.c(877927984, new RemoteChooser(firstAction, secondAction, contextAction, listAction, stateAction), composer), composer, 1572864, 57);
@@ -188,7 +188,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                         cached = new ScanScreenActions((ScanController) first, (ScanController) second, stateHolder, (Context) context, 6);
                         composer.r(cached);
                     }
-                    NoArgFunction onBack = (NoArgFunction) cached;
+                    Function0 onBack = (Function0) cached;
                     composer.G();
                     composer.M(-1224400529);
                     boolean changed2 = composer.A(first) | composer.A(second);
@@ -198,9 +198,9 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                         cached2 = new ScanScreenActions((SnapshotStateList) list, (ScanController) first, (ScanController) second, stateHolder);
                         composer.r(cached2);
                     }
-                    NoArgFunction onRefresh = (NoArgFunction) cached2;
+                    Function0 onRefresh = (Function0) cached2;
                     composer.G();
-                    app.ui5.AppBarHost.AppTopBar(title, onBack, onRefresh, composer, 0);
+                    app.ui5.AppBarHostKt.AppTopBar(title, onBack, onRefresh);
                 }
                 return Unit.INSTANCE;
             }

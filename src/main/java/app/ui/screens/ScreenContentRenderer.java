@@ -7,16 +7,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 
-import app.billing.BillingManager;
+import billing.BillingClient;
 import app.model4.RemoteItem;
-import app.premium.PremiumPage;
-import app.remote.ui2.RemoteScreens;
-import app.ui5.AppBarHost;
+import app.premium.PremiumPageKt;
+import app.remote.ui2.RemoteScreensKt;
+import app.ui5.AppBarHostKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import remote.ui.RoomEditor;
+import remote.ui.RoomEditorKt;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SelectLanguageActivity;
 
@@ -54,9 +54,9 @@ public final class ScreenContentRenderer implements Function2 {
    }
 
    /**
-    * Mode 2 keeps defaults in i. The flags passed on are built from a fixed 1 instead.
+    * Mode 2 keeps defaults in i.
     */
-   public ScreenContentRenderer(Context context, NavHostController navController, BillingManager billingManager, int changed, int defaults) {
+   public ScreenContentRenderer(Context context, NavHostController navController, BillingClient billingManager, int changed, int defaults) {
       this.mode = 2;
       this.first = context;
       this.second = navController;
@@ -65,8 +65,6 @@ public final class ScreenContentRenderer implements Function2 {
    }
 
    public final Object invoke(Object p0, Object p1) {
-      // The low bit is forced on: i = 4 gives flag 5, and i = 5 stays 5.
-      int flag = this.i | 1;
       Unit result;
       switch(this.mode) {
       case 0:
@@ -76,34 +74,27 @@ public final class ScreenContentRenderer implements Function2 {
          PaddingValues padding = (PaddingValues)this.second;
          ArrayList languages = (ArrayList)this.third;
    
-         activity.SelectLanguageContent(padding, languages, (Composer)p0, RecomposeScopeImplKt.a(flag));
+         activity.SelectLanguageContent(padding, languages);
          result = Unit.INSTANCE;
          break;
       case 1:
          ((Integer)p1).intValue();
-         RemoteScreens.MainScreen((PaddingValues)this.second, (Integer)this.first, (String)this.third, (Composer)p0, RecomposeScopeImplKt.a(flag));
+         RemoteScreensKt.MainScreen((PaddingValues)this.second, (Integer)this.first, (String)this.third);
          result = Unit.INSTANCE;
          break;
       case 2:
          ((Integer)p1).intValue();
-         // Here the flag is reset to 1, so i reaches showPremium only as its last argument.
-         flag = 1;
-         int changed = RecomposeScopeImplKt.a(flag);
-         PremiumPage.showPremium(
-            (Context)this.first, (NavHostController)this.second, (BillingManager)this.third, (Composer)p0, changed, this.i
-         );
+         PremiumPageKt.showPremium((Context)this.first, (NavHostController)this.second, (BillingClient)this.third);
          result = Unit.INSTANCE;
          break;
       case 3:
          ((Integer)p1).intValue();
-         RoomEditor.RoomDropdown((List)this.first, (RemoteItem)this.second, (Function1)this.third, (Composer)p0, RecomposeScopeImplKt.a(flag));
+         RoomEditorKt.RoomDropdown((List)this.first, (RemoteItem)this.second, (Function1)this.third);
          result = Unit.INSTANCE;
          break;
       default:
          ((Integer)p1).intValue();
-         AppBarHost.AppTopBar(
-            (String)this.first, (Function0)this.second, (Function0)this.third, (Composer)p0, RecomposeScopeImplKt.a(flag)
-         );
+         AppBarHostKt.AppTopBar((String)this.first, (Function0)this.second, (Function0)this.third);
          result = Unit.INSTANCE;
       }
 

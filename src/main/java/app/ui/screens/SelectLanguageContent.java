@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.material.ScaffoldKt;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SelectLanguageActivity;
 
@@ -15,7 +16,7 @@ import com.example.newuniversalremotecontrol_fas.presentation.activities.SelectL
  * Top-level content for SelectLanguageActivity. The activity is passed to ComposeLambda case 0
  * inside the scaffold.
  */
-public final class SelectLanguageContent implements app.function.TwoArgFunction {
+public final class SelectLanguageContent implements Function2 {
     public final SelectLanguageActivity activity;
 
     public SelectLanguageContent(SelectLanguageActivity selectLanguageActivity) {

@@ -6,7 +6,7 @@ import com.example.newuniversalremotecontrol_fas.presentation.activities.SplashA
 import com.calverel.universal.remote.control.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 
 /**
  * Applies the ad configuration for the splash screen to the shared AdManager2 instance. It
@@ -20,7 +20,7 @@ class SplashAdSetup(private val activity: SplashActivity) {
         // below therefore never starts before that initialization has run, and the main thread is
         // not blocked meanwhile.
         withContext(Dispatchers.IO) {
-            MobileAdsInitializer(activity).invoke()
+            MobileAdsInitializer(activity, null).invoke(this, null)
         }
 
         // Every property is assigned before init() is called. Keep init() as the last statement so

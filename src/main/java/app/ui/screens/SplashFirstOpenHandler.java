@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.ads.open.AppOpenManager;
 import app.ads2.AdManager2;
 import app.function.OneArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SplashActivity;
 

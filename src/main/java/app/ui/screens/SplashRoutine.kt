@@ -23,7 +23,7 @@ suspend fun SplashActivity.splashRoutine() {
     val prefs = AppPrefs.getPreferences()!!
     // First run when the flag is absent or false.
     val isFirstRun = !prefs.getBoolean("is_not_first_run", false)
-    val showLanguageScreen = ApiConstants.showLanguageScreen
+    val showLanguageScreen = ApiConstants.Language_Screen
 
     // The language native ad is only requested when the language screen will follow.
     if (isFirstRun && showLanguageScreen) {
@@ -38,7 +38,7 @@ suspend fun SplashActivity.splashRoutine() {
     if (identifier.networkName.uppercase() == "ADMOB") {
         val initialDelay = AdTiming.DEFAULT
         if (AppPrefs.preferences == null) {
-            AppPrefs.preferences = RemoteApplication.appContext?.getSharedPreferences("private-prefs", 0)
+            AppPrefs.preferences = RemoteApplication.instance?.getSharedPreferences("private-prefs", 0)
         }
         val preferenceStore = PreferenceStore.getInstance(AppPrefs.preferences)
         val adRequest = AdRequest.Builder().build()
@@ -48,12 +48,12 @@ suspend fun SplashActivity.splashRoutine() {
             manager.adUnitId = identifier.adId
             manager.preferenceStore = preferenceStore
             manager.adRequest = adRequest
-            manager.logTag = "MyTag"
+            manager.tag = "MyTag"
             ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
             manager.initialDelay = initialDelay
             AppOpenManager.instance = manager
         }
-        AppOpenManager.instance?.loadAndShowAd(identifier.adId, splashAdListener)
+        AppOpenManager.instance?.loadAd(identifier.adId, splashAdListener)
     }
 
     // 10000 ms is 10 seconds, waited whether or not the ad has finished.

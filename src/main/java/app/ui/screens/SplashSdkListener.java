@@ -2,22 +2,22 @@ package app.ui.screens;
 
 import android.util.Log;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.callbacks.Callback;
-import app.collections.heap.MainDispatcherLoader;
-import app.exception.HandlerDispatcher;
+import app.ads2.AdsListener;
 import coroutines.AsyncKt;
-import coroutines.Dispatchers;
-import coroutines.scheduling.DefaultScheduler;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SplashActivity;
 
 /**
  * Both SDK outcomes continue the splash flow in the same way; only the log line differs.
  */
-public final class SplashSdkListener implements Callback {
+public final class SplashSdkListener implements AdsListener {
 
     public final SplashActivity activity;
 
@@ -29,12 +29,12 @@ public final class SplashSdkListener implements Callback {
     public void onSdkInitializeFailure() {
         String tag = activity.tag;
         Log.d(tag, "onSDKInitializeFailure: ");
-        LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(activity);
-        DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The first read loads MainDispatcherLoader, which throws if no factory or main looper is
         // available.
-        HandlerDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher;
-        SplashRoutine routine = new SplashRoutine(activity, null);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        Function2 routine = (routineScope, continuation) -> SplashRoutineKt.splashRoutine(activity, (kotlin.coroutines.Continuation) continuation);
         // The routine runs on the main thread inside the activity's lifecycle scope, so it is
         // cancelled when the activity is destroyed.
         AsyncKt.launch(scope, mainDispatcher, routine, 2);
@@ -44,12 +44,12 @@ public final class SplashSdkListener implements Callback {
     public void onSdkInitializeSuccess() {
         String tag = activity.tag;
         Log.d(tag, "onSDKInitializeSuccessfully: ");
-        LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(activity);
-        DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The first read loads MainDispatcherLoader, which throws if no factory or main looper is
         // available.
-        HandlerDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher;
-        SplashRoutine routine = new SplashRoutine(activity, null);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        Function2 routine = (routineScope, continuation) -> SplashRoutineKt.splashRoutine(activity, (kotlin.coroutines.Continuation) continuation);
         AsyncKt.launch(scope, mainDispatcher, routine, 2);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.screens;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-import app.function.NoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 import app.remote.PendingCommandSender;
 import app.bridge2.AppEventBridge;
 import app.ads.nativead.ComposeHelpers;
@@ -15,7 +15,7 @@ import coroutines.KeyCodes;
  * Any index outside 0 to 27, including negatives, falls to the default branch and sets the state
  * to TRUE.
  */
-public final class StateSetAction implements NoArgFunction {
+public final class StateSetAction implements Function0 {
     public final MutableState state;
     public final int caseIndex;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the saved theme name once and copies it into themeState as a ThemeMode.
  */
-public final class SystemThemeLoader extends SuspendLambda implements Function2 {
+public final class SystemThemeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState themeState;
 
    public SystemThemeLoader(MutableState themeState, Continuation completion) {

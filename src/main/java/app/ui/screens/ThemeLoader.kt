@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.runtime.MutableState
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 
 suspend fun loadTheme(themeState: MutableState<Boolean>) {
     val stored = AppPrefs.getThemeMode("LIGHT")

@@ -3,27 +3,31 @@ package app.ui.screens;
 import androidx.compose.runtime.MutableState;
 
 import app.prefs.AppPrefs;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.theme.ThemeMode;
 
 /**
  * Reads the saved theme name and copies the matching ThemeMode into themeState.
  */
-public final class ThemeModeReader extends m4.i_2 implements s4.e {
+public final class ThemeModeReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<ThemeMode> themeState;
 
-    public ThemeModeReader(MutableState<ThemeMode> mutableState, k4.d continuation) {
+    public ThemeModeReader(MutableState<ThemeMode> mutableState, Continuation continuation) {
         super(2, continuation);
         this.themeState = mutableState;
     }
 
     @Override
-    public final k4.d create(Object value, k4.d continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ThemeModeReader(this.themeState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object p) {
-        return ((ThemeModeReader) create((C4.z) coroutineScope, (k4.d) p)).invokeSuspend(app.unsigned.A_2.a);
+        return ((ThemeModeReader) create((CoroutineScope) coroutineScope, (Continuation) p)).invokeSuspend(app.unsigned.A_2.a);
     }
 
     @Override

@@ -3,28 +3,32 @@ package app.ui.screens;
 import androidx.compose.runtime.MutableState;
 
 import app.prefs.AppPrefs;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.theme.ThemeMode;
 
 /**
  * Launched by the themed root in IRRemoteTypesLambda to replace the initial SYSTEM value with the
  * saved theme.
  */
-public final class ThemeModeStarter extends m4.i_2 implements s4.e {
+public final class ThemeModeStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<ThemeMode> themeState;
 
-    public ThemeModeStarter(MutableState<ThemeMode> mutableState, k4.d continuation) {
+    public ThemeModeStarter(MutableState<ThemeMode> mutableState, Continuation continuation) {
         super(2, continuation);
         this.themeState = mutableState;
     }
 
     @Override
-    public final k4.d create(Object value, k4.d continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ThemeModeStarter(this.themeState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object p) {
-        return ((ThemeModeStarter) create((C4.z) coroutineScope, (k4.d) p)).invokeSuspend(app.unsigned.A_2.a);
+        return ((ThemeModeStarter) create((CoroutineScope) coroutineScope, (Continuation) p)).invokeSuspend(app.unsigned.A_2.a);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads the stored theme name and writes the matching ThemeMode into the shared themeState.
  */
-public final class ThemeSettingLoader extends SuspendLambda implements Function2 {
+public final class ThemeSettingLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState themeState;
 
    public ThemeSettingLoader(MutableState themeState, Continuation completion) {

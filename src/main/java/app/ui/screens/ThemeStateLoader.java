@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the stored theme name and writes the matching ThemeMode into themeState. The same state
  * object is carried into every copy made by create.
  */
-public final class ThemeStateLoader extends SuspendLambda implements Function2 {
+public final class ThemeStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState themeState;
 
     public ThemeStateLoader(MutableState mutableState, Continuation completion) {

@@ -1,21 +1,21 @@
 package app.ui.screens;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
-import app.function.TwoArgFunction;
 import app.theme.ThemeMode;
-import app.unsigned.Unit;
+import kotlin.Unit;
 import app.unsigned.ResultKt;
-import app.callbacks.AppPrefs;
-import coroutines.CoroutineScope;
-import app.continuation.Continuation;
-import app.suspending.SuspendLambda;
+import app.prefs.AppPrefs;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads the stored theme string once and mirrors it into the given state as a ThemeMode.
  */
 public final class ThemeSyncCoroutine extends SuspendLambda
-        implements TwoArgFunction {
+        implements Function2<Object, Object, Object> {
     public final MutableState $state;
 
     public ThemeSyncCoroutine(MutableState mutableState, Continuation continuation) {

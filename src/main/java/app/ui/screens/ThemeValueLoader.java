@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the saved theme name once and stores the matching ThemeMode in themeState.
  */
-public final class ThemeValueLoader extends SuspendLambda implements Function2 {
+public final class ThemeValueLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState themeState;
 
    public ThemeValueLoader(MutableState themeState, Continuation completion) {

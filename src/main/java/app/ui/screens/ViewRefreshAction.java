@@ -1,14 +1,14 @@
 package app.ui.screens;
 
-import app.function.NoArgFunction;
-import app.unsigned.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.ScreenViewModel;
 
 /**
  * Both cases call loadData, so caseIndex only tells instances apart. ScreenContentLambda5 builds
  * one with 0 and one with 1.
  */
-public final class ViewRefreshAction implements NoArgFunction {
+public final class ViewRefreshAction implements Function0 {
     public final ScreenViewModel viewModel;
     public final int caseIndex;
 

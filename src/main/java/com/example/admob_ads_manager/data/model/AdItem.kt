@@ -1,7 +1,7 @@
 package com.example.admob_ads_manager.data.model
 
 import androidx.annotation.Keep
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 @Keep
 data class AdItem(

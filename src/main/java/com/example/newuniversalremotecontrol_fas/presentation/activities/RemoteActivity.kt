@@ -1,6 +1,6 @@
 package com.example.newuniversalremotecontrol_fas.presentation.activities
 
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -8,10 +8,11 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateMapOf
-import app.ads2.AdManager1
+import app.ads2.AdManager2 as AdManager1
 import app.ads2.AdsListener
 import app.coroutines.RemoteViewModel
 import app.model.ConnectivityChecker
+import app.remote.task.RemoteTask
 import app.model4.Company
 import app.model4.DeviceType
 import app.model4.Remote
@@ -30,8 +31,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import serialization.RemoteJsonSerializer
-import remoteconfig.RemoteConfigClient
-import remoteconfig.RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
 
 /**
  * Shows one remote, loading it from a RemoteItem extra, a JSON extra or remote_id plus remote
@@ -40,14 +41,14 @@ import remoteconfig.RemoteConfigSettings
 @AndroidEntryPoint
 class RemoteActivity : HiltRemoteActivity() {
 
-    private val viewModel: UserRemoteViewModel by viewModels()
-    private val TAG = "RemoteActivity"
-    private var remoteId: Int? = null
+    val viewModel: UserRemoteViewModel by viewModels()
+    val tag = "RemoteActivity"
+    var remoteId: Int? = null
     private var roomId: Int = -1
     private var deviceType: DeviceType? = null
     private var company: Company? = null
     private var remoteType: String? = null
-    private var adapterState: RemoteViewModel? = null
+    val keysListViewModel: RemoteViewModel by viewModels()
     private var activityName = ""
     private var userRemote: RemoteItem? = null
     private var remoteKey = ""
@@ -95,7 +96,7 @@ class RemoteActivity : HiltRemoteActivity() {
         // The activity reference is replaced each time a new RemoteActivity is created.
         var connectivityChecker = ConnectivityChecker.instance
         if (connectivityChecker == null) {
-            connectivityChecker = ConnectivityChecker(this)
+            connectivityChecker = ConnectivityChecker(RemoteTask(this))
         }
         ConnectivityChecker.instance = connectivityChecker
         connectivityChecker.activity = this
@@ -112,15 +113,15 @@ class RemoteActivity : HiltRemoteActivity() {
                 val userRemote = it.getSerializableExtra("user_remote") as RemoteItem
                 this.userRemote = userRemote
 
-                remoteId = userRemote.roomId
+                remoteId = userRemote.remoteId
 
-                // remoteKey is set only when brandName and codeId are both non-empty. For example,
-                // model "X1", brand "Sony" and code "12" give "X1-Sony-12". A null modelName
-                // becomes the text "null".
-                if (!userRemote.brandName.isNullOrEmpty()) {
-                    if (!this.userRemote?.codeId.isNullOrEmpty())
+                // remoteKey is set only when brand is non-empty and remoteId is set. For example,
+                // name "X1", brand "Sony" and remote 12 give "X1-Sony-12". A null name becomes
+                // the text "null".
+                if (!userRemote.brand.isNullOrEmpty()) {
+                    if (this.userRemote?.remoteId != null)
                         remoteKey =
-                            this.userRemote?.modelName.toString() + "-" + this.userRemote?.brandName!! + "-" + this.userRemote?.codeId!!
+                            this.userRemote?.name.toString() + "-" + this.userRemote?.brand!! + "-" + this.userRemote?.remoteId!!
                 }
             }
             // Only the JSON path initializes MobileAds and starts a remote-config fetch.
@@ -128,10 +129,10 @@ class RemoteActivity : HiltRemoteActivity() {
                 MobileAds.initialize(this)
 
                 val remoteConfig = RemoteConfigClient.getInstance()
-                val settingsBuilder = RemoteConfigSettings()
+                val settingsBuilder = RemoteConfigSettings.Builder()
                 // Cached remote-config values are reused for 60 seconds before another fetch is
                 // made.
-                settingsBuilder.minimumFetchIntervalSeconds = 60L
+                settingsBuilder.setMinimumFetchIntervalInSeconds(60L)
                 val configSettings = RemoteConfigSettings(settingsBuilder)
                 remoteConfig.setConfigSettingsAsync(configSettings)
                 remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
@@ -146,14 +147,14 @@ class RemoteActivity : HiltRemoteActivity() {
                         RemoteItem::class.java,
                         json
                     )
-                    remoteId = userRemote?.roomId
+                    remoteId = userRemote?.remoteId
                     userRemote?.let {
                         // This path joins the parts with underscores, giving "X1_Sony_12". The two
                         // extras therefore produce different keys for the same remote.
-                        if (!userRemote!!.brandName.isNullOrEmpty()) {
-                            if (!this.userRemote?.codeId.isNullOrEmpty())
+                        if (!userRemote!!.brand.isNullOrEmpty()) {
+                            if (this.userRemote?.remoteId != null)
                                 remoteKey =
-                                    this.userRemote?.modelName.toString() + "_" + this.userRemote?.brandName!! + "_" + this.userRemote?.codeId!!
+                                    this.userRemote?.name.toString() + "_" + this.userRemote?.brand!! + "_" + this.userRemote?.remoteId!!
                         }
                     }
                 }
@@ -174,37 +175,36 @@ class RemoteActivity : HiltRemoteActivity() {
         try {
             var json = ""
             this.userRemote?.let {
-                json = this.userRemote?.json.toString()
+                json = RemoteJsonSerializer().serialize(this.userRemote)
                 // -1 means no room was passed, so the item keeps its own roomId.
                 if (roomId != -1) userRemote?.roomId = roomId
                 // Epoch seconds. For example, 1700000000123 ms is stored as 1700000000.
-                userRemote?.timestamp = (System.currentTimeMillis() / 1000)
+                userRemote?.lastUsed = (System.currentTimeMillis() / 1000)
                 viewModel.saveUserRemote(userRemote!!)
             } ?: kotlin.run {
                 // Reached only when no item came from the extras. This relies on company,
                 // deviceType, remoteType and remoteId from the remote_id branch, and each !!
                 // throws if that branch did not run.
                 CoroutineScope(Dispatchers.IO).launch {
-                    val remote: Remote? = viewModel.getUserRemoteById(remoteId!!)
+                    val remote: Remote? = viewModel.getRemoteById(remoteId!!)
                     remote?.let {
-                        json = it.json
-                        // userRemote is null at this point, so key, brandName and json are passed
-                        // as null.
+                        json = RemoteJsonSerializer().serialize(it)
+                        // userRemote is null at this point, so its id is passed as null. The item
+                        // is named after the catalogue remote and takes the chosen company's name.
                         userRemote = RemoteItem(
-                            userRemote?.key,
-                            userRemote?.brandName, userRemote?.json,
-                            this@RemoteActivity.company!!,
-                            System.currentTimeMillis() / 1000,
-                            this@RemoteActivity.deviceType!!,
-                            this@RemoteActivity.remoteType!!,
-                            this@RemoteActivity.remoteId!!,
-                            this@RemoteActivity.roomId
+                            id = userRemote?.id,
+                            name = it.remoteName, brand = this@RemoteActivity.company!!.companyName,
+                            lastUsed = System.currentTimeMillis() / 1000,
+                            deviceType = this@RemoteActivity.deviceType!!.deviceType,
+                            remoteType = this@RemoteActivity.remoteType!!,
+                            remoteId = this@RemoteActivity.remoteId!!,
+                            roomId = this@RemoteActivity.roomId
                         )
                     }
                 }
             }
         } catch (e: Exception) {
-            Log.e(TAG, "saveRemote: ${e.message}")
+            Log.e(tag, "saveRemote: ${e.message}")
             CrashReporter.getInstance().recordException(e)
         }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -21,8 +22,9 @@ import app.ui.screens.BrandsScreenContent
 import app.ui.screens.HiltRemoteBrandsActivity
 import app.ui.screens.ScreenContent2
 import app.ui.screens.ThemedScreen3
-import app.ui.screens.BrandsViewModel
+import app.brands.BrandsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Ref
 
 /**
  * Brand list for one device type. It reads the launch extras, sends a "Brands" analytics event and
@@ -30,10 +32,10 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RemoteBrandsActivity : HiltRemoteBrandsActivity() {
-    private var deviceType: DeviceType? = null
-    private var remoteType: String? = null
-    private var roomId: Int = -1
-    private var activityName = ""
+    var deviceType: DeviceType? = null
+    var remoteType: String? = null
+    var roomId: Int = -1
+    var activityName = ""
 
 
     @Composable
@@ -50,18 +52,19 @@ class RemoteBrandsActivity : HiltRemoteBrandsActivity() {
         // Collection pauses while the lifecycle is below STARTED.
         val buttonDataMap = adapterState.visibleState.collectAsStateWithLifecycle().value
 
-        var resultState = viewModel.brands.collectAsStateWithLifecycle().value
+        val resultState = Ref.ObjectRef<Any?>()
+        resultState.element = viewModel.brands.collectAsStateWithLifecycle().value
 
 
         Scaffold(
             contentWindowInsets = WindowInsets.systemBars,
             scaffoldState = scaffoldState, // 2. Provide State
-            topBar = { ScreenContent2(2, this@RemoteBrandsActivity, searchText) },
+            topBar = { ScreenContent2(2, this@RemoteBrandsActivity, searchText)(currentComposer, 0) },
             content = {
                 BrandsScreenContent(
                     this@RemoteBrandsActivity,
                     connect, searchText, resultState, viewModel
-                )
+                )(it)
             }
         )
     }

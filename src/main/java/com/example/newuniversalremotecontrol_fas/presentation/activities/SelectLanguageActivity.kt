@@ -1,5 +1,6 @@
 package com.example.newuniversalremotecontrol_fas.presentation.activities
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -19,6 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Button
 import androidx.compose.material.Icon
@@ -32,6 +34,7 @@ import androidx.compose.material.icons.filled.Done
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,6 +51,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.theme.FontFamilies
+import app.ads.open.SwitchLambda
+import app.ui.screens.ContinueButtonContent
+import app.ui.screens.LanguageListLambda
+import app.ui.screens.LanguageScreenInitEffect
+import app.ui.screens.NavigationAction
+import app.ui.screens.ScreenContentLambda3
+import app.ui.screens.ThemedScreen
+import com.example.newuniversalremotecontrol_fas.domain.model.Language
 
 /**
  * Activity for selecting the app language.
@@ -59,6 +70,71 @@ class SelectLanguageActivity : AppCompatActivity() {
     companion object {
         @JvmField
         var bannerHidden = false
+
+        // Set when the drawer opens this screen from the main screen's settings.
+        @JvmField
+        var fromSettings = false
+
+        @JvmField
+        var languageChanged = false
+    }
+
+    /**
+     * The language list of ThemedScreen kind 4: tapping a row selects its code, Continue applies
+     * and saves it (LanguageContinueEffect). The back arrow shows for returning users only.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun LanguageScreen(innerPadding: PaddingValues, languages: ArrayList<Language>) {
+        val selectedCode = remember { mutableStateOf("") }
+        val isNotFirstRun = remember { mutableStateOf(false) }
+        val isLanguageSelected = remember { mutableStateOf(false) }
+        val selectedIndex = remember { mutableIntStateOf(0) }
+        val onContinue = remember { NavigationAction(this, selectedIndex, selectedCode, 1) }
+
+        LaunchedEffect(Unit) {
+            LanguageScreenInitEffect(selectedCode, isNotFirstRun)
+        }
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(innerPadding)
+        ) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                if (isNotFirstRun.value) {
+                    IconButton(onClick = { onBackPressedDispatcher.onBackPressed() }) {
+                        Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+                    }
+                }
+                Text(
+                    text = stringResource(id = R.string.select_language),
+                    color = MaterialTheme.colors.onBackground,
+                    fontFamily = FontFamilies.robotoBold,
+                    style = MaterialTheme.typography.h5
+                )
+                Button(
+                    onClick = { onContinue() },
+                    enabled = isLanguageSelected.value,
+                    content = ContinueButtonContent
+                )
+            }
+            LazyColumn(
+                modifier = Modifier.weight(1f),
+                content = LanguageListLambda(languages, selectedCode, isLanguageSelected, selectedIndex) as LazyListScope.() -> Unit
+            )
+            if (!bannerHidden) {
+                AndroidView(
+                    factory = SwitchLambda(8) as (Context) -> View,
+                    update = ScreenContentLambda3(this, isNotFirstRun) as (View) -> Unit
+                )
+            }
+        }
     }
 
     @Composable
@@ -171,31 +247,7 @@ class SelectLanguageActivity : AppCompatActivity() {
 
         enableEdgeToEdge()
         setContent {
-            var showLoader by remember { mutableStateOf(true) }
-            // This is a plain list, not Compose state. It is fully filled before showLoader turns
-            // false, so the content composes with the complete list.
-            val languageList: ArrayList<String> = remember { ArrayList() }
-
-            LaunchedEffect(Unit) {
-                // Loading runs off the main thread behind a 700 ms delay.
-                withContext(Dispatchers.IO) {
-                    try {
-                        delay(700)
-                        languageList.addAll(languageApp())
-                    } finally {
-                        // finally clears the loader even if loading throws or the effect is
-                        // cancelled. The screen then shows whatever entries were added.
-                        showLoader = false
-                    }
-                }
-            }
-            if (showLoader) {
-                ComposeHelpers.LoadingScreen("Loading Screen . . .")
-            } else {
-                Scaffold { innerPadding ->
-                    SelectLanguageContent(innerPadding, languageList)
-                }
-            }
+            ThemedScreen(this, 4)(currentComposer, 0)
         }
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import app.theme.ColorPalette
 import app.ui.toast.ToastHelper
 import app.ui.UserRemoteViewModel
@@ -93,7 +93,7 @@ class SmartRemoteActivity : SmartRemoteHiltActivity(), RemoteSession.RemoteSessi
             layoutName.element = userRemote?.name.toString() + ""
             // The stored room is only overwritten when one was actually supplied.
             if (roomId != -1) {
-                userRemote?.assignedRoomId = roomId
+                userRemote?.roomId = roomId
             }
             // Seconds since the epoch, not milliseconds.
             userRemote?.lastUsed = System.currentTimeMillis() / 1000
@@ -104,10 +104,10 @@ class SmartRemoteActivity : SmartRemoteHiltActivity(), RemoteSession.RemoteSessi
             CoroutineScope(Dispatchers.IO).launch {
                 viewModel.remotesFlow.collect { remotes ->
                     val currentRemote = remotes
-                        .find { it.id == deviceAddress && it.type == deviceType }
+                        .find { it.networkIp == deviceAddress && it.deviceType == deviceType }
                     if (currentRemote == null) {
                         val layoutCount = remotes.count {
-                            it.type == deviceType
+                            it.deviceType == deviceType
                         }
 
                         // The number counts existing remotes of the same type plus one. For
@@ -117,15 +117,12 @@ class SmartRemoteActivity : SmartRemoteHiltActivity(), RemoteSession.RemoteSessi
 
                         val newRemote = RemoteItem(
                             name = layoutName.element!!,
-                            type = deviceType,
+                            deviceType = deviceType,
                             roomId = roomId,
-                        isSmart = deviceType != "IR",
-                        isFavorite = false,
-                        sortOrder = 0,
+                        isPinned = false,
                         brand = deviceName,
-                        connectionType = deviceType,
-                        model = "Logitech Harmony",
-                        deviceAddress = deviceAddress,
+                        remoteType = deviceType,
+                        networkIp = deviceAddress,
                         lastUsed = System.currentTimeMillis() / 1000
                         )
                         viewModel.saveUserRemote(newRemote)

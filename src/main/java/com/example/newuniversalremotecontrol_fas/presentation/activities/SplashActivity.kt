@@ -1,6 +1,6 @@
 package com.example.newuniversalremotecontrol_fas.presentation.activities
 
-import app.ads2.AdManager2
+import app.ui.screens.SplashAdSetup
 import app.ads2.ConsentHelper
 import app.bridge2.AppEventBridge
 import android.os.Bundle
@@ -54,15 +54,15 @@ import com.google.android.ump.FormError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import prefs.AppPreferences
-import theme.AppFonts
+import app.prefs.AppPrefs as AppPreferences
+import app.theme.FontFamilies as AppFonts
 
 class SplashActivity : AppCompatActivity() {
 
     var consentHelper: ConsentHelper? = null
-    var consentPending = false
-    var animationStarted = false
-    val TAG: String = "SplashActivity"
+    @JvmField var consentPending = false
+    @JvmField var animationStarted = false
+    @JvmField val tag: String = "SplashActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +80,7 @@ class SplashActivity : AppCompatActivity() {
         // Initialize consent helper
         consentHelper = ConsentHelper(this)
 
-        Log.d(TAG, "init: gathering consent")
+        Log.d(tag, "init: gathering consent")
 
         val canCollect: Boolean? = consentHelper?.consentInformation?.canRequestAds()
         // Consent info is refreshed only when canRequestAds() returns false and ads are not
@@ -108,11 +108,11 @@ class SplashActivity : AppCompatActivity() {
         // The AppLovin consent flag takes canRequestAds() as it stands when this runs. It is false
         // whenever consentHelper is null.
         AppLovinPrivacySettings.setHasUserConsent(consentHelper != null && consentHelper?.consentInformation?.canRequestAds() == true, this)
-        Log.d(TAG, "consent gathered initializing ads")
-        // AdManager2 initialization is launched on the main dispatcher in a fresh scope that is
-        // not tied to the activity lifecycle.
+        Log.d(tag, "consent gathered initializing ads")
+        // The ads setup (SplashAdSetup: AdManager2 configured and initialized) is launched on the
+        // main dispatcher in a fresh scope that is not tied to the activity lifecycle.
         CoroutineScope(Dispatchers.Main)
-            .launch { AdManager2.getInstance().initialize(this@SplashActivity) }
+            .launch { SplashAdSetup(this@SplashActivity)() }
     }
 
 

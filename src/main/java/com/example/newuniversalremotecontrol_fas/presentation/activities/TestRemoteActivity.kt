@@ -5,19 +5,21 @@ import app.bridge2.AppEventBridge
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.app.AppCompatActivity
-import com.example.newuniversalremotecontrol_fas.domain.model.entity.Company
-import com.example.newuniversalremotecontrol_fas.domain.model.entity.DeviceType
+import androidx.compose.runtime.currentComposer
+import app.model4.Company
+import app.model4.DeviceType
+import app.ui.screens.TestRemoteHiltActivity
+import app.ui.screens.ThemedScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TestRemoteActivity: AppCompatActivity() {
+class TestRemoteActivity: TestRemoteHiltActivity() {
 
-    private var roomId: Int = -1
-    private var activityName: String = ""
-    private var deviceType: DeviceType? = null
-    private var company: Company? = null
-    private var remoteType: String? = null
+    var roomId: Int = -1
+    var activityName: String = ""
+    var deviceType: DeviceType? = null
+    var company: Company? = null
+    var remoteType: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         AdManager2.getInstance().loadInterstitial(this,"TestRemote_working_i")
         super.onCreate(savedInstanceState)
@@ -41,18 +43,7 @@ class TestRemoteActivity: AppCompatActivity() {
       // When company is null, the event name ends in "null".
       AppEventBridge.getInstance().sendAnalytics("Test Remote","test_remote_${company?.companyName}")
 
-        // company!! throws unless the intent carried a company extra together with device_type.
-        setContent {
-            ThemedScreen {
-                TestRemoteHiltInitializer(
-                    com = company!!,
-                    bp = object : BackPressHandler{
-                        override fun onBackPressed() {
-                            finish()
-                        }
-                    }
-                )
-            }
-        }
+        // ThemedScreen kind 7: the test remote's surface, which reads this activity's fields.
+        setContent { ThemedScreen(this, 7)(currentComposer, 0) }
     }
 }

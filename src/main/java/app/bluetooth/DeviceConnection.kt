@@ -1,0 +1,81 @@
+package app.bluetooth
+
+import android.bluetooth.BluetoothDevice
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.lifecycle.ViewModel
+import app.domain.BluetoothUseCase
+import app.model4.DeviceEntity
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Bluetooth scan screen model: the bonded devices (devices) and the devices a discovery finds
+ * (scannedDevices); uiState is true while a discovery runs.
+ */
+class DeviceConnection(
+    @JvmField val controller: BluetoothUseCase
+) : ViewModel() {
+
+    @JvmField
+    val devicesState = MutableStateFlow<List<DeviceEntity>>(emptyList())
+    val devices: StateFlow<List<DeviceEntity>> get() = devicesState
+
+    private val found = MutableStateFlow<List<DeviceEntity>>(emptyList())
+    val scannedDevices: StateFlow<List<DeviceEntity>> get() = found
+
+    private val scanning = MutableStateFlow(false)
+    val uiState: StateFlow<Boolean> get() = scanning
+
+    private var receiverContext: Context? = null
+
+    private val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.action) {
+                BluetoothDevice.ACTION_FOUND -> {
+                    val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE) ?: return
+                    if (found.value.none { it.macAddress == device.address }) {
+                        found.value = found.value + device.toEntity()
+                    }
+                }
+                "android.bluetooth.adapter.action.DISCOVERY_FINISHED" -> scanning.value = false
+            }
+        }
+    }
+
+    /**
+     * Lists the bonded devices and starts a discovery. The HID app of [handle] is registered first,
+     * so a host that pairs with the phone sees it as a keyboard and mouse.
+     */
+    fun startScan(context: Context? = null, handle: ReleasableHandle? = null, showBackArrow: Boolean = false) {
+        val environment = controller.manager.environment
+        val adapter = environment.bluetoothAdapter
+        handle?.bleHandle?.start()
+        devicesState.value = adapter.bondedDevices.orEmpty().map { it.toEntity() }.sortedBy { it.name }
+        if (receiverContext == null) {
+            val ctx = (context ?: environment.context).applicationContext
+            val filter = IntentFilter(BluetoothDevice.ACTION_FOUND)
+            filter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED")
+            ctx.registerReceiver(receiver, filter)
+            receiverContext = ctx
+        }
+        found.value = emptyList()
+        scanning.value = adapter.startDiscovery()
+    }
+
+    fun stopScan() {
+        controller.manager.environment.bluetoothAdapter.cancelDiscovery()
+        receiverContext?.unregisterReceiver(receiver)
+        receiverContext = null
+        scanning.value = false
+    }
+
+    fun dispose() = stopScan()
+
+    override fun onCleared() = stopScan()
+
+    private fun BluetoothDevice.toEntity() =
+        DeviceEntity(name ?: "null", address ?: "null", bluetoothClass?.majorDeviceClass ?: 0)
+}

@@ -1,0 +1,29 @@
+package com.example.newuniversalremotecontrol_fas.presentation.activities
+
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.res.painterResource
+import com.calverel.universal.remote.control.R
+
+/**
+ * The splash loader: the splash wheel, which turns a full circle while enabled.
+ */
+@Composable
+fun AnimatedConveyorWheelLoader(modifier: Modifier = Modifier, enabled: Boolean = true) {
+    val angle by animateFloatAsState(
+        targetValue = if (enabled) 360f else 0f,
+        animationSpec = tween(durationMillis = 2000, easing = FastOutSlowInEasing),
+        label = "wheel_angle"
+    )
+    Image(
+        painter = painterResource(R.drawable.ic_splash_image),
+        contentDescription = "loader",
+        modifier = modifier.rotate(angle)
+    )
+}

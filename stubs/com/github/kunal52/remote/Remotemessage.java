@@ -1,0 +1,16 @@
+// Stand-in for the Android TV remote library (com.github.kunal52): the key codes a remote sends.
+package com.github.kunal52.remote;
+
+public final class Remotemessage {
+    private Remotemessage() {
+    }
+
+    public enum RemoteKeyCode {
+        KEYCODE_0, KEYCODE_1, KEYCODE_2, KEYCODE_3, KEYCODE_4, KEYCODE_5, KEYCODE_6, KEYCODE_7,
+        KEYCODE_8, KEYCODE_9, KEYCODE_STAR, KEYCODE_POUND,
+        KEYCODE_DPAD_UP, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_LEFT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER,
+        KEYCODE_ENTER, KEYCODE_BACK, KEYCODE_HOME, KEYCODE_MENU, KEYCODE_INFO, KEYCODE_POWER,
+        KEYCODE_MUTE, KEYCODE_VOLUME_UP, KEYCODE_VOLUME_DOWN, KEYCODE_CHANNEL_UP, KEYCODE_CHANNEL_DOWN,
+        KEYCODE_LAST_CHANNEL, KEYCODE_MEDIA_PLAY_PAUSE, KEYCODE_MEDIA_NEXT, KEYCODE_MEDIA_PREVIOUS
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for kotlinx.coroutines' builders under the renamed facade the code calls
+// (coroutines.AsyncKt): each member hands on to the real kotlinx.coroutines builder.
+package coroutines
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object AsyncKt {
+    /**
+     * launch with the default-argument mask of its compiled form: bit 0 leaves the context out
+     * (none added), bit 1 leaves the start out (started at once).
+     */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job {
+        val added = if ((mask and 1) != 0 || context == null) EmptyCoroutineContext else context
+        return scope.launch(added, CoroutineStart.DEFAULT, block)
+    }
+
+    @JvmStatic
+    fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.runBlocking(context, block)
+}
