@@ -303,6 +303,7 @@ class ComposerImpl(
         node.view?.let { return it }
         val parentIndex = frames.indexOfLast { it.node === node } - 1
         val parent = frames[if (parentIndex >= 0) parentIndex else 0]
+        materialize(parent.node)
         @Suppress("UNCHECKED_CAST")
         val v = place(parent, node.viewClass() as Class<ViewGroup>) { node.createView(it) }
         node.view = v

@@ -116,3 +116,7 @@ class SimpleViewModifier(private val block: ModifierTarget.() -> Unit) : ViewMod
 class InertModifier(val what: Any?) : Modifier.Element
 
 fun Modifier.viewModifier(block: ModifierTarget.() -> Unit): Modifier = this then SimpleViewModifier(block)
+
+/** Marks the view selected (tabs, navigation items). */
+fun viewModifierSelected(modifier: Modifier, selected: Boolean): Modifier =
+    modifier.viewModifier { attached.add { it.isSelected = selected } }

@@ -1,0 +1,39 @@
+// Stand-in for Compose's tap detection: taps and long presses become the view's click listeners;
+// the detector then waits until the pointer input is replaced.
+@file:JvmName("TapGestureDetectorFns")
+package androidx.compose.foundation.gestures
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
+
+interface PressGestureScope {
+    suspend fun tryAwaitRelease(): Boolean = true
+    suspend fun awaitRelease() {}
+}
+
+private object NoPress : PressGestureScope
+
+suspend fun PointerInputScope.detectTapGestures(
+    onDoubleTap: ((Offset) -> Unit)? = null,
+    onLongPress: ((Offset) -> Unit)? = null,
+    onPress: suspend PressGestureScope.(Offset) -> Unit = {},
+    onTap: ((Offset) -> Unit)? = null,
+): Unit {
+    val v = view
+    v.setOnClickListener {
+        kotlinx.coroutines.MainScope().launch_(onPress)
+        onTap?.invoke(Offset(v.width / 2f, v.height / 2f))
+    }
+    if (onLongPress != null) v.setOnLongClickListener { onLongPress(Offset(v.width / 2f, v.height / 2f)); true }
+    awaitCancellation()
+}
+
+private fun kotlinx.coroutines.CoroutineScope.launch_(onPress: suspend PressGestureScope.(Offset) -> Unit) {
+    launch(kotlinx.coroutines.Dispatchers.Main.immediate) { NoPress.onPress(Offset.Zero) }
+}
+
+suspend fun PointerInputScope.awaitEachGesture(block: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit) {
+    awaitCancellation()
+}

@@ -1,0 +1,43 @@
+// Stand-in for Compose's resource readers (source form): strings, colors, dimensions, vector and
+// painter resources read through the activity's Resources.
+@file:JvmName("ResourcesFns")
+package androidx.compose.ui.res
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
+
+private fun res() = ComposerImpl.current().context.resources
+
+@Composable
+fun stringResource(id: Int): String = res().getString(id)
+
+@Composable
+fun stringResource(id: Int, vararg formatArgs: Any): String = res().getString(id, *formatArgs)
+
+@Composable
+fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
+    res().getQuantityString(id, count, *formatArgs)
+
+@Composable
+fun stringArrayResource(id: Int): Array<String> = res().getStringArray(id)
+
+@Composable
+fun colorResource(id: Int): Color = Color(ComposerImpl.current().context.getColor(id))
+
+@Composable
+fun dimensionResource(id: Int): Dp = Dp(res().getDimension(id) / res().displayMetrics.density)
+
+@Composable
+fun painterResource(id: Int): Painter = Painter(id)
+
+@Composable
+fun ImageVector.Companion.vectorResource(id: Int): ImageVector = vectorImage(id)
+
+fun vectorImage(id: Int): ImageVector {
+    val name = try { ComposerImpl.current().context.resources.getResourceEntryName(id) } catch (e: Exception) { "image$id" }
+    return ImageVector(name, id)
+}
