@@ -3,19 +3,19 @@
 package androidx.compose.ui;
 
 public abstract class AlignmentFields {
-    public final Alignment a = new BiasAlignment(-1f, -1f);
-    public final Alignment b = new BiasAlignment(0f, -1f);
-    public final Alignment c = new BiasAlignment(1f, -1f);
-    public final Alignment d = new BiasAlignment(-1f, 0f);
-    public final Alignment e = new BiasAlignment(0f, 0f);
-    public final Alignment f = new BiasAlignment(1f, 0f);
-    public final Alignment g = new BiasAlignment(-1f, 1f);
-    public final Alignment h = new BiasAlignment(0f, 1f);
-    public final Alignment i = new BiasAlignment(1f, 1f);
-    public final Alignment.Vertical j = new BiasAlignment.Vertical(-1f);
-    public final Alignment.Vertical k = new BiasAlignment.Vertical(0f);
-    public final Alignment.Vertical l = new BiasAlignment.Vertical(1f);
-    public final Alignment.Horizontal m = new BiasAlignment.Horizontal(-1f);
-    public final Alignment.Horizontal n = new BiasAlignment.Horizontal(0f);
-    public final Alignment.Horizontal o = new BiasAlignment.Horizontal(1f);
+    public final BiasAlignment a = new BiasAlignment(-1f, -1f);
+    public final BiasAlignment b = new BiasAlignment(0f, -1f);
+    public final BiasAlignment c = new BiasAlignment(1f, -1f);
+    public final BiasAlignment d = new BiasAlignment(-1f, 0f);
+    public final BiasAlignment e = new BiasAlignment(0f, 0f);
+    public final BiasAlignment f = new BiasAlignment(1f, 0f);
+    public final BiasAlignment g = new BiasAlignment(-1f, 1f);
+    public final BiasAlignment h = new BiasAlignment(0f, 1f);
+    public final BiasAlignment i = new BiasAlignment(1f, 1f);
+    public final BiasAlignment.Vertical j = new BiasAlignment.Vertical(-1f);
+    public final BiasAlignment.Vertical k = new BiasAlignment.Vertical(0f);
+    public final BiasAlignment.Vertical l = new BiasAlignment.Vertical(1f);
+    public final BiasAlignment.Horizontal m = new BiasAlignment.Horizontal(-1f);
+    public final BiasAlignment.Horizontal n = new BiasAlignment.Horizontal(0f);
+    public final BiasAlignment.Horizontal o = new BiasAlignment.Horizontal(1f);
 }

@@ -3,5 +3,5 @@
 package androidx.compose.ui;
 
 public abstract class ModifierCompanionFields {
-    public final Modifier a = (Modifier) this;
+    public final Modifier.Companion a = (Modifier.Companion) this;
 }

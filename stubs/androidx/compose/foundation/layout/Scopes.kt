@@ -40,4 +40,6 @@ object RowScopeInstance : RowScope {
     fun b(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier.weight(weight, fill)
 }
 
-object BoxScopeInstance : BoxScope
+object BoxScopeInstance : BoxScope {
+    @JvmField val a: BoxScopeInstance = this
+}
