@@ -1,11 +1,18 @@
 package app.bluetooth
 
+import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import app.domain.BluetoothUseCase
 import app.model4.DeviceEntity
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +20,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Bluetooth scan screen model: the bonded devices (devices) and the devices a discovery finds
- * (scannedDevices); uiState is true while a discovery runs.
+ * (scannedDevices); uiState is true while a discovery runs. Connecting goes through the HID link
+ * model (ReleasableHandle) of the same screen owner.
  */
 class DeviceConnection(
     @JvmField val controller: BluetoothUseCase
@@ -64,6 +72,42 @@ class DeviceConnection(
         found.value = emptyList()
         scanning.value = adapter.startDiscovery()
     }
+
+    /** Scans, and reconnects the HID link to the saved remote's host when its address is given. */
+    fun scanDevices(context: Context, mac: String?) {
+        startScan(context)
+        if (mac != null) {
+            connectDevice(context, mac)
+        }
+    }
+
+    fun connectDevice(context: Context, mac: String) {
+        var owner: Context? = context
+        while (owner !is ViewModelStoreOwner && owner is ContextWrapper) {
+            owner = owner.baseContext
+        }
+        ViewModelProvider(owner as ViewModelStoreOwner)[ReleasableHandle::class.java].bleHandle.connect(mac)
+    }
+
+    /** Scans when the Bluetooth permissions are held, else asks for them through the launcher. */
+    fun requestScan(context: Context, permissionLauncher: ManagedActivityResultLauncher<*, *>) {
+        if (hasPermissions(context)) {
+            startScan(context)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            (permissionLauncher as ManagedActivityResultLauncher<Array<String>, *>).launch(requiredPermissions())
+        }
+    }
+
+    fun requiredPermissions(): Array<String> =
+        if (Build.VERSION.SDK_INT >= 31) {
+            arrayOf(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        } else {
+            arrayOf(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_FINE_LOCATION)
+        }
+
+    fun hasPermissions(context: Context = controller.manager.environment.context): Boolean =
+        requiredPermissions().all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
 
     fun stopScan() {
         controller.manager.environment.bluetoothAdapter.cancelDiscovery()

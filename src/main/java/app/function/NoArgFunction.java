@@ -3,6 +3,6 @@ package app.function;
 /**
  * Function taking no arguments; invoke returns its result as an Object.
  */
-public interface NoArgFunction extends g4.e {
+public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
     Object invoke();
 }

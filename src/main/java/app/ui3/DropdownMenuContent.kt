@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -18,19 +19,22 @@ fun DropdownMenuContent(
     darkModeState: MutableState<Boolean>
 ): @Composable (ColumnScope.() -> Unit) {
     return {
-        // Option indices 0, 1 and 2 pair with IconSet.firstItem, secondItem and thirdItem. Keep
-        // both orders in step.
+        // Option indices 0, 1 and 2 pair with UiModeComposables.uiModeLight, uiModeDark and
+        // uiModeSystem. Keep both orders in step.
+        val onLight = remember(onThemeChange) { ThemeModeSelector(0, darkModeState, onThemeChange) }
         DropdownMenuItem(
-            onClick = remember(onThemeChange) { ThemeOptionClick(0, darkModeState, onThemeChange) },
-            content = IconSet.firstItem
+            onClick = { onLight() },
+            content = { UiModeComposables.uiModeLight(this, currentComposer, 0) }
         )
+        val onDark = remember(onThemeChange) { ThemeModeSelector(1, darkModeState, onThemeChange) }
         DropdownMenuItem(
-            onClick = remember(onThemeChange) { ThemeOptionClick(1, darkModeState, onThemeChange) },
-            content = IconSet.secondItem
+            onClick = { onDark() },
+            content = { UiModeComposables.uiModeDark(this, currentComposer, 0) }
         )
+        val onSystem = remember(onThemeChange) { ThemeModeSelector(2, darkModeState, onThemeChange) }
         DropdownMenuItem(
-            onClick = remember(onThemeChange) { ThemeOptionClick(2, darkModeState, onThemeChange) },
-            content = IconSet.thirdItem
+            onClick = { onSystem() },
+            content = { UiModeComposables.uiModeSystem(this, currentComposer, 0) }
         )
     }
 }

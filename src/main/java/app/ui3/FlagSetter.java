@@ -31,7 +31,7 @@ public final class FlagSetter implements Function0 {
     /**
      * Each helper returns A_2.a, so invoke yields the same value whatever the case.
      */
-    private static final app.unsigned.A_2 invoke$lambda$0(MutableState mutableState) {
+    private static final kotlin.Unit invoke$lambda$0(MutableState mutableState) {
         Boolean boo1 = Boolean.FALSE;
         mutableState.setValue(boo1);
         return app.unsigned.A_2.a;
@@ -41,19 +41,19 @@ public final class FlagSetter implements Function0 {
     /**
      * Cases 1, 2 and the default each have their own helper, but all three write Boolean.TRUE.
      */
-    private static final app.unsigned.A_2 onShortsEnded$lambda$0(MutableState mutableState) {
+    private static final kotlin.Unit onShortsEnded$lambda$0(MutableState mutableState) {
         Boolean boo = Boolean.TRUE;
         mutableState.setValue(boo);
         return app.unsigned.A_2.a;
     }
 
-    private static final app.unsigned.A_2 onShortsEnded$lambda$1(MutableState mutableState) {
+    private static final kotlin.Unit onShortsEnded$lambda$1(MutableState mutableState) {
         Boolean boo = Boolean.TRUE;
         mutableState.setValue(boo);
         return app.unsigned.A_2.a;
     }
 
-    private static final app.unsigned.A_2 onShortsEnded$lambda$2(MutableState mutableState) {
+    private static final kotlin.Unit onShortsEnded$lambda$2(MutableState mutableState) {
         Boolean boo = Boolean.TRUE;
         mutableState.setValue(boo);
         return app.unsigned.A_2.a;

@@ -17,7 +17,7 @@ import app.bridge.ConfirmDialog
 import app.remote.ui.IconButtonContent
 import app.remote.ui.KeyActionHandler
 import app.room.options.RoomCreateDialog
-import app.ui.screens.ClickAction
+import app.ui.screens.NavigationAction
 import app.ui.screens.StateUpdateLambda
 import remote.ui.RemoteDialogs
 
@@ -107,7 +107,7 @@ fun MainScaffold(
 
         // launcher is one of the keys for the click action below, so a new launcher rebuilds that
         // action.
-        val launcher = LauncherComposables.rememberResultLauncher(impl, launcherCallback)
+        val launcher = PermissionLauncher.rememberPermissionLauncher(impl, launcherCallback)
 
         impl.M(16734814)
         // Each dialog appears only while its flag is true. The cast requires the state to hold a
@@ -188,7 +188,7 @@ fun MainScaffold(
             val clickChanged = impl.A(context) or impl.A(navController) or impl.A(launcher)
             var rememberClickActions = impl.y()
             if (clickChanged || rememberClickActions === empty) {
-                val lambdaClickActions = ClickAction(context, navController, launcher)
+                val lambdaClickActions = NavigationAction(context, navController, launcher)
                 impl.r(lambdaClickActions)
                 rememberClickActions = lambdaClickActions
             }
@@ -239,7 +239,7 @@ fun MainScaffold(
         // MenuLambdas receives the same flags that gate the dialogs above, so the top bar buttons
         // work on this scaffold's dialogs.
         AppBarKt.c(
-            ComposableLambdaKt.c(-285815287, TopBarTitleContent(backStackEntry, 1), impl),
+            ComposableLambdaKt.c(-285815287, TopBarTitle(backStackEntry, 1), impl),
             toolbarModifier,
             ComposableLambdaKt.c(319959495, IconButtonContent(2, onNavigationToggleClick), impl),
             ComposableLambdaKt.c(
@@ -258,6 +258,6 @@ fun MainScaffold(
     val endRestart = impl.V()
     if (endRestart != null) {
         // The restart callback gets the caller's original i, not newFlags.
-        endRestart.d = FabDefaults(onNavigationToggleClick, onRefreshDataClicked, navController, i, 1)
+        endRestart.d = NavHostContent2(onNavigationToggleClick, onRefreshDataClicked, navController, i, 0)
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController;
 
 
 /**
- * $to_show 0 reruns MainScreen2.MainScaffold, and any other value reruns TopBar.TopBarContent,
+ * $to_show 0 reruns MainScaffold, and any other value reruns TopBar.topBar,
  * with the same arguments.
  */
 public final class NavHostContent2 implements Function2 {
@@ -32,14 +32,14 @@ public final class NavHostContent2 implements Function2 {
         }
     }
 
-    private final app.unsigned.A_2 MainScaffold$lambda$0(Composer composer, int n) {
+    private final kotlin.Unit MainScaffold$lambda$0(Composer composer, int n) {
         // Setting the lowest bit of $$dirty forces the restarted composable to run again.
-        MainScreen2.MainScaffold(this.$icon, this.$body, this.$navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+        MainScreenKtKt.MainScaffold(this.$icon, this.$body, this.$navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
         return app.unsigned.A_2.a;
     }
 
-    private final app.unsigned.A_2 TopBarContent$lambda$3(Composer composer, int n) {
-        TopBar.TopBarContent(this.$icon, this.$body, this.$navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+    private final kotlin.Unit TopBarContent$lambda$3(Composer composer, int n) {
+        TopBar.topBar(this.$icon, this.$body, this.$navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
         return app.unsigned.A_2.a;
     }
 

@@ -19,7 +19,7 @@ public final class ThemeModeSelector implements Function0 {
 
     @Override
     public final Object invoke() {
-        app.unsigned.A_2 unit;
+        kotlin.Unit unit;
         switch (this.$caseInt) {
             case 0:
                 // The expanded state is set to false before the callback runs, so the callback

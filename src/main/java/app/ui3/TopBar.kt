@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHostControllerKt
-import app.widgets.NavigationIconContent
+import app.remote.ui.IconButtonContent
 
 abstract class TopBar {
     companion object {
@@ -47,7 +47,7 @@ abstract class TopBar {
                 AppBarKt.c(
                     ComposableLambdaKt.c(-924271209, TopBarTitle(state, 0), composerImpl),
                     modifier,
-                    ComposableLambdaKt.c(2002235477, NavigationIconContent(1, onNavigationToggleClick), composerImpl),
+                    ComposableLambdaKt.c(2002235477, IconButtonContent(1, onNavigationToggleClick), composerImpl),
                     ComposableLambdaKt.c(1942992140, TopBarActions(state, navController), composerImpl),
                     backgroundColor,
                     contentColor,
@@ -59,7 +59,7 @@ abstract class TopBar {
             val scope = composerImpl.V()
             if (scope != null) {
                 // The original changed is stored, not dirty, so a rerun recomputes the checks.
-                scope.d = TopBarRestart(onNavigationToggleClick, onRefreshDataClicked, navController, changed, 0)
+                scope.d = NavHostContent2(onNavigationToggleClick, onRefreshDataClicked, navController, changed, 1)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.compose.NavControllerAction
+import app.ui.screens.NavigationActions
 
 /**
  * Top bar actions. An icon button appears only while the current route is "device_selection".
@@ -34,12 +34,12 @@ class TopBarActions(
                 val invalid = composer.A(controller)
                 var remembered = composer.y()
                 if (invalid || remembered == Composer.Companion.a) {
-                    remembered = NavControllerAction(controller, 2)
+                    remembered = NavigationActions(controller, 2)
                     composer.r(remembered)
                 }
                 val onClick = remembered as () -> Any?
                 composer.G()
-                IconButtonKt.a(onClick, null, false, null, TopBarLambdas.deviceSelectionAction, composer, 24576, 14)
+                IconButtonKt.a(onClick, null, false, null, IconComposables.bluetoothIcon, composer, 24576, 14)
             } else if (route == "premium") {
                 // No action is shown on this route
             }

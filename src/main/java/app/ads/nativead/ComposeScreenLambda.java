@@ -40,14 +40,18 @@ import com.example.admob_ads_manager.data.utils.PreferenceStore;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteBrandsActivity;
 
-import brands.BrandsViewModel;
+import app.brands.BrandsViewModel;
 
 import app.unsigned.A_2;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
-public final class ComposeScreenLambda implements s4.e {
+public final class ComposeScreenLambda implements Function2 {
    public final int kind;
    public final Object second;
    public final Object third;
@@ -95,23 +99,23 @@ public final class ComposeScreenLambda implements s4.e {
          ((RemoteBrandsActivity) this.first).ScreenContent((BrandsViewModel) this.second, (RemoteViewModel) this.third, (DeviceConnectionViewModel) this.fourth, composer, RecomposeScopeImplKt.a(513));
          return unit;
       case 3:
-         ClimateScreenKt.RemoteControlScreen((Integer) this.second, (Map) this.third, (String) this.first, (RemoteItem) this.fourth, composer, RecomposeScopeImplKt.a(1));
+         ClimateScreenKt.RemoteControlScreen((Integer) this.second, (Map) this.third, (String) this.first, (RemoteItem) this.fourth);
          return unit;
       case 4:
-         ScanScreen.DeviceListHeader((PairingMode) this.first, (Boolean) this.second, (s4.a_2) this.third, (s4.a_2) this.fourth, composer, RecomposeScopeImplKt.a(1));
+         ScanScreen.DeviceListHeader((PairingMode) this.first, (Boolean) this.second, (Function0) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.a(1));
          return unit;
       case 5:
-         DrawerContent.showThemeMenu((List) this.first, (ThemeMode) this.second, (s4.c_2) this.third, (s4.c_2) this.fourth, composer, RecomposeScopeImplKt.a(1));
+         DrawerContent.showThemeMenu((List) this.first, (ThemeMode) this.second, (Function1) this.third, (Function1) this.fourth, composer, RecomposeScopeImplKt.a(1));
          return unit;
       case 6:
-         RemoteHomeScreenKt.RemoteHomeScreen((Context) this.first, (NavController) this.second, (s4.a_2) this.third, (s4.a_2) this.fourth, composer, RecomposeScopeImplKt.a(1));
+         RemoteHomeScreenKt.RemoteHomeScreen((Context) this.first, (NavController) this.second, (Function0) this.third, (Function0) this.fourth);
          return unit;
       case 7:
-         RoomOptionComponents.RoomOptionDialog((DeviceItem) this.first, (List) this.second, (s4.a_2) this.third, (s4.c_2) this.fourth, composer, RecomposeScopeImplKt.a(3073));
+         RoomOptionComponents.RoomOptionDialog((DeviceItem) this.first, (List) this.second, (Function0) this.third, (Function1) this.fourth);
          return unit;
       // Any kind outside 0 to 7 lands here, so an unknown kind renders RemoteItemCard.
       default:
-         RemoteItemUi.RemoteItemCard((ScanResult) this.first, (s4.c_2) this.second, (s4.c_2) this.third, (s4.c_2) this.fourth, composer, RecomposeScopeImplKt.a(3457));
+         RemoteItemUi.RemoteItemCard((ScanResult) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, composer, RecomposeScopeImplKt.a(3457));
          return unit;
       }
    }

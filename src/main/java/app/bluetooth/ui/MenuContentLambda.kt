@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.remote.home.DropdownItemContent
 import app.remote.home.HomeMenuAction
@@ -52,7 +53,7 @@ class MenuContentLambda : (ColumnScope, Composer, Int) -> Unit {
 
     constructor(
         selectedRemote: MutableState<*>,
-        remotesState: MutableState<RemoteListState>,
+        remotesState: State<RemoteListState>,
         scope: CoroutineScope,
         sheetState: ModalBottomSheetState,
         viewModel: UserRemoteViewModel
@@ -94,7 +95,7 @@ class MenuContentLambda : (ColumnScope, Composer, Int) -> Unit {
                 val remote = selectedRemote.value as RemoteItem?
                 // Reading the state's value during composition subscribes this content, so the
                 // sheet recomposes when the remote list changes.
-                val remotes = ((remotesState as MutableState<*>).value as RemoteListState).remotes
+                val remotes = ((remotesState as State<*>).value as RemoteListState).remotes
                 val coroutineScope = this.scope as CoroutineScope
                 val bottomSheetState = this.sheetState as ModalBottomSheetState
                 // Keyed on scope and sheet state, so the dismiss callback is rebuilt only when one

@@ -7,15 +7,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
 
 import app.bluetooth.DeviceConnection;
-import app.bottomsheet.RemoteControlScreenKt;
+import app.bottomsheet.RemoteScreenKt;
 import app.function.NoArgFunction;
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
 import app.model4.DeviceHidConnectionState;
 import app.nativead.DeviceConnectionViewModel;
 import app.ui.UserRemoteViewModel;
-import app.unsigned.Unit;
-import remotelist.RemoteListViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.remotes.RemoteListViewModel;
 
 /**
  * Composable restart block for one of two screens. mode picks which screen, and target holds that
@@ -38,7 +40,7 @@ public final class RemoteScreenContent implements TwoArgFunction
     public final RemoteListViewModel layoutParams;
 
     /**
-     * Mode 0: target is the Context passed to HomeScreenKt.RemoteScreen. defaultsMask is not
+     * Mode 0: target is the Context passed to RemoteScreenKtKt.RemoteScreen. defaultsMask is not
      * stored.
      */
     public RemoteScreenContent(Context context, NavController navController, DeviceConnection device, boolean enabled, OneArgFunction onSave, boolean visible, DeviceHidConnectionState settings, boolean showState, NoArgFunction onCancel, OneArgFunction onSelect, UserRemoteViewModel viewModel, RemoteListViewModel layoutParams, int defaultsMask)
@@ -86,14 +88,14 @@ public final class RemoteScreenContent implements TwoArgFunction
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) a1;
-                HomeScreenKt.RemoteScreen((Context) target, navController, device, enabled, onSave, visible, settings, showState, onCancel, onSelect, viewModel, layoutParams, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                RemoteScreenKtKt.RemoteScreen((Context) target, navController, device, enabled, (Function1) onSave, visible, settings, showState, (Function0) onCancel, (Function1) onSelect, viewModel, layoutParams);
                 return Unit.INSTANCE;
             }
             // Mode 1 and any value other than 0 render RemoteControlScreen.
             default:
             case 1: {
                 Composer composer2 = (Composer) a1;
-                RemoteControlScreenKt.RemoteControlScreen(navController, viewModel, (DeviceConnectionViewModel) target, device, enabled, onSave, visible, settings, showState, onCancel, onSelect, layoutParams, composer2, RecomposeScopeImplKt.updateChangedFlags(513));
+                RemoteScreenKt.RemoteControlScreen(navController, viewModel, (DeviceConnectionViewModel) target, device, enabled, (Function1) onSave, visible, settings, showState, (Function0) onCancel, (Function1) onSelect, layoutParams);
                 return Unit.INSTANCE;
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,8 +32,8 @@ import app.model4.RemoteItem
 import app.ui.UserRemoteViewModel
 import app.ui.dialog.ConfirmDialog
 import app.ui.dialog.RemoteNameDialog
-import app.ui3.rememberPermissionLauncher
-import app.ui5.RemoteListViewModel
+import app.remotes.RemoteListViewModel
+import app.ui3.PermissionLauncher
 import com.calverel.universal.remote.control.R
 import kotlinx.coroutines.launch
 import remote.ui.EmptyDialog
@@ -55,8 +56,8 @@ fun RemoteScreen(
 ) {
     val scope        = rememberCoroutineScope()
     remoteListViewModel.loadRemotes()
-    viewModel.loadUserRemotes()
-    val remotesState by remoteListViewModel.remotes.collectAsStateWithLifecycle()
+    viewModel.refresh()
+    val remotesState = remoteListViewModel.remotes.collectAsStateWithLifecycle()
     val uiState      by viewModel.uiState.collectAsStateWithLifecycle()
     var adding by remember { mutableStateOf(false) }
     var editing by remember { mutableStateOf(false) }
@@ -65,14 +66,15 @@ fun RemoteScreen(
     var showPermission by remember { mutableStateOf(false) }
     // The permission result clears showPermission, which relaunches the effect that watches that
     // flag.
-    val permissionLauncher = rememberPermissionLauncher {
+    val permissionLauncher = PermissionLauncher.rememberPermissionLauncher(currentComposer) {
         showPermission = false
     }
     var showState    by remember { mutableStateOf(false) }
     var showMenu    by remember { mutableStateOf(false) }
     // A default RemoteItem stands for no selection. Later code checks mac != null to tell the two
     // cases apart.
-    var selectedRemote    by remember { mutableStateOf(RemoteItem()) }
+    val selectedRemoteState = remember { mutableStateOf(RemoteItem()) }
+    var selectedRemote    by selectedRemoteState
 
     LaunchedEffect(Unit) {
     }
@@ -80,11 +82,11 @@ fun RemoteScreen(
         showDelete = false
     }
     // Re-runs when the connection, the enabled flag or the number of saved remotes changes. The
-    // scan targets the remote marked connected, or gets a null mac when none is marked.
-    LaunchedEffect(connected, enabled, uiState.remoteList?.size) {
+    // scan targets the saved Bluetooth remote (type Smart_BT), or gets a null mac when there is none.
+    LaunchedEffect(connected, enabled, uiState.userRemotesList?.size) {
         if (enabled && !connected) {
-            val remote = uiState.remoteList?.find { remote -> remote.connected }
-            bluetooth.scanDevices(context, remote?.mac)
+            val remote = uiState.userRemotesList?.find { remote -> remote.remoteType == "Smart_BT" }
+            bluetooth.scanDevices(context, remote?.bluetoothMAC)
             // scanning holds its value from when the effect started, so the toast shows only if a
             // scan was already running then.
             if (scanning)
@@ -99,9 +101,9 @@ fun RemoteScreen(
     LaunchedEffect(showPermission) {
         if (!enabled) {
             onEnabled(true)
-        } else if (selectedRemote.mac != null) {
+        } else if (selectedRemote.bluetoothMAC != null) {
             loading = true
-            bluetooth.connectDevice(context, selectedRemote.mac)
+            bluetooth.connectDevice(context, selectedRemote.bluetoothMAC)
             onDeviceName(true)
         } else if (showPermission) {
             // Clearing the flag relaunches this effect with false, so the relaunch can never reach
@@ -119,7 +121,7 @@ fun RemoteScreen(
                 showDelete = false
                 ToastNotify(
                     context,
-                    if (selectedRemote.mac == null)
+                    if (selectedRemote.bluetoothMAC == null)
                         "Remote Connected, Press Scan Button"
                     else
                         "Remote Connected!!!"
@@ -163,8 +165,8 @@ fun RemoteScreen(
             context = context,
             confirmText = stringResource(R.string.delete),
             dismissText = stringResource(R.string.cancel),
-            onDismiss = { adding = false },
-            onConfirm = { viewModel.deleteRemote(selectedRemote) },
+            onDismissRequest = { adding = false },
+            onConfirm = { viewModel.renameRoom(selectedRemote.id.toString()) },
             onCancel = { selectedRemote = RemoteItem() },
         )
     }
@@ -186,14 +188,7 @@ fun RemoteScreen(
 
     ModalBottomSheetLayout(
         sheetContent = {
-            MenuContentLambda(
-                remotes = remotesState,
-                selected = selectedRemote,
-                onSelect = {
-                    viewModel.saveUserRemote(it)
-                    scope.launch { sheetState.hide() }
-                },
-            )
+            MenuContentLambda(selectedRemoteState, remotesState, scope, sheetState, viewModel)(this)
         },
         modifier = Modifier.pointerInput(Unit) {
             // A tap anywhere on the layout hides the sheet.
@@ -214,7 +209,7 @@ fun RemoteScreen(
             onDeviceName = onDeviceName,
             settings = uiState,
             loading = loading,
-            selected = selectedRemote,
+            selected = selectedRemoteState,
             permissionLauncher = permissionLauncher,
             showState = { showState = true },
             showMenu = { showMenu = true },

@@ -63,7 +63,7 @@ public final  class ScreenContentLambda2 implements s4.e {
 
     }
 
-    private app.unsigned.A_2 invokeCase0(Composer composer, int flags) {
+    private kotlin.Unit invokeCase0(Composer composer, int flags) {
         // The incoming flags are ignored. Only the constant passed here reaches the callee: 1 in
         // most cases, 7 in case 4 and 55 in case 5.
         int changedFlags = RecomposeScopeImplKt.a(1);
@@ -72,42 +72,42 @@ public final  class ScreenContentLambda2 implements s4.e {
 
     }
 
-    private app.unsigned.A_2 invokeCase1(Composer composer, int flags) {
+    private kotlin.Unit invokeCase1(Composer composer, int flags) {
         int changedFlags = RecomposeScopeImplKt.a(1);
         StreamingAppPicker.appCard((App) this.receiver, (s4.c_2) this.param, composer, changedFlags);
         return app.unsigned.A_2.a;
 
     }
 
-    private app.unsigned.A_2 invokeCase2(Composer composer, int flags) {
+    private kotlin.Unit invokeCase2(Composer composer, int flags) {
         int changedFlags = RecomposeScopeImplKt.a(1);
         TextLabel.show((String) this.receiver, (Modifier) this.param, composer, changedFlags);
         return app.unsigned.A_2.a;
 
     }
 
-    private app.unsigned.A_2 invokeCase3(Composer composer, int flags) {
+    private kotlin.Unit invokeCase3(Composer composer, int flags) {
         int changedFlags = RecomposeScopeImplKt.a(1);
         DeviceTypeCardKt.DeviceTypeCard((DeviceType) this.receiver, (s4.c_2) this.param, composer, changedFlags);
         return app.unsigned.A_2.a;
 
     }
 
-    private app.unsigned.A_2 invokeCase4(Composer composer, int flags) {
+    private kotlin.Unit invokeCase4(Composer composer, int flags) {
         int changedFlags = RecomposeScopeImplKt.a(7);
         AndroidUtils.ActionButtons((s4.c_2) this.receiver, (s4.c_2) this.param, composer, changedFlags);
         return app.unsigned.A_2.a;
 
     }
 
-    private app.unsigned.A_2 invokeCase5(Composer composer, int flags) {
+    private kotlin.Unit invokeCase5(Composer composer, int flags) {
         int changedFlags = RecomposeScopeImplKt.a(55);
         AbstractEncoder.showPositiveActionDialog((s4.c_2) this.receiver, (s4.a_2) this.param, composer, changedFlags);
         return app.unsigned.A_2.a;
 
     }
 
-    private app.unsigned.A_2 invokeDefaultCase(Composer composer, int flags) {
+    private kotlin.Unit invokeDefaultCase(Composer composer, int flags) {
         int changedFlags = RecomposeScopeImplKt.a(1);
         AppNavHostKt.AppNavHost((PaddingValuesImpl) this.receiver, (NavController) this.param, composer, changedFlags);
         return app.unsigned.A_2.a;
