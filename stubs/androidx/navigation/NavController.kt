@@ -82,7 +82,7 @@ open class NavController(context: Context) {
     /** navigate(route, builder) under its obfuscated name. */
     fun l(route: String, builder: Function1<*, *>) {
         @Suppress("UNCHECKED_CAST")
-        navigate(route, NavOptionsBuilderKt.a(builder as Function1<NavOptionsBuilder, Any?>))
+        navigate(route, NavOptionsBuilderKt.a(builder))
     }
 
     /** navigateUp() under its obfuscated name. */

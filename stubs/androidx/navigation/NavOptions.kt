@@ -32,5 +32,5 @@ object NavOptionsBuilderKt {
     /** navOptions(builder) as compiled-form code calls it. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(optionsBuilder: Function1<*, *>): NavOptions =
-        navOptions { (optionsBuilder as Function1<NavOptionsBuilder, Any?>).invoke(this) }
+        navOptions { androidx.compose.runtime.internal.Lambdas.invoke1(optionsBuilder, this) }
 }

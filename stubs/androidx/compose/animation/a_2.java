@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.animation.a_2, an R8 outline holder (not an animation API):
-// `u` = the setCompositeKeyHash block of an inlined Layout, `s`/`v`/`z`/`C`/`d` the outlined helpers.
+// `u`/`v` = the setCompositeKeyHash block of an inlined Layout, `z` = four end(isNode) calls in a row.
 package androidx.compose.animation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function2;
 
@@ -13,5 +14,17 @@ public final class a_2 {
     public static void u(int hash, Composer composer, int key, Function2 setter) {
         composer.r(hash);
         Updater.b(composer, Integer.valueOf(key), setter);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void v(int hash, Composer composer, int key, Function2 setter) {
+        u(hash, composer, key, setter);
+    }
+
+    public static void z(ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.T(first);
+        composer.T(second);
+        composer.T(third);
+        composer.T(fourth);
     }
 }

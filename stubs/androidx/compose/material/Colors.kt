@@ -1,7 +1,7 @@
 // Stand-in for Compose material's Colors, Typography, Shapes and MaterialTheme. Compiled-form code
-// reads colors through getters a..l (background, error, onBackground, onError, onPrimary,
-// onSecondary, onSurface, primary, primaryVariant, secondary, secondaryVariant, surface) as packed
-// longs and typography styles through fields a..m (h1..h6, subtitle1, subtitle2, body1, body2,
+// reads colors through getters a..i (background, error, onBackground, onError, onPrimary,
+// onSecondary, onSurface, primary, primaryVariant), j = isLight, k..m (secondary,
+// secondaryVariant, surface), colors as packed longs and typography styles through fields a..m (h1..h6, subtitle1, subtitle2, body1, body2,
 // button, caption, overline).
 @file:JvmName("MaterialThemeFns")
 package androidx.compose.material
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.StaticProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
@@ -56,9 +56,10 @@ class Colors(
     fun g() = onSurfaceL
     fun h() = primaryL
     fun i() = primaryVariantL
-    fun j() = secondaryL
-    fun k() = secondaryVariantL
-    fun l() = surfaceL
+    fun j() = isLight
+    fun k() = secondaryL
+    fun l() = secondaryVariantL
+    fun m() = surfaceL
 
     /** Which "on" color goes with [background] (contentColorFor). */
     fun contentColorFor(background: Long): Long = when (background) {
@@ -125,7 +126,7 @@ class Typography(
 class Shapes(val small: Shape = RoundedCornerShape(Dp(4f)), val medium: Shape = RoundedCornerShape(Dp(4f)), val large: Shape = RoundedCornerShape(Dp(0f)))
 
 object ColorsKt {
-    @JvmField val a: ProvidableCompositionLocal<Colors> = staticCompositionLocalOf { lightColors() }
+    @JvmField val a: StaticProvidableCompositionLocal<Colors> = StaticProvidableCompositionLocal { lightColors() }
 
     /** contentColorFor(backgroundColor) as compiled-form code calls it. */
     @JvmStatic fun b(background: Long, composer: Composer): Long = MaterialTheme.a(composer).contentColorFor(background)
@@ -160,7 +161,7 @@ object MaterialThemeKt {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(colors: Colors, typography: Typography, shapes: Shapes, content: Function2<*, *, *>, composer: Composer, changed: Int) =
-        MaterialTheme(colors, typography, shapes) { (content as Function2<Composer, Int, Any?>).invoke(composer, 0) }
+        MaterialTheme(colors, typography, shapes) { androidx.compose.runtime.internal.Lambdas.invoke2(content, composer, 0) }
 }
 
 @Retention(AnnotationRetention.BINARY)

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.imageView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.Lambdas
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
@@ -20,12 +21,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 @Suppress("UNCHECKED_CAST")
 internal fun Any?.content0(): () -> Unit = {
-    (this as Function2<Composer, Int, Any?>?)?.invoke(ComposerImpl.current(), 0)
+    if (this != null) Lambdas.invoke2(this, ComposerImpl.current(), 0)
 }
 
 @Suppress("UNCHECKED_CAST")
 internal fun <S> Any?.content1(): S.() -> Unit = {
-    (this@content1 as Function3<S, Composer, Int, Any?>?)?.invoke(this, ComposerImpl.current(), 0)
+    if (this@content1 != null) Lambdas.invoke3(this@content1, this, ComposerImpl.current(), 0)
 }
 
 object SurfaceKt {
@@ -83,7 +84,7 @@ object ScaffoldKt {
         scaffold(
             modifier ?: Modifier, state.drawerState, topBar.content0(), bottomBar.content0(), floatingActionButton.content0(),
             drawerContent?.content1<ColumnScope>(), backgroundColor,
-        ) { p -> (content as Function3<PaddingValues, Composer, Int, Any?>).invoke(p, ComposerImpl.current(), 0) }
+        ) { p -> Lambdas.invoke3(content, p, ComposerImpl.current(), 0) }
     }
 }
 

@@ -34,6 +34,7 @@ private const val WATCHER = 0x7f7f0005
 internal fun textField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, readOnly: Boolean,
     label: (() -> Unit)?, placeholder: (() -> Unit)?, leadingIcon: (() -> Unit)?, trailingIcon: (() -> Unit)?, singleLine: Boolean,
+    keyboardActions: KeyboardActions? = null,
 ) {
     val c = ComposerImpl.current()
     row(modifier, "TextField") {
@@ -53,6 +54,7 @@ internal fun textField(
             et.isEnabled = enabled
             et.isFocusable = !readOnly
             et.isSingleLine = singleLine
+            et.setOnEditorActionListener { _, actionId, _ -> keyboardActions?.perform(actionId) ?: false }
             ModifierTarget.apply(et, Modifier)
         }
         c.group("trailing") { trailingIcon?.invoke() }
@@ -81,7 +83,7 @@ fun TextField(
     interactionSource: Any? = null,
     shape: Shape? = null,
     colors: TextFieldColors? = null,
-) = textField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, singleLine)
+) = textField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, singleLine, keyboardActions)
 
 @Composable
 fun TextField(
@@ -105,7 +107,7 @@ fun TextField(
     interactionSource: Any? = null,
     shape: Shape? = null,
     colors: TextFieldColors? = null,
-) = textField(value.text, { onValueChange(TextFieldValue(it)) }, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, singleLine)
+) = textField(value.text, { onValueChange(TextFieldValue(it)) }, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, singleLine, keyboardActions)
 
 @Composable
 fun OutlinedTextField(
@@ -129,13 +131,13 @@ fun OutlinedTextField(
     interactionSource: Any? = null,
     shape: Shape? = null,
     colors: TextFieldColors? = null,
-) = textField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, singleLine)
+) = textField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, singleLine, keyboardActions)
 
 object TextFieldDefaults {
     private object Colors : TextFieldColors
 
-    /** The default shape field as compiled-form code reads it. */
-    @JvmField val a: Any? = null
+    /** The instance as compiled-form code reads it. */
+    @JvmField val a: TextFieldDefaults = this
 
     @Composable
     fun textFieldColors(
@@ -169,8 +171,9 @@ object TextFieldKt {
         label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean, visualTransformation: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
         shape: Any?, colors: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
-        textField(value.text, { (onValueChange as Function1<TextFieldValue, Any?>).invoke(TextFieldValue(it)) }, modifier ?: Modifier,
-            true, false, label?.content0(), placeholder?.content0(), leadingIcon?.content0(), trailingIcon?.content0(), singleLine)
+        textField(value.text, { androidx.compose.runtime.internal.Lambdas.invoke1(onValueChange, TextFieldValue(it)) }, modifier ?: Modifier,
+            true, false, label?.content0(), placeholder?.content0(), leadingIcon?.content0(), trailingIcon?.content0(), singleLine,
+            keyboardActions as KeyboardActions?)
 
     /** TextField(String ..) as compiled-form code calls it. */
     @Suppress("UNCHECKED_CAST")
@@ -179,7 +182,7 @@ object TextFieldKt {
         label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean, visualTransformation: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
         shape: Any?, colors: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
-        textField(value, { (onValueChange as Function1<String, Any?>).invoke(it) }, modifier ?: Modifier,
+        textField(value, { androidx.compose.runtime.internal.Lambdas.invoke1(onValueChange, it) }, modifier ?: Modifier,
             if (defaults and 8 != 0) true else enabled, readOnly, label?.content0(), placeholder?.content0(), leadingIcon?.content0(),
-            trailingIcon?.content0(), singleLine)
+            trailingIcon?.content0(), singleLine, keyboardActions as KeyboardActions?)
 }

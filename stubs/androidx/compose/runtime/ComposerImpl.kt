@@ -100,7 +100,8 @@ class ComposerImpl(
 
     /** Inserting flag as read by the Kotlin callers (`composer.O`): every node is (re)placed. */
     @JvmField var O: Boolean = true
-    @JvmField var P: Any? = null
+    /** compositeKeyHash as the Kotlin callers read it (`composer.P`); see H(). */
+    val P: Int get() = H()
 
     fun setContent(block: (Composer) -> Unit) {
         content = block
@@ -202,7 +203,8 @@ class ComposerImpl(
     override fun endReplaceableGroup() = endGroup()
     override fun startMovableGroup(key: Int, dataKey: Any?) = startGroup(Pair(key, dataKey))
     override fun endMovableGroup() = endGroup()
-    fun T(isNode: Boolean) = endGroup()
+    /** end(isNode) under its obfuscated name: ends the node (t()/p()) or the group (M()). */
+    fun T(isNode: Boolean) = if (isNode) s() else endGroup()
     fun k(key: Int) = startGroup(key)
     fun s0() {}
     fun a0(): Boolean = false

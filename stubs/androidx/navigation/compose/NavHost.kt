@@ -98,9 +98,9 @@ object NavHostKt {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(navController: NavHostController, builder: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val graph = NavGraphBuilder("", null).apply { (builder as Function1<NavGraphBuilder, Any?>).invoke(this) }
+        val graph = NavGraphBuilder("", null).apply { androidx.compose.runtime.internal.Lambdas.invoke1(builder, this) }
         val start = graph.destinations.keys.firstOrNull() ?: return
-        NavHost(navController, start) { (builder as Function1<NavGraphBuilder, Any?>).invoke(this) }
+        NavHost(navController, start) { androidx.compose.runtime.internal.Lambdas.invoke1(builder, this) }
     }
 }
 

@@ -22,15 +22,15 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import coroutines.AsyncKt
-import databinding.AdmobSmallNativeMediaBinding
-import app.bridge.RoomDialogKt
-import app.remote.keypad.GridItemContent
-import lists.GridListItemContent
+import com.example.admob_ads_manager.databinding.AdmobSmallNativeMediaBinding
+import app.bridge.getRoomTypes
+import app.remote.keypad.roomItems
+import app.model.promo.DefaultRoom
+import app.ui4.ListItemLambda as GridListItemContent
 import app.model4.Company
 import receivers.ReceiverCallback
 import receivers.ReceiverDisposable
 import app.brands.BrandsListState
-import app.parsing.StringExtensionsKt
 import app.brands.BrandsViewModel
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
@@ -66,13 +66,13 @@ class ComposeAdLambda private constructor(
             // loaded.
             1 -> run {
                 val b = p1 as AdmobSmallNativeMediaBinding
-                val adView: NativeAdView = b.adView
-                val headline: TextView = b.headline
-                val body: TextView = b.body
-                val button = b.callToAction
-                val icon: ImageView = b.icon
-                val advertiser: TextView = b.advertiser
-                val media: MediaView = b.media
+                val adView: NativeAdView = b.root
+                val headline: TextView = b.adHeadline
+                val body: TextView = b.adBody
+                val button = b.adCallToAction
+                val icon: ImageView = b.adAppIcon
+                val advertiser: TextView = b.adAdvertiser
+                val media: MediaView = b.adMedia
                 adView.setHeadlineView(headline)
                 adView.setBodyView(body)
                 adView.setCallToActionView(button)
@@ -129,8 +129,8 @@ class ComposeAdLambda private constructor(
             // detached first.
             4 -> run {
                 val frame = p1 as FrameLayout
-                val loaded = secondary as MutableState<Boolean?>
-                val cb = com.example.admob_ads_manager.data.utils.MaxBannerListener(loaded, tertiary as PreferenceStore)
+                val loaded = secondary as MutableState<Boolean>
+                val cb = com.example.admob_ads_manager.data.utils.BannerAdListener(loaded, tertiary as PreferenceStore)
                 (receiver as MaxAdView).let { adView ->
                     adView.setListener(cb)
                     if (adView.parent != null) {
@@ -141,20 +141,20 @@ class ComposeAdLambda private constructor(
             }
             // Kind 5 emits one grid cell per room type, indexed through ListIndexLambda case 8.
             5 -> run {
-                val items = RoomDialogKt.getRoomTypes(receiver as Context)
-                (p1 as LazyGridScope).c(items.size, ListIndexLambda(caseIndex = 8, items = items), GridItemContent(items, secondary as MutableState<Any?>, tertiary as MutableState<Any?>, 2))
+                val items = getRoomTypes(receiver as Context)
+                (p1 as LazyGridScope).roomItems(items, secondary as MutableState<DefaultRoom?>, tertiary as MutableState<String>)
             }
             else -> run {
                 // Other kinds keep companies whose name contains the query, ignoring case; "alp"
                 // keeps "Alpha", and a blank query keeps all.
                 val query = tertiary as String
-                val blank = StringExtensionsKt.isBlank(query)
+                val blank = query.isBlank()
                 val nativeLoadedState = (receiver as State<BrandsListState?>).value
                 // Throws if the state or its company list is null.
                 val companies = (nativeLoadedState?.companies)!!
                 val filteredItems = if (!blank) {
                     // A company with a null name throws here instead of being skipped.
-                    companies.filter { it.companyName?.let { companyName -> StringExtensionsKt.contains(companyName, other = query, ignoreCase = true) }!! }
+                    companies.filter { it.companyName?.let { companyName -> companyName.contains(query, ignoreCase = true) }!! }
                 } else { companies }
                 (p1 as LazyGridScope).c(filteredItems.size, ListIndexLambda(caseIndex = 11, items = filteredItems), GridListItemContent(filteredItems, secondary as ComposeAdLambda, 1))
             }

@@ -61,7 +61,7 @@ class DeviceConnection(
         val environment = controller.manager.environment
         val adapter = environment.bluetoothAdapter
         handle?.bleHandle?.start()
-        devicesState.value = adapter.bondedDevices.orEmpty().map { it.toEntity() }.sortedBy { it.name }
+        loadBondedDevices()
         if (receiverContext == null) {
             val ctx = (context ?: environment.context).applicationContext
             val filter = IntentFilter(BluetoothDevice.ACTION_FOUND)
@@ -71,6 +71,12 @@ class DeviceConnection(
         }
         found.value = emptyList()
         scanning.value = adapter.startDiscovery()
+    }
+
+    /** Publishes the adapter's bonded devices, by name, to devices. */
+    fun loadBondedDevices() {
+        val adapter = controller.manager.environment.bluetoothAdapter
+        devicesState.value = adapter.bondedDevices.orEmpty().map { it.toEntity() }.sortedBy { it.name }
     }
 
     /** Scans, and reconnects the HID link to the saved remote's host when its address is given. */

@@ -20,6 +20,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -37,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.model.promo.DefaultRoom
+import app.function.OneArgFunction
 import app.remote.ui.SurfaceContent
 import app.ui.screens.ScreenContent
 import com.airbnb.lottie.LottieComposition
@@ -218,25 +220,26 @@ fun InfoDialog(
     val valueState = remember { mutableStateOf(TextFieldValue()) }
     // The dark theme flag is derived from whether the current Material palette is light.
     val inputType = !MaterialTheme.colors.isLight
-    // rememberSaveable keeps this buffer across configuration changes, while valueState is reset.
+    // rememberSaveable keeps this error flag across configuration changes, while valueState is
+    // reset.
     val bufferState = rememberSaveable {
-        mutableStateOf("")
+        mutableStateOf(false)
     }
     Dialog(
         onDismissRequest = { setShowDialog(false) },
         content = {
             SurfaceContent(
-                isDarkTheme = inputType,
-                value = valueState,
-                inputBuffer = bufferState,
-                title = title,
-                description = description,
-                message = message,
-                positive = positive,
-                negative = negative,
-                onPositiveButtonClicked = onPositiveButtonClicked,
-                setShowDialog = setShowDialog,
-            )
+                inputType,
+                description,
+                bufferState,
+                message,
+                positive,
+                negative,
+                OneArgFunction { onPositiveButtonClicked(it as String) },
+                OneArgFunction { setShowDialog(it as Boolean) },
+                title,
+                valueState,
+            ).invoke(currentComposer, 0)
         })
 }
 @Composable

@@ -375,15 +375,15 @@ class AppEventBridge : MaxAdListener, MediaViewListener, BiddingTokenCallback,
             if (!adsManager.isShowingAd()) {
                 val adConfig = adsManager.getAdConfig("resume_o")
                 if (adConfig != null) {
-                    Log.d(adsManager.tag, "showOpenAd: Filter Ad Id ==> " + adConfig.adId())
-                    Log.d(adsManager.tag, "showOpenAd: Filter Ad Network ==> " + adConfig.adNetwork())
+                    Log.d(adsManager.tag, "showOpenAd: Filter Ad Id ==> " + adConfig.adId)
+                    Log.d(adsManager.tag, "showOpenAd: Filter Ad Network ==> " + adConfig.networkName)
                     // The network name is compared in upper case, so "admob" and "AdMob" both
                     // match. APPLOVIN and any other network create nothing.
-                    when (adConfig.adNetwork().uppercase(Locale.getDefault())) {
+                    when (adConfig.networkName.uppercase(Locale.getDefault())) {
                         "ADMOB" -> {
                             val initialDelay = InitialDelay.DEFAULT
-                            val adUnitId = adConfig.adId()
-                            val sharedPref = PreferenceStore.getInstance(adsManager.context)
+                            val adUnitId = adConfig.adId
+                            val sharedPref = PreferenceStore.getInstance(adsManager.preferences)
                             val adRequest = AdRequest.Builder().build()
                             val tag = adsManager.tag
                             // At most one AppOpenManager is created. Later calls leave the
@@ -391,7 +391,7 @@ class AppEventBridge : MaxAdListener, MediaViewListener, BiddingTokenCallback,
                             if (AppOpenManager.instance == null) {
                                 val appOpenManager = AppOpenManager(application, sharedPref)
                                 appOpenManager.adUnitId = adUnitId
-                                appOpenManager.sharedPref = sharedPref
+                                appOpenManager.preferenceStore = sharedPref
                                 appOpenManager.adRequest = adRequest
                                 appOpenManager.tag = tag
                                 ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
@@ -456,10 +456,10 @@ class AppEventBridge : MaxAdListener, MediaViewListener, BiddingTokenCallback,
         val adLoadState = AdLoadState.getInstance()
         Log.d("MediationModule", "TimeManager reset")
         // A displayed interstitial restarts the AdLoadState timer from now and resets
-        // AdsManager.adCounter to 0.
+        // AdsManager.interstitialCount to 0.
         adLoadState.isReset = true
         adLoadState.resetTime = System.currentTimeMillis()
-        AdsManager.adCounter = 0
+        AdsManager.interstitialCount = 0
 
         manager.helper.setFlag(3, false)
         manager.helper.setFlag(2, true)

@@ -7,25 +7,25 @@ import app.company.CompanyListViewModel
 import app.coroutines.RemoteViewModel
 import app.coroutines.RemoteViewModel2
 import app.data.remote.AllKeysRequest
-import app.data.remote.CompanyRepository
+import app.data.remote.CompanyDao
 import app.data.remote.DeviceTypeRepository
 import app.data.remote.RemoteKeysRepository
 import app.data.remote.RemoteRepository
 import app.data.remote.RoomRepository
 import app.data.remote.UserRemoteRepository
-import app.device.DeviceInfoViewModel
+import app.remote.types.RemoteTypesViewModel as DeviceInfoViewModel
 import app.domain.BluetoothUseCase
 import app.domain.TaskUseCase
 import app.domain.config.AppConfig
 import app.domain.device.DeviceInfo
-import app.domain.keys.ApiServiceHolder
+import app.network.ApiServiceHolder
 import app.domain.remotekeys.RemoteKeyAction
 import app.domain.rooms.RoomAction
 import app.domain.userremotes.UserRemoteAction
 import app.remotes.RemoteListViewModel
 import app.ui.ScreenViewModel
 import app.ui.UserRemoteViewModel
-import keys.fetch.ItemRemoteApi
+import keys.fetch.KeyRepositoryHolder as ItemRemoteApi
 
 /**
  * Same index dispatch as ProviderFactory. Some dependencies come from module.component and others
@@ -67,23 +67,19 @@ class ModuleProvider(
         )
 
         3 -> {
-            // Both ItemRemoteApi instances wrap the company repository and differ only in the
-            // integer: 1 for brands, 0 for devices.
+            // Both ItemRemoteApi instances wrap the company DAO: one for brands, one for devices.
             val brands = ItemRemoteApi(
-                module.component.companyRepositoryProvider.get() as CompanyRepository,
-                1,
+                module.component.companyDaoProvider.get() as CompanyDao,
             )
             val devices = ItemRemoteApi(
-                module.component.companyRepositoryProvider.get() as CompanyRepository,
-                0,
+                module.component.companyDaoProvider.get() as CompanyDao,
             )
             BrandsViewModel(brands, devices)
         }
 
         4 -> CompanyListViewModel(
             ItemRemoteApi(
-                module.component.companyRepositoryProvider.get() as CompanyRepository,
-                2,
+                module.component.companyDaoProvider.get() as CompanyDao,
             ),
         )
 
@@ -93,7 +89,7 @@ class ModuleProvider(
             val deviceInfo = DeviceInfo(22)
             val deviceTypes = module.component.deviceTypeRepositoryProvider.get() as DeviceTypeRepository
             val mgr = ApiServiceHolder(deviceTypes)
-            DeviceInfoViewModel(deviceInfo, mgr)
+            DeviceInfoViewModel(mgr)
         }
 
         6 -> {

@@ -48,7 +48,7 @@ public final class ViewModelKeyModule implements PlaceholderMarker, BTRemoteActi
         builder.put("app.bluetooth.DeviceConnection", present);
         builder.put("app.brands.BrandsViewModel", present);
         builder.put("app.company.CompanyListViewModel", present);
-        builder.put("app.device.DeviceInfoViewModel", present);
+        builder.put("app.remote.types.RemoteTypesViewModel", present);
         builder.put("app.coroutines.RemoteViewModel", present);
         builder.put("app.remotes.RemoteListViewModel", present);
         builder.put("app.coroutines.RemoteViewModel2", present);

@@ -2,7 +2,6 @@ package app.dialog
 
 import app.ads.nativead.ComposeHelpers
 import app.ads.open.SwitchLambda
-import app.lang.UnitValue
 import app.theme.ColorPalette
 import app.ui.screens.ClickActionHandler
 import app.ui.screens.ScreenActionHandler
@@ -142,7 +141,7 @@ class ExitAppDialog(
             val dark = isDark
             // The title and cancel texts share this isDark choice. Only ok switches to the confirm
             // color.
-            val titleColor = if (dark) ColorPalette.darkTextColor else ColorPalette.lightTextColor
+            val titleColor = if (dark) ColorPalette.white else ColorPalette.black
             val weight = FontWeight.j
             TextKt.b(
                 title, PaddingKt.j(companion, 5f, 0.0f, 0.0f, 0.0f, 14), titleColor, titleSize, null, weight, null,
@@ -173,7 +172,7 @@ class ExitAppDialog(
             }
             Updater.b(composer, rowMaterialized, setModifier)
             val cancelText = StringResources_androidKt.a(R.string.cancel, composer)
-            val cancelColor = if (dark) ColorPalette.darkTextColor else ColorPalette.lightTextColor
+            val cancelColor = if (dark) ColorPalette.white else ColorPalette.black
             val cancelSize = TextUnitKt.b(16)
             composer.M(-1633490746)
             val act = activity
@@ -194,7 +193,7 @@ class ExitAppDialog(
             // The 20 gap between cancel and ok reuses the outer padding value.
             SpacerKt.a(composer, SizeKt.r(companion, outerPadding))
             val okText = StringResources_androidKt.a(R.string.ok, composer)
-            val okColor = if (dark) ColorPalette.darkConfirmColor else ColorPalette.lightConfirmColor
+            val okColor = if (dark) ColorPalette.paleCyan else ColorPalette.primaryDark
             val okSize = TextUnitKt.b(16)
             composer.M(-1633490746)
             val confirm = onConfirm
@@ -216,6 +215,6 @@ class ExitAppDialog(
             composer.s()
             composer.s()
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -28,7 +28,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.ColorPalette
-import app.ui3.CenteredText
+import androidx.compose.runtime.currentComposer
+import app.ui3.CenteredLabel
 import com.calverel.universal.remote.control.R
 
 /**
@@ -119,9 +120,9 @@ fun RemoteListItem(
         ) {
 
             // Delete button
-            CenteredText(
+            CenteredLabel.centeredLabel(
                 text = deleteLabel,
-                color = MaterialTheme.colors.primary,
+                color = MaterialTheme.colors.primary.value,
                 modifier = Modifier
                     .weight(1f)
                     .padding(5.dp)
@@ -141,13 +142,15 @@ fun RemoteListItem(
                         // checkbox MutableState object itself, not its current value, plus
                         // showCheckbox, so it can tell a hidden checkbox from an unchecked one.
                         RemoteItemDelete(onDismiss, onDeleteClick, checkedState, context, showCheckbox).invoke()
-                    }
+                    },
+                composer = currentComposer,
+                changed = 0
             )
 
             // Edit button
-            CenteredText(
+            CenteredLabel.centeredLabel(
                 text = editLabel,
-                color = MaterialTheme.colors.onSurface,
+                color = MaterialTheme.colors.onSurface.value,
                 modifier = Modifier
                     .clip(shape = RoundedCornerShape(8.dp))
                     .background(
@@ -167,7 +170,9 @@ fun RemoteListItem(
                         // onEditClick and a fixed 0. Unlike delete, it gets no checkbox state or
                         // context.
                         RemoteItemEdit(onDismiss, onEditClick, 0).invoke()
-                    }
+                    },
+                composer = currentComposer,
+                changed = 0
             )
         }
         Spacer(modifier = Modifier.height(10.dp))

@@ -4,7 +4,6 @@ import app.ads.nativead.ComposeHelpers
 import app.function.NoArgFunction
 import app.function.OneArgFunction
 import app.function.TwoArgFunction
-import app.lang.UnitValue
 import app.theme.ColorPalette
 import app.ui.screens.ClickActionHandler
 import app.ui3.TextComponents
@@ -133,6 +132,6 @@ class WifiNotConnectedScreen(@JvmField val onClose: OneArgFunction, @JvmField va
             // Pairs with the column's D(), which is the only node opened here.
             composer.s()
         }
-        return UnitValue.instance
+        return Unit
     }
 }

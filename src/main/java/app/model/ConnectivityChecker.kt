@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.util.Log
 import app.remote.task.RemoteTask
-import app.ui.screens.ApiKeyFetcher
+import app.ui.screens.fetchApiKey
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,10 +57,10 @@ class ConnectivityChecker(
         if (activeNetwork != null && activeNetwork.isConnected) {
             val activity = host.extra as RemoteActivity?
             activity?.let {
-                Log.d(it.TAG, "onConnectionAvailable: ")
+                Log.d(it.tag, "onConnectionAvailable: ")
                 // The fetch runs on the IO dispatcher in a fresh scope, so it is not cancelled
                 // with the activity.
-                CoroutineScope(Dispatchers.IO).launch(block = ApiKeyFetcher(it, null))
+                CoroutineScope(Dispatchers.IO).launch { it.fetchApiKey() }
             }
         }
     }

@@ -7,9 +7,12 @@ import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
+import androidx.room.CoroutinesRoom
 import app.model.promo.DeviceEntry
 import app.model4.Company
+import app.model4.Remote
 import app.model4.RemoteItem
+import app.room.dao.DaoCallable
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import java.io.File
 import java.text.SimpleDateFormat
@@ -23,6 +26,7 @@ object RemoteImporter {
      * This walks the baseContext chain. It returns null once the chain reaches a context that is
      * not a ContextWrapper before any ComponentActivity.
      */
+    @JvmStatic
     fun findActivity(context: Context): Activity? {
         var ctx: Context? = context
         while (ctx is ContextWrapper) {
@@ -113,11 +117,11 @@ object RemoteImporter {
                                 // company. Newlines in the device name become spaces.
                                 val remoteItem =
                                     RemoteItem(
-                                        rid = database.remoteQueries().findRemotes(j.cid!!, 1)[0].rid,
-                                        countryId = -1,
+                                        remoteId = (database.companyDao().findRemotes(j.cid!!, 1)[0] as Remote).rid,
+                                        roomId = -1,
                                         name = i.deviceName?.replace("\n", " ")
                                     )
-                                database.userRoomDao().insertRemote(remoteItem)
+                                CoroutinesRoom.b(database, DaoCallable(7, database.userRoomDao(), remoteItem))
                                 // Each device inserts at most one remote, for the first matching
                                 // company.
                                 break

@@ -3,6 +3,10 @@ package app.network
 import app.data.remote.AllKeysRequest
 
 /**
- * Holds the catalogue request that SafeApiCall runs.
+ * Holds the catalogue source a fetch reads: the whole-catalogue request that SafeApiCall runs, or
+ * the repository a list fetch reads.
  */
-class ApiServiceHolder(val allKeysRequest: AllKeysRequest)
+class ApiServiceHolder(@JvmField val api: Any) {
+    val allKeysRequest: AllKeysRequest
+        get() = api as AllKeysRequest
+}

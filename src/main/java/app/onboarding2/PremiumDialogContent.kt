@@ -1,6 +1,5 @@
 package app.onboarding2
 
-import app.prefs.AppPrefs
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -27,7 +26,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.FontFamilies
 import com.calverel.universal.remote.control.R
-import app.frame.FrameRange
+import com.airbnb.lottie.LottieComposition as FrameRange
+import com.airbnb.lottie.compose.LottieAnimation
 
 /**
  * The close icon reports false through onDismiss.
@@ -78,9 +78,9 @@ fun PremiumDialogContent(
         // Drawn last in the Box, so when a range is set the frame sits on top of the icon and
         // text. When it is null, nothing is drawn.
         messageState.value?.let {
-            AppPrefs.showFrame(
-                Modifier
-                    .fillMaxSize(1f), it
+            LottieAnimation(
+                it, Modifier
+                    .fillMaxSize(1f)
             )
         }
     }

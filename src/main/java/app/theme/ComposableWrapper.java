@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.ui.widgets.WidgetTheme;
-import app.unsigned.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 // Re-invokes a themed composable when its scope recomposes; kind selects which one.

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.api.ApiServiceHolder;
-import app.config.AppConfig;
-import app.device.DeviceInfo;
-import app.remote.flow.FlowCollector2;
+import app.network.ApiServiceHolder;
+import app.domain.config.AppConfig;
+import app.domain.device.DeviceInfo;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.remote.flow.FlowKt;
 import app.remote.flow.ReadOnlyStateFlow;
 
@@ -12,12 +12,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import coroutines.AsyncKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @StabilityInferred
 public final class ScreenViewModel extends ViewModel {
     public final ApiServiceHolder repository;
 
-    public final FlowCollector2 uiState;
+    public final MutableStateFlow<AllDataState> uiState;
 
     public final ReadOnlyStateFlow state;
 
@@ -25,9 +29,9 @@ public final class ScreenViewModel extends ViewModel {
             DeviceInfo getLoadingStatesFlow, AppConfig checkAutoLaunchConfig,
             DeviceInfo checkDeviceSlots) {
         this.repository = repository;
-        FlowCollector2 mutableStateFlow;
-        // The flow starts from an AllDataState built with null, 7 and false.
-        mutableStateFlow = FlowKt.mutableStateFlow(new AllDataState(null, 7, false));
+        MutableStateFlow<AllDataState> mutableStateFlow;
+        // The flow starts from an AllDataState with every field at its default.
+        mutableStateFlow = FlowKt.mutableStateFlow(new AllDataState());
         this.uiState = mutableStateFlow;
         // state exposes the same flow as uiState, read-only, so outside callers cannot write to
         // it.
@@ -36,6 +40,6 @@ public final class ScreenViewModel extends ViewModel {
 
     public final void loadData() {
         // Launching in the view-model scope cancels the work when the view model is cleared.
-        AsyncKt.launch(ViewModelKt.getViewModelScope(this), null, new ObserveRemotesRunner(this, null), 3);
+        AsyncKt.launch(ViewModelKt.getViewModelScope(this), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> new ObserveRemotesRunner(this).run(c), 3);
     }
 }

@@ -22,14 +22,14 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.VectorResources_androidKt
 import androidx.compose.ui.unit.TextUnitKt
 import app.remote.ActionWrapper
-import app.compose.TextActionRestart
-import app.theme.AppFont
+import app.ui.screens.ScreenContentLambda
+import app.theme.FontFamilies
 import com.calverel.universal.remote.control.R
 
 abstract class AddRemoteButton {
     companion object {
         @JvmStatic
-        fun addRemoteButton(text: String?, onCLick: () -> Any?, composer: Composer, changed: Int) {
+        fun addRemoteButton(text: String, onCLick: () -> Any?, composer: Composer, changed: Int) {
             val composerImpl = composer.h(-935180847)
             // The text slot is always recomputed and ORed into changed, so a value the caller set
             // in bits 1–2 is merged rather than kept.
@@ -92,7 +92,7 @@ abstract class AddRemoteButton {
                     composerImpl, 432, 120
                 )
                 SpacerKt.a(composerImpl, SizeKt.r(base, spacing))
-                val fontFamily = AppFont.fontFamily
+                val fontFamily = FontFamilies.robotoMedium
                 val fontSize = TextUnitKt.b(11)
                 val textColor = MaterialTheme.a(composerImpl).e()
                 TextKt.b(
@@ -106,7 +106,7 @@ abstract class AddRemoteButton {
             if (scope != null) {
                 // The original changed is stored rather than dirty, so a rerun starts again from
                 // the caller's bits.
-                scope.d = TextActionRestart(text, changed, 1, onCLick)
+                scope.d = ScreenContentLambda(text, changed, 1, onCLick)
             }
         }
     }

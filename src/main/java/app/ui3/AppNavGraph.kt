@@ -10,7 +10,8 @@ import app.bluetooth.DeviceConnection
 import app.bluetooth.ReleasableHandle
 import app.model4.DeviceHidConnectionState
 import app.nativead.DeviceConnectionViewModel
-import app.premium.PremiumManager
+import billing.BillingClient
+import androidx.compose.runtime.currentComposer
 import app.ui.screens.ClickActionHandler
 import app.ui.screens.DeviceCallback
 import app.ui.screens.NavigationActions
@@ -23,7 +24,7 @@ import app.devicescan.ui.ScanScreen
 import app.ui.bluetooth.BluetoothRemoteScreen
 import app.onboarding.HowToConnectScreen
 import app.bottomsheet.RemoteControlScreen
-import app.ui.bluetooth2.BluetoothDeviceScreen
+import app.ui.bluetooth2.BluetoothDeviceContent
 import app.btremote.BtRemoteControl
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -48,7 +49,7 @@ class AppNavGraph(
 
     private val retrofitServiceCreator: DeviceConnectionViewModel,
 
-    private val BillingClientStateListener: PremiumManager
+    private val BillingClientStateListener: BillingClient
 
 ) : Function1<NavGraphBuilder, Unit> {
 
@@ -75,95 +76,87 @@ class AppNavGraph(
                 DeviceCallback(onBluetoothStateChanged, 2)
             }
 
-            // The last two arguments are positional nulls. They must stay in their current order
-            // after the named arguments.
+            // The arguments are positional, in RemoteScreen's parameter order; its two view models
+            // keep their defaults.
             RemoteScreen(
-                context = context,
-                navController = navController,
-                retrofitClient = retrofitClient,
-                shouldHandleIR = LOCALIZATION_OVERRIDES,
-                onConnectBluetoothDevice = onConnectBluetoothDevice,
-                LOCALIZATION_SWITCH_PREF = name,
-                ScanScan = ScanScan,
-                appContext = appContext,
-                onConnectScanDevice = onConnectScanDevice,
-                onSendFeatureCommand = onSendFeatureCommand,
-                null,
-                null
+                context,
+                navController,
+                retrofitClient,
+                LOCALIZATION_OVERRIDES,
+                onConnectBluetoothDevice,
+                name,
+                ScanScan,
+                appContext,
+                onConnectScanDevice,
+                onSendFeatureCommand
             )
         }
 
         (navGraphBuilder as NavGraphBuilder).composable("remotes") {
-            // onRoomClick and onDeviceTypeSelected are null on this route.
+            // The two view models (second and last parameters) keep their defaults.
             RemoteControlScreen(
                 navController = navController,
-                onRoomClick = null,
-                retrofitServiceCreator,
-                retrofitClient = retrofitClient,
-                shouldHandleIR = LOCALIZATION_OVERRIDES,
-                onConnectBluetoothDevice = remember(onBluetoothStateChanged) {
+                nativeViewModel = retrofitServiceCreator,
+                deviceConnection = retrofitClient,
+                isDeviceConnected = LOCALIZATION_OVERRIDES,
+                onSend = remember(onBluetoothStateChanged) {
                     DeviceCallback(onBluetoothStateChanged, 3)
                 },
-                LOCALIZATION_SWITCH_PREF = name,
-                ScanScan = ScanScan,
-                appContext = appContext,
-                onConnectScanDevice = remember(onBluetoothStateChanged) {
+                isDeviceStatus = name,
+                deviceState = ScanScan,
+                isSaving = appContext,
+                openDiscoveredDevice = remember(onBluetoothStateChanged) {
                     NullableReleaseAction(onBluetoothStateChanged, 3)
                 },
-                onSendFeatureCommand = remember(onBluetoothStateChanged) {
+                routeSelectDevice = remember(onBluetoothStateChanged) {
                     DeviceCallback(onBluetoothStateChanged, 4)
-                },
-                onDeviceTypeSelected = null
+                }
             )
         }
 
         (navGraphBuilder as NavGraphBuilder).composable("rooms") {
-            // The same composable serves "rooms" and "premium". The integer and the dependency
-            // differ between the two routes.
-            DropdownMenuContent(1, navController, retrofitServiceCreator)
+            // "rooms" and "premium" take their content from DropdownMenuContent.kt's entries; the
+            // dependency differs between the two routes.
+            DestinationEntry(navController, retrofitServiceCreator)(it)
         }
 
         (navGraphBuilder as NavGraphBuilder).composable("premium") {
-            DropdownMenuContent(2, navController, BillingClientStateListener)
+            PageEntry(navController, BillingClientStateListener)(it)
         }
 
         // 🔹 Smart Remotes
         (navGraphBuilder as NavGraphBuilder).composable("smart_remotes") {
-            BluetoothRemoteScreen.Content(
-                onDeviceTypeSelected = null,
-                navController = navController
-            )
+            BluetoothRemoteScreen.Content(navController = navController)
         }
 
         // 🔹 Device Selection → "device_selection"
         (navGraphBuilder as NavGraphBuilder).composable("device_selection") {
             // onBluetoothStateChanged is passed directly, not wrapped in a remembered handler.
-            BluetoothDeviceScreen.BluetoothDeviceContent(
-                navController = navController,
-                onBackConfirmed = onBluetoothStateChanged,
-                retrofitClient = retrofitClient,
-                LOCALIZATION_SWITCH_PREF = name,
-                shouldHandleIR = LOCALIZATION_OVERRIDES,
-                appContext = appContext,
-                ScanScan = ScanScan
+            BluetoothDeviceContent(
+                navController,
+                onBluetoothStateChanged,
+                retrofitClient,
+                name,
+                LOCALIZATION_OVERRIDES,
+                appContext,
+                ScanScan
             )
         }
 
         // 🔹 Bluetooth Scanning → "bt_scanning"
         (navGraphBuilder as NavGraphBuilder).composable("bt_scanning") {
-            // navController is passed as onRetryScanning.
             ScanScreen(
-                onRetryScanning = navController,
-                retrofitClient = retrofitClient,
-                onConnectBluetoothDevice = onBluetoothStateChanged,
-                shouldHandleIR = LOCALIZATION_OVERRIDES,
-                LOCALIZATION_SWITCH_PREF = name,
-                ScanScan = ScanScan,
-                appContext = appContext,
-                onConnectScanDevice = remember(onBluetoothStateChanged) {
+                controller = navController,
+                connection = retrofitClient,
+                hidConnectionStateHandle = onBluetoothStateChanged,
+                hotspotToggle = LOCALIZATION_OVERRIDES,
+                btToggle = name,
+                showBackArrowWifi = appContext,
+                bluetoothDeviceHidConnectionState = ScanScan,
+                disconnectDevice = remember(onBluetoothStateChanged) {
                     NullableReleaseAction(onBluetoothStateChanged, 4)
                 },
-                onSendFeatureCommand = remember(onBluetoothStateChanged) {
+                connectDevice = remember(onBluetoothStateChanged) {
                     DeviceCallback(onBluetoothStateChanged, 5)
                 }
             )
@@ -232,13 +225,11 @@ class AppNavGraph(
         }
 
         (navGraphBuilder as NavGraphBuilder).composable("bt_onboarding") {
-            // navController is passed as retrofitClient.
-            HowToConnectScreen(retrofitClient = navController)
+            HowToConnectScreen(controller = navController)
         }
 
-        (navGraphBuilder as NavGraphBuilder).composable(
-            route = "smart_tv_scanning",
-            content = ComposeLambda.smartTvScanningContent
-        )
+        (navGraphBuilder as NavGraphBuilder).composable("smart_tv_scanning") {
+            ComposeLambda.fallback(it, currentComposer, 0)
+        }
     }
 }

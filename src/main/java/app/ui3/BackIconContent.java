@@ -23,7 +23,7 @@ public final class BackIconContent implements Function2 {
             p0.skipToGroupEnd();
         } else {
             ImageVector imageVector = CloseKt.a();
-            long l = ColorPalette.TealGrey;
+            long l = ColorPalette.tealGrey;
             Modifier modifier = Modifier.Companion;
             // Close icon tinted TealGrey and aligned inside the enclosing Box; 3120 and 0 are the
             // changed and default masks.

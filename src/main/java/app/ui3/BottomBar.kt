@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHostControllerKt
-import app.callbacks.RestartCallback
+import app.ads.nativead.ComposeLambda
 import app.navigation.BottomBarItems
 
 abstract class BottomBar {
@@ -58,7 +58,7 @@ abstract class BottomBar {
             if (scope != null) {
                 // The original changed is stored rather than dirty, so a rerun repeats all three
                 // checks.
-                scope.d = RestartCallback(items, navController, onItemClick, changed, 7)
+                scope.d = ComposeLambda(items, navController, onItemClick, changed, 7)
             }
         }
     }

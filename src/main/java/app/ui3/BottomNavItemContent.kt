@@ -17,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.VectorResources_androidKt
 import androidx.compose.ui.unit.TextUnitKt
 import app.menu.BottomNavItem
-import app.theme.AppFont
+import app.theme.FontFamilies
 import java.util.Locale
 
 /**
@@ -70,7 +70,7 @@ class BottomNavItemContent(
             // for instance, "i" would otherwise become a dotted capital I.
             val label = navItem.title.uppercase(locale)
             TextKt.b(
-                label, null, 0L, TextUnitKt.b(10), null, null, AppFont.fontFamily, 0L, null, null, 0L, 0, false, 0,
+                label, null, 0L, TextUnitKt.b(10), null, null, FontFamilies.robotoMedium, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 1575936, 0, 130998
             )
             composer.s()

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import app.theme.AppFont
+import app.theme.FontFamilies
 
 abstract class CenteredLabel {
     companion object {
@@ -51,7 +51,7 @@ abstract class CenteredLabel {
                 }
                 Updater.b(composerImpl, materialized, ComposeUiNode.Companion.d)
                 val boxScope = BoxScopeInstance
-                val fontFamily = AppFont.fontFamily
+                val fontFamily = FontFamilies.robotoMedium
                 TextKt.b(
                     text, boxScope.a(Modifier, Alignment.Companion.e), color, 0L, null, null, fontFamily, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl,

@@ -14,12 +14,15 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.menu.MenuItem
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
@@ -71,13 +74,14 @@ fun showThemeMenu(
             content = remember(isDarkTheme, menuItems, onMenuItemClick, ReadOnlyTextField, DeviceManager) {
                 // Rebuilt only when one of the five keys changes. Passing a new lambda for the
                 // menu items or callbacks each time forces the list content to rebuild.
+                @Suppress("UNCHECKED_CAST")
                 app.ui3.LazyListContent(
-                    ScaffoldLaunchAction = menuItems,
-                    IncrementBoxCallback = onMenuItemClick,
-                    DeviceManager = DeviceManager,
-                    FORCE_SCALE_STATE = FORCE_SCALE_STATE,
-                    ReadOnlyTextField = ReadOnlyTextField,
-                    onSwitchChange = isDarkTheme
+                    menuItems as List<MenuItem>,
+                    onMenuItemClick,
+                    DeviceManager,
+                    FORCE_SCALE_STATE,
+                    ReadOnlyTextField,
+                    isDarkTheme
                 )
             }
         )
@@ -90,7 +94,7 @@ fun showThemeMenu(
         Text(
             text = "Version 2.7.3",
             modifier = Modifier.align(Alignment.BottomCenter),
-            color = if (DeviceManager) ColorPalette.BadgeMint else ColorPalette.TealGrey,
+            color = Color((if (DeviceManager) ColorPalette.badgeMint else ColorPalette.tealGrey).toULong()),
             fontFamily = FontFamilies.robotoRegular
         )
     }
@@ -111,14 +115,14 @@ fun showDrawerHeader(
             .padding(10.dp),
         contentAlignment = Alignment.TopStart
     ) {
+        // Rebuilt only when the scaffold state or scope changes. scaffoldState may be null here.
+        val onClose = remember(scaffoldState, FIREBASE_PERFORMANCE_METHODS) {
+            ScaffoldLaunchAction(FIREBASE_PERFORMANCE_METHODS, scaffoldState, 2)
+        }
         IconButton(
-            onClick = remember(scaffoldState, FIREBASE_PERFORMANCE_METHODS) {
-                // Rebuilt only when the scaffold state or scope changes. scaffoldState may be null
-                // here.
-                ScaffoldLaunchAction(FIREBASE_PERFORMANCE_METHODS, scaffoldState, 2)
-            },
+            onClick = { onClose() },
             modifier = Modifier.align(Alignment.TopStart),
-            content = { BackIconContent() }
+            content = { BackIconContent()(currentComposer, 0) }
         )
 
         Image(

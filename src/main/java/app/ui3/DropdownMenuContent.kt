@@ -8,10 +8,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.destinations.DestinationScreen
-import app.model.PageState
-import app.pages.PageScreen
-import app.state.DestinationState
+import app.nativead.DeviceConnectionViewModel
+import app.premium.showPremium
+import app.room.ui.deleteRoomSheet
+import billing.BillingClient
 
 @Suppress("FunctionName")
 fun DropdownMenuContent(
@@ -42,22 +42,22 @@ fun DropdownMenuContent(
 @Suppress("FunctionName")
 fun DestinationEntry(
     navController: NavHostController,
-    state: DestinationState
+    state: DeviceConnectionViewModel
 ): @Composable (NavBackStackEntry) -> Unit {
     // The NavBackStackEntry argument is ignored. The screen gets everything from navController and
-    // state.
+    // state; its list view model keeps its default.
     return {
-        DestinationScreen(navController, null, state)
+        deleteRoomSheet(navController, nativeViewModel = state)
     }
 }
 
 @Suppress("FunctionName")
 fun PageEntry(
     navController: NavHostController,
-    state: PageState
+    state: BillingClient
 ): @Composable (NavBackStackEntry) -> Unit {
     // The NavBackStackEntry argument is ignored here as well.
     return {
-        PageScreen(navController.a, navController, state)
+        showPremium(navController.a, navController, state)
     }
 }

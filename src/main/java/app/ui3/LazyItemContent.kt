@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import app.menu.MenuItem
@@ -50,7 +52,7 @@ fun LazyItemContent(
             horizontalArrangement = Arrangement.Start,
         ) {
             Image(
-                imageVector = vectorResource(id = item.icon),
+                imageVector = ImageVector.vectorResource(id = item.icon),
                 contentDescription = item.contentDescription,
                 modifier = Modifier.size(35.dp)
             )
@@ -61,7 +63,7 @@ fun LazyItemContent(
                 // Night mode shows a dropdown instead of a title
                 ExposedDropdownMenuBox(
                     expanded = false,
-                    onExpandedChange = { darkModeState.value = !true },
+                    onExpandedChange = { darkModeState.value = !darkModeState.value },
                     modifier = Modifier.fillMaxSize(0.8f)
                 ) {
                     // Shows the shared title parameter, not item.title.
@@ -81,7 +83,7 @@ fun LazyItemContent(
                     text = item.title,
                     modifier = Modifier.weight(1f),
                     fontFamily = FontFamilies.robotoRegular,
-                    color = if (selected) ColorPalette.badgeMint else ColorPalette.tealGrey
+                    color = Color((if (selected) ColorPalette.badgeMint else ColorPalette.tealGrey).toULong())
                 )
             }
         }

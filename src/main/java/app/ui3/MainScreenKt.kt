@@ -177,7 +177,7 @@ fun MainScaffold(
             var rememberContextActions = impl.y()
             if (contextChanged || rememberContextActions === empty) {
                 // Receives showConfirmDialog, the same flag that gates the confirm dialog above.
-                val lambdaContextActions = ContextStateAction(0, context, showConfirmDialog)
+                val lambdaContextActions = HeaderAction(0, context, showConfirmDialog)
                 impl.r(lambdaContextActions)
                 rememberContextActions = lambdaContextActions
             }

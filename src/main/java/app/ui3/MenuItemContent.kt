@@ -5,12 +5,12 @@ import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.navigation.NavBackStackEntry
-import app.screen.DestinationScreen
+import app.devices.DeviceScreen
 import com.calverel.universal.remote.control.R
 
 /**
  * kind selects the behaviour. 0, 1 and 2 draw the light, dark and system labels inside a row. Any
- * other value renders DestinationScreen and leaves the bit field unchecked.
+ * other value renders the Smart-TV DeviceScreen and leaves the bit field unchecked.
  */
 class MenuItemContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
 
@@ -65,7 +65,7 @@ class MenuItemContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 arg1 as NavBackStackEntry
                 val composer = arg2 as Composer
                 (arg3 as Number).toInt()
-                DestinationScreen.render(0, composer, 0, 1)
+                DeviceScreen()
                 return Unit
             }
         }

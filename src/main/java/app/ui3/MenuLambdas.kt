@@ -19,6 +19,7 @@ import app.room.options.RoomOptionAction
 import app.room.options.RoomOptionDialog
 import app.ui.screens.NavigationActions
 import app.ui.screens.StateSetAction
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Three callback shapes share one class. The constructor used fixes kind, and only that
@@ -34,13 +35,13 @@ class MenuLambdas : (Any?, Any?, Any?) -> Any? {
     private var showCreateRoomDialog: MutableState<Any?>? = null
     // sub-case 1 fields:
     private var currentRoom: MutableState<*>? = null
-    private var coroutineScope: C4.z? = null
+    private var coroutineScope: CoroutineScope? = null
     private var modalBottomSheetState: ModalBottomSheetState? = null
     private var showMenu: MutableState<Any?>? = null
     // sub-case 2 fields:
-    private var event: (Any?) -> Any?? = null
+    private var event: ((Any?) -> Any?)? = null
     private var device: DeviceItem? = null
-    private var callback: (Any?) -> Any?? = null
+    private var callback: ((Any?) -> Any?)? = null
     private var expandedState: MutableState<Any?>? = null
 
     constructor(
@@ -58,7 +59,7 @@ class MenuLambdas : (Any?, Any?, Any?) -> Any? {
 
     constructor(
         currentRoom: MutableState<*>,
-        coroutineScope: C4.z,
+        coroutineScope: CoroutineScope,
         modalBottomSheetState: ModalBottomSheetState,
         showMenu: MutableState<Any?>
     ) {
@@ -121,7 +122,7 @@ class MenuLambdas : (Any?, Any?, Any?) -> Any? {
                         }
                         val fn = action as () -> Any?
                         composer.G()
-                        RemoteButtons.AddRemoteButton(uppercaseTitle, fn, composer, 0x30)
+                        AddRemoteButton.addRemoteButton(uppercaseTitle, fn, composer, 0x30)
                         composer.G()
                     }
                     "remotes" -> {
@@ -138,7 +139,7 @@ class MenuLambdas : (Any?, Any?, Any?) -> Any? {
                         }
                         val fn = action as () -> Any?
                         composer.G()
-                        RemoteButtons.AddRemoteButton(uppercaseTitle, fn, composer, 0x30)
+                        AddRemoteButton.addRemoteButton(uppercaseTitle, fn, composer, 0x30)
                         composer.G()
                     }
                     "premium" -> {

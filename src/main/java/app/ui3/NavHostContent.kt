@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHostKt
 import app.bluetooth.DeviceConnection
 import app.bluetooth.ReleasableHandle
-import app.menu.BillingHelper
+import billing.BillingClient
 import app.model4.DeviceHidConnectionState
 import app.nativead.DeviceConnectionViewModel
 
@@ -18,7 +18,7 @@ class NavHostContent(
     @JvmField val navGraph: DeviceConnection,
     @JvmField val viewModel: ReleasableHandle,
     @JvmField val settings: DeviceConnectionViewModel,
-    @JvmField val preferences: BillingHelper
+    @JvmField val preferences: BillingClient
 ) : (Any?, Any?, Any?, Any?, Any?, Any?) -> Any? {
 
     /**
@@ -70,7 +70,7 @@ class NavHostContent(
                 ((dirty and 0x380) == 256) or composer.A(settings) or composer.A(preferences)
             var remembered = composer.y()
             if (invalid || remembered == Composer.Companion.a) {
-                val created = NavGraphContent(
+                val created = AppNavGraph(
                     navController,
                     navGraph,
                     isConnected,

@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
@@ -37,13 +39,13 @@ fun PremiumButton(
     ) {
         // The 35dp icon and 15dp spacer match the menu rows in LazyItemContent, so the label lines
         // up with theirs.
-        Image(imageVector = vectorResource(id = R.drawable.ic_pro), contentDescription = "go_to_premium", modifier = Modifier.size(35.dp))
+        Image(imageVector = ImageVector.vectorResource(id = R.drawable.ic_pro), contentDescription = "go_to_premium", modifier = Modifier.size(35.dp))
         Spacer(modifier = Modifier.width(15.dp))
         Text(
             text = stringResource(R.string.premium),
             modifier = Modifier.weight(1f),
             fontFamily = FontFamilies.robotoMedium,
-            color = ColorPalette.warningOrange
+            color = Color(ColorPalette.warningOrange.toULong())
         )
     }
 }

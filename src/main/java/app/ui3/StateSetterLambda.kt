@@ -63,7 +63,7 @@ class StateSetterLambda(
                 // state must already hold a RemoteItem, or the cast below throws.
                 val selectedDevice = p1 as DeviceItem?
                 // a missing selection clears the stored value
-                (state.value as RemoteItem).c = selectedDevice?.a
+                (state.value as RemoteItem).roomId = selectedDevice?.id
                 return Unit
             }
             19 -> {

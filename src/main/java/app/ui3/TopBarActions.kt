@@ -3,7 +3,7 @@ package app.ui3
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.IconButtonKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.ui.screens.NavigationActions
@@ -12,7 +12,7 @@ import app.ui.screens.NavigationActions
  * Top bar actions. An icon button appears only while the current route is "device_selection".
  */
 class TopBarActions(
-    @JvmField val backStackEntry: MutableState<*>,
+    @JvmField val backStackEntry: State<*>,
     @JvmField val navController: NavHostController
 ) : (Any?, Any?, Any?) -> Any? {
 

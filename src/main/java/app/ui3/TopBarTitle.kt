@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.material.Text
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import com.calverel.universal.remote.control.R
@@ -11,7 +11,7 @@ import com.calverel.universal.remote.control.R
  * Bluetooth routes (TopBar), kind 1 the main bar (MainScaffold); both read the same routes.
  */
 class TopBarTitle(
-    @JvmField val backStackEntry: MutableState<*>,
+    @JvmField val backStackEntry: State<*>,
     @JvmField val kind: Int
 ) : (Any?, Any?) -> Any? {
 

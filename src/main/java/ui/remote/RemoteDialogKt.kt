@@ -48,7 +48,7 @@ fun showRemoteDialog(
             },
             remember(setShowDialog, index, viewModel) {
                 AddRoomRemoteAction(selectedRemote, index, viewModel, setShowDialog)
-            },
+            }::invoke,
             remember(setShowDialog) {
                 ToggleLambda(showDialog, setShowDialog)
             }
@@ -60,7 +60,7 @@ fun showRemoteDialog(
         BooleanCallback(26, setShowDialog)
     }
     Dialog(
-        onDismissRequest = rememberedFn,
+        onDismissRequest = rememberedFn::invoke,
         content = { SurfaceContent(
             settings,
             isDark,

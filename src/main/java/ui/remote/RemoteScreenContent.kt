@@ -32,6 +32,7 @@ import app.function.OneArgFunction
 import app.function.TwoArgFunction
 import app.theme.ColorPalette
 import app.theme.FontFamilies
+import app.model4.RemoteItem
 import app.ui.UserRemoteState
 import app.ui.UserRemoteViewModel
 import app.dialog.ClickBindingLambda
@@ -49,7 +50,7 @@ class RemoteScreenContent(
     private val onCloseClick: OneArgFunction,
     private val selectedIndex: Int,
     private val viewModel: UserRemoteViewModel,
-    private val dialogState: MutableState<Boolean>,
+    private val dialogState: MutableState<RemoteItem?>,
     private val pendingState: MutableState<Boolean>
 ) : TwoArgFunction {
 
@@ -95,7 +96,7 @@ class RemoteScreenContent(
                     Icon(
                         imageVector = Icons.Filled.Close,
                         contentDescription = "Close",
-                        modifier = Modifier.clickable(onClick = rememberedFn)
+                        modifier = Modifier.clickable(onClick = rememberedFn::invoke)
                     );
                 }
 
@@ -114,9 +115,9 @@ class RemoteScreenContent(
                             remotesState.value.userRemotesListWithName!!,
                             selectedIndex,
                             viewModel,
-                            onCloseClick,
-                            dialogState,
-                            pendingState
+                            onCloseClick::invoke,
+                            pendingState,
+                            dialogState
                         )
                     }
 

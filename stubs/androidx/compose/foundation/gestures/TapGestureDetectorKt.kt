@@ -10,8 +10,9 @@ object TapGestureDetectorKt {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun f(scope: PointerInputScope, onDoubleTap: Function1<*, *>?, onTap: Function1<*, *>?, cont: Continuation<Any?>, mask: Int): Any? {
-        val tap = onTap as Function1<Offset, Any?>?
-        val run: suspend () -> Unit = { scope.detectTapGestures(onTap = tap?.let { t -> { o: Offset -> t(o); Unit } }) }
+        val run: suspend () -> Unit = {
+            scope.detectTapGestures(onTap = onTap?.let { t -> { o: Offset -> androidx.compose.runtime.internal.Lambdas.invoke1(t, o); Unit } })
+        }
         return (run as Function1<Continuation<Any?>, Any?>).invoke(cont)
     }
 }

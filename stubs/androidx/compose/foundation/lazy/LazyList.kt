@@ -34,10 +34,12 @@ interface LazyListScope {
     /** items(count, key, contentType, itemContent) under its obfuscated name. */
     fun d(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Function4<*, *, *, *, *>) =
         items(count, key, contentType) { i ->
-            @Suppress("UNCHECKED_CAST")
-            (itemContent as Function4<LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Any?>)
-                .invoke(this, i, ComposerImpl.current(), 0)
+            androidx.compose.runtime.internal.Lambdas.invoke4(itemContent, this, i, ComposerImpl.current(), 0)
         }
+
+    /** items(count, key, contentType, itemContent) with a compiled-form content (scope, index, composer, changed). */
+    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambdaImpl) =
+        d(count, key, contentType, itemContent)
 }
 
 /** Collects the items the DSL lambda declares. */
@@ -142,5 +144,5 @@ object LazyDslKt {
     fun a(modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
         horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<*, *>,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-        lazyList(true, modifier ?: Modifier) { (content as Function1<LazyListScope, Any?>).invoke(this) }
+        lazyList(true, modifier ?: Modifier) { androidx.compose.runtime.internal.Lambdas.invoke1(content, this) }
 }

@@ -19,4 +19,5 @@ object RoundedCornerShapeKt {
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
     @JvmStatic fun a(size: Int): RoundedCornerShape = RoundedCornerShape(Dp(size.toFloat()))
     @JvmStatic fun RoundedCornerShape(size: Dp): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(size)
+    @JvmStatic fun RoundedCornerShape(percent: Int): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(percent)
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's KeyboardOptions / KeyboardActions (kept as given).
+// Stand-in for Compose's KeyboardOptions (kept as given) / KeyboardActions (run on the text
+// field's IME actions).
 package androidx.compose.foundation.text
 
 import androidx.compose.ui.text.input.ImeAction
@@ -26,5 +27,22 @@ class KeyboardActions(
     val onSearch: (KeyboardActionScope.() -> Unit)? = null,
     val onSend: (KeyboardActionScope.() -> Unit)? = null,
 ) {
+    /** Compiled-form constructor with a default mask: only onDone given. */
+    constructor(mask: Int, onDone: ((KeyboardActionScope) -> Unit)?) : this(onDone = onDone)
+
+    /** Runs the action of the editor's IME action [actionId]; false when there is none. */
+    fun perform(actionId: Int): Boolean {
+        val action = when (actionId) {
+            android.view.inputmethod.EditorInfo.IME_ACTION_GO -> onGo
+            android.view.inputmethod.EditorInfo.IME_ACTION_NEXT -> onNext
+            android.view.inputmethod.EditorInfo.IME_ACTION_PREVIOUS -> onPrevious
+            android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH -> onSearch
+            android.view.inputmethod.EditorInfo.IME_ACTION_SEND -> onSend
+            else -> onDone
+        } ?: return false
+        KeyboardActionScope().action()
+        return true
+    }
+
     companion object { val Default = KeyboardActions() }
 }

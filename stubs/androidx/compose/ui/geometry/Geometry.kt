@@ -13,6 +13,8 @@ class Size(val width: Float, val height: Float) {
 }
 
 class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    constructor(offset: Offset, size: Size) : this(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
+
     val width: Float get() = right - left
     val height: Float get() = bottom - top
     /** Obfuscated accessors as called: i = top, a = bottom, c = left. */

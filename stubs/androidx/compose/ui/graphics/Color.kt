@@ -50,6 +50,8 @@ class Color private constructor(val value: Long, @Suppress("UNUSED_PARAMETER") p
 }
 
 fun Color(color: Long): Color = Color.packed(ColorKt.c(color))
+/** The library's own constructor: [value] is already packed. */
+fun Color(value: ULong): Color = Color.packed(value.toLong())
 fun Color(color: Int): Color = Color.packed(ColorKt.b(color))
 fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color = Color.packed(
     ColorKt.b(

@@ -1,6 +1,6 @@
 // Stand-in for Compose's resource facades as compiled-form code calls them:
 // StringResources_androidKt.a = stringResource, VectorResources_androidKt.b = vectorResource,
-// PainterResources_androidKt.a = painterResource.
+// PainterResources_androidKt.a (or its own name) = painterResource.
 package androidx.compose.ui.res
 
 import androidx.compose.runtime.Composer
@@ -17,4 +17,5 @@ object VectorResources_androidKt {
 
 object PainterResources_androidKt {
     @JvmStatic fun a(id: Int, composer: Composer, changed: Int): Painter = painterResource(id)
+    @JvmStatic fun painterResource(id: Int, composer: Composer, changed: Int): Painter = painterResource(id)
 }

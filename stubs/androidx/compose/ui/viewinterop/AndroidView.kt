@@ -31,8 +31,8 @@ object AndroidView_androidKt {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(factory: Function1<*, *>, modifier: Modifier?, update: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        AndroidView({ ctx: Context -> (factory as Function1<Context, View>).invoke(ctx) }, modifier ?: Modifier) { v: View ->
-            (update as Function1<View, Any?>?)?.invoke(v)
+        AndroidView({ ctx: Context -> androidx.compose.runtime.internal.Lambdas.invoke1(factory, ctx) as View }, modifier ?: Modifier) { v: View ->
+            if (update != null) androidx.compose.runtime.internal.Lambdas.invoke1(update, v)
         }
     }
 }

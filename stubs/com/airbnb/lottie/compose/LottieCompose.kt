@@ -29,7 +29,14 @@ fun rememberLottieComposition(spec: LottieCompositionSpec, imageAssetsFolder: St
 class LottieAnimatable {
     var progress: Float = 0f
         private set
-    suspend fun animate(composition: LottieComposition?, iterations: Int = 1) { progress = 1f }
+    /** Plays [composition] to its end at once (no engine: the animation jumps to its last frame). */
+    suspend fun animate(
+        composition: LottieComposition?,
+        iterations: Int = 1,
+        speed: Float = 1f,
+        initialProgress: Float = progress,
+        continueFromPreviousAnimate: Boolean = false,
+    ) { progress = if (speed < 0f) 0f else 1f }
     suspend fun snapTo(composition: LottieComposition?, progress: Float) { this.progress = progress }
 }
 

@@ -1,21 +1,32 @@
 package app.ads.nativead;
 
-import app.di.AppComponent;
-import app.di.ProviderFactory;
-import app.di2.DoubleCheck;
-import app.serial.sink.ValueSink;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * Static helpers shared by the generated component and the screens.
+ * Static helpers shared by the generated component and the screens: short sequences of composer
+ * calls that many screens repeat.
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {}
 
-    /**
-     * The component's provider of the object with the given id: built once by ProviderFactory on
-     * first use, then kept.
-     */
-    public static ValueSink asFlow(AppComponent component, int id) {
-        return (ValueSink) DoubleCheck.of(new ProviderFactory(component, id));
+    /** Opens a replaceable group under the key and reads the value remembered in it. */
+    public static Object cachedValue(int key, Composer composer) {
+        composer.M(key);
+        return composer.y();
+    }
+
+    /** Places a spacer of the given height below the previous element and reads the string. */
+    public static String spacedString(Modifier modifier, float height, Composer composer, int stringId, Composer textComposer) {
+        SpacerKt.a(composer, SizeKt.i(modifier, height));
+        return StringResources_androidKt.a(stringId, textComposer);
+    }
+
+    /** Places a spacer of the given height below the previous element and reads the string. */
+    public static String spacedStringResource(Modifier modifier, float height, Composer composer, int stringId, Composer textComposer) {
+        return spacedString(modifier, height, composer, stringId, textComposer);
     }
 }

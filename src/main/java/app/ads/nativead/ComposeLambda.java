@@ -117,7 +117,7 @@ public final class ComposeLambda implements s4.e {
          NumPadRecompose.NumPadKey((String) this.first, (s4.a_2) this.second, (Modifier.Companion) this.third, composer, RecomposeScopeImplKt.a(1));
          return A_2.a;
       case 7:
-         BottomBar.BottomBarContent((List) this.first, (NavController) this.second, (s4.c_2) this.third, composer, RecomposeScopeImplKt.a(1));
+         BottomBar.bottomBar((List) this.first, (NavController) this.second, (s4.c_2) this.third, composer, RecomposeScopeImplKt.a(1));
          return A_2.a;
       case 8:
          u4.a_2.H((NavHostController) this.first, (DeviceConnectionViewModel) this.second, (a0.b_2) this.third, composer, RecomposeScopeImplKt.a(65));

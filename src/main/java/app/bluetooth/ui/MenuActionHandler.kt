@@ -6,11 +6,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.ads.nativead.ComposeHelpers
 import app.bridge2.AppEventBridge
-import app.devicescreen.ShowDeviceMenuSheet
 import app.model4.DeviceItem
 import app.model4.RemoteItem
-import app.remotedetail.ShowRemoteDetailSheet
-import app.remotescreen.ShowRemoteMenuSheet
+import ui.remote.SheetCollapseAction
 import com.example.newuniversalremotecontrol_fas.domain.model.Language
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SelectLanguageActivity
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +49,7 @@ class MenuActionHandler(
                 C4.B_2.t(
                     `$scope` as CoroutineScope,
                     null,
-                    RemoteButtonRecompose(`$sheetState` as ModalBottomSheetState, null),
+                    SheetCollapseAction(`$sheetState` as ModalBottomSheetState),
                     3
                 )
                 return Unit
@@ -70,7 +68,7 @@ class MenuActionHandler(
                 C4.B_2.t(
                     `$scope` as CoroutineScope,
                     null,
-                    ShowRemoteMenuSheet(`$sheetState` as ModalBottomSheetState, null),
+                    SheetCollapseAction(`$sheetState` as ModalBottomSheetState),
                     3
                 )
                 Log.d("TAG", "RoomsScreen: " + userRemote.id)
@@ -83,7 +81,7 @@ class MenuActionHandler(
                 C4.B_2.t(
                     `$scope` as CoroutineScope,
                     null,
-                    ShowDeviceMenuSheet(`$sheetState` as ModalBottomSheetState, null),
+                    SheetCollapseAction(`$sheetState` as ModalBottomSheetState),
                     3
                 )
                 return Unit
@@ -102,7 +100,7 @@ class MenuActionHandler(
                 C4.B_2.t(
                     `$scope` as CoroutineScope,
                     null,
-                    ShowRemoteDetailSheet(`$sheetState` as ModalBottomSheetState, null),
+                    SheetCollapseAction(`$sheetState` as ModalBottomSheetState),
                     3
                 )
                 return Unit

@@ -133,7 +133,7 @@ class MenuContentLambda : (ColumnScope, Composer, Int) -> Unit {
                     val irAction = remember(remote, menuContext) {
                         NavigationAction(remote, menuContext, selectedRemote, 4)
                     }
-                    DropdownMenuItem(onClick = irAction, content = { DropdownItemContent.createShortcutItem(this, currentComposer, 0) })
+                    DropdownMenuItem(onClick = { irAction() }, content = { DropdownItemContent.createShortcutItem(this, currentComposer, 0) })
                 }
             }
             else -> {
@@ -156,7 +156,7 @@ class MenuContentLambda : (ColumnScope, Composer, Int) -> Unit {
                     val irAction = remember(result, menuContext) {
                         NavigationAction(result, menuContext, selectedRemote, 6)
                     }
-                    DropdownMenuItem(onClick = irAction, content = { DropdownItemContent.createShortcutItem(this, currentComposer, 0) })
+                    DropdownMenuItem(onClick = { irAction() }, content = { DropdownItemContent.createShortcutItem(this, currentComposer, 0) })
                 }
             }
         }

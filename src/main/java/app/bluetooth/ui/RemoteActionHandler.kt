@@ -17,7 +17,7 @@ import app.ui.toast.ToastHelper
 import app.ui.screens.AndroidUtils
 import app.bridge2.AppEventBridge
 import app.remote.task.RemoteTask
-import app.tv.RemoteTvHolder
+import connection.TvConnection as RemoteTvHolder
 import app.ui3.FlagSetter
 import java.lang.ref.WeakReference
 
@@ -111,7 +111,7 @@ class RemoteActionHandler : OneArgFunction {
 
                 // Types other than Smart_BT, IR and Smart_WIFI only update the state and send
                 // analytics.
-                when (m.type) {
+                when (m.remoteType) {
                     "Smart_BT" -> {
                         // Without a device connection or its permissions, the prompt flag is
                         // raised and permissions are requested. A null device raises the prompt
@@ -123,7 +123,7 @@ class RemoteActionHandler : OneArgFunction {
                                 if (!AndroidUtils.isReady(context)) {
                                     onNeedBluetooth.invoke(context)
                                 }
-                                val address = m.address
+                                val address = m.bluetoothMAC
                                 // A null address is replaced, so the callback always receives a
                                 // String.
                                 val s = address ?: ""
@@ -167,7 +167,7 @@ class RemoteActionHandler : OneArgFunction {
                             val tv = tvRef.get()
                             if (tv != null) {
                                 val task = RemoteTask(context, m, flagSetter, 8)
-                                tv.connect(m.ip, task)
+                                tv.connect(m.networkIp, task)
                             }
                         } else {
                             (remoteHolder as MutableState<Boolean>).value = true
@@ -185,7 +185,7 @@ class RemoteActionHandler : OneArgFunction {
                 AppEventBridge.getInstance().sendAnalytics("RemoteScreen", "remotes_remote_" + (remoteHolder as ScanResult).remote.name)
                 AppEventBridge.getInstance().sendAnalytics("RemoteScreen", "remotes_remote_layout")
 
-                val e = m.type
+                val e = m.remoteType
                 if (e == "IR") {
                     val intent2 = Intent(context, RemoteActivity::class.java)
                     intent2.putExtra("user_remote", m)
@@ -197,7 +197,7 @@ class RemoteActionHandler : OneArgFunction {
                     if (bluetoothDevice != null && bluetoothDevice.hasPermissions()) {
                         if (bluetoothAllowed) {
                             onNeedBluetooth.invoke(context)
-                            val address2 = m.address
+                            val address2 = m.bluetoothMAC
                             val s2 = address2 ?: ""
                             onBluetoothReady.invoke(s2)
                         } else {
@@ -224,7 +224,7 @@ class RemoteActionHandler : OneArgFunction {
                         val tv2 = tvRef2.get()
                         if (tv2 != null) {
                             val task2 = RemoteTask(context, m, flagSetter2, 11)
-                            tv2.connect(m.ip, task2)
+                            tv2.connect(m.networkIp, task2)
                         }
                     } else {
                         // Without Wi-Fi this branch raises wifiPromptState, whereas kind 0 sets

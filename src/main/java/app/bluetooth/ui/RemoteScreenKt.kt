@@ -103,7 +103,7 @@ fun RemoteScreen(
             onEnabled(true)
         } else if (selectedRemote.bluetoothMAC != null) {
             loading = true
-            bluetooth.connectDevice(context, selectedRemote.bluetoothMAC)
+            bluetooth.connectDevice(context, selectedRemote.bluetoothMAC!!)
             onDeviceName(true)
         } else if (showPermission) {
             // Clearing the flag relaunches this effect with false, so the relaunch can never reach

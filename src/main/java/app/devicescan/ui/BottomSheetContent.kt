@@ -21,6 +21,8 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.pairing.PairingItem
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -34,13 +36,13 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt
  * anchored at the bottom.
  */
 class BottomSheetContent(
-    val openState: MutableState<Any?>,
+    val openState: State<Boolean>?,
     val scope: CoroutineScope,
     val sheetState: ModalBottomSheetState,
-    val density: DeviceConnection,
-    val content: (Any?) -> Unit,
+    val density: DeviceConnection?,
+    val content: (Any?) -> Any?,
     val cancelable: Boolean,
-    val items: SnapshotStateList<Any?>,
+    val items: SnapshotStateList<PairingItem>,
     val selectedState: MutableState<Any?>,
     val context: Context
 ) : (Any?, Any?) -> Unit {
@@ -132,7 +134,7 @@ class BottomSheetContent(
             // A lambda stored by an earlier pass is reused unless something changed or the stored
             // value is still empty.
             if (changed || itemsContent === empty) {
-                itemsContent = ItemsLambda(
+                itemsContent = DeviceListContent(
                     items,
                     openState,
                     scope,

@@ -6,10 +6,9 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import app.common.AndroidUtils;
 import app.model4.DeviceEntity;
 
-import comparing.BaseComparator;
 
 /**
- * number selects the ordering and the type container must have. 0 needs a BaseComparator; any
+ * number selects the ordering and the type container must have. 0 needs a Comparator; any
  * other value needs a MaterialButtonToggleGroup.
  */
 public final class ButtonOrderComparator implements java.util.Comparator {
@@ -54,7 +53,7 @@ public final class ButtonOrderComparator implements java.util.Comparator {
 
             case 0:
                 // The delegate decides first, and names only break its ties.
-                int value = ((BaseComparator) container).compare(left, right);
+                int value = ((java.util.Comparator) container).compare(left, right);
 
                 if (value != 0) {
                     return value;

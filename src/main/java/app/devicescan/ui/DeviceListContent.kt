@@ -1,16 +1,15 @@
 package app.devicescan.ui
 
 import app.bluetooth.DeviceConnection
-import app.function.OneArgFunction
-import app.remote.keypad.GridItemContent
-import app.ui.screens.ListIndexLambda
+import app.remote.keypad.deviceItems
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import coroutines.CoroutineScope
-import pairing.DeviceGroup
+import kotlinx.coroutines.CoroutineScope
+import app.pairing.PairingItem
 import sorting.SortKeySelector
 
 /**
@@ -18,15 +17,15 @@ import sorting.SortKeySelector
  * section's sorted devices or a "no devices" item when it is empty.
  */
 class DeviceListContent(
-    val devices: SnapshotStateList<DeviceGroup>,
-    val selectedState: MutableState<Boolean>?,
+    val devices: SnapshotStateList<PairingItem>,
+    val selectedState: State<Boolean>?,
     val scope: CoroutineScope,
     val sheetState: ModalBottomSheetState,
-    val viewModel: DeviceConnection,
-    val onItemClick: OneArgFunction,
-    val selectedItem: MutableState<DeviceConnection?>,
+    val viewModel: DeviceConnection?,
+    val onItemClick: (Any?) -> Any?,
+    val selectedItem: MutableState<Any?>,
     val highlighted: Boolean,
-) : OneArgFunction {
+) : (Any?) -> Any? {
     @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(p1: Any?): Any? {
         val lazyScope = p1 as LazyListScope
@@ -48,25 +47,15 @@ class DeviceListContent(
             }
 
             // An empty section still gets one item, so its header never stands alone.
-            if (!section.members.isEmpty()) {
-                // sortedWith returns a new list, so section.members keeps its order. Count and
+            if (!section.devices.isEmpty()) {
+                // sortedWith returns a new list, so section.devices keeps its order. Count and
                 // content both use this sorted list, so indices match.
-                val items = section.members.sortedWith(
+                val items = section.devices.sortedWith(
                     ButtonOrderComparator(SortKeySelector(1), 0)
                 )
                 // With null keys, items are keyed by position, so reordering within a section does
                 // not preserve per-item state.
-                lazyScope.items(
-                    items.size,
-                    null,
-                    ListIndexLambda(2, items),
-                    GridItemContent(
-                        items = items,
-                        onItemClick = onItemClick,
-                        selectedItem = selectedItem,
-                        1
-                    )
-                )
+                lazyScope.deviceItems(items, onItemClick, selectedItem)
             } else {
                 lazyScope.item {
                     NoDevicesItem(highlighted)

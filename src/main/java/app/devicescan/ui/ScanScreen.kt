@@ -31,6 +31,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -52,6 +53,7 @@ import app.connect.ConnectingDialog
 import app.receiver.SystemBroadcastReceiver
 import app.sheet.ScanBottomSheetLayout
 import app.pairing.PairingItem
+import app.ui.screens.ScreenContentLambda3
 import pairing.PairingMode
 import kotlinx.coroutines.launch
 
@@ -66,14 +68,14 @@ fun ScanScreen(
     btToggle: Boolean,
     showBackArrowWifi: Boolean,
     bluetoothDeviceHidConnectionState: DeviceHidConnectionState,
-    disconnectDevice: () -> Unit,
-    connectDevice: (BluetoothDevice) -> Unit
+    disconnectDevice: () -> Any?,
+    connectDevice: (Any?) -> Any?
 ) {
     val uiState = connection?.uiState?.collectAsStateWithLifecycle()
     val isDarkTheme = !MaterialTheme.colors.isLight
     val context = LocalContext.current
     val scannedDevicesState = connection?.scannedDevices?.collectAsStateWithLifecycle()
-    val selectedDevice = remember { mutableStateOf<BluetoothDevice?>(null) }
+    val selectedDevice = remember { mutableStateOf<Any?>(null) }
     val isScreenActive = remember { mutableStateOf(false) }
     val showExitEntireAppDialog = remember { mutableStateOf(false) }
     val showNoInternetDialog = remember { mutableStateOf(false) }
@@ -153,7 +155,7 @@ fun ScanScreen(
     // This block is in composition, so the event is logged on every recomposition while
     // hotspotToggle is false, not once.
     if (!hotspotToggle) {
-        AppEventBridge.instance.logEvent("ScanningScreen", "sm_remote_enable_bt_dlg")
+        AppEventBridge.getInstance().sendAnalytics("ScanningScreen", "sm_remote_enable_bt_dlg")
         // The dialog cannot be cancelled. An outside tap or back opens the exit confirmation
         // instead.
         ConfirmationDialog(
@@ -203,12 +205,13 @@ fun ScanScreen(
 
     // Each discovered device re-sets the UNPAIRED entry, so the list picks up the new result
     // without waiting for the count effect.
-    SystemBroadcastReceiver("android.bluetooth.device.action.FOUND") { _ ->
+    SystemBroadcastReceiver("android.bluetooth.device.action.FOUND") { intent ->
+        ScreenContentLambda3(4, context, itemList).invoke(intent)
         itemList[0] = itemList[0].copy()
     }
 
     ScanBottomSheetLayout(sheetState, null) {
-        ScanScreenContent(
+        BottomSheetContent(
             uiState,
             coroutineScope,
             sheetState,
@@ -218,12 +221,12 @@ fun ScanScreen(
             itemList,
             selectedDevice,
             context
-        )
+        ).invoke(currentComposer, 0)
     }
 }
 
 @Composable
-fun DeviceListHeader(pairingMode: PairingMode, isDeviceConnected: Boolean?, navigateToSettings: () -> Unit, launchManualPairingSheet: () -> Unit) {
+fun DeviceListHeader(pairingMode: PairingMode, isDeviceConnected: Boolean?, navigateToSettings: () -> Any?, launchManualPairingSheet: () -> Any?) {
     when (pairingMode){
         PairingMode.UNPAIRED -> {
             Row(

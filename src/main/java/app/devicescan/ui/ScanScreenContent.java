@@ -61,11 +61,10 @@ public final class ScanScreenContent implements TwoArgFunction {
 
         Composer composer = (Composer) comp;
 
-        // The incoming changed value is ignored and flags come from the constant 1. The value
-        // captured at construction goes last, unchanged.
+        // The incoming changed value is ignored and flags come from the constant 1.
         int dirty = RecomposeScopeImplKt.a(1);
         ScanScreenKt.ScanScreen(roomId, navController, deviceConnection, reloadCount, bluetoothEnable,
-            deviceConnected, autoConnected, hidState, onChosen, onReload, composer, dirty, this.changed);
+            deviceConnected, autoConnected, hidState, onChosen, onReload);
 
         return Unit.INSTANCE;
     }

@@ -2,26 +2,26 @@ package app.devicescan.ui
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.bluetooth.DeviceConnection
 import app.remote.ui2.BottomSheetActionLauncher
 import app.ui.screens.ClickActionHandler
-import coroutines.CoroutineScope
-import pairing.DeviceGroup
+import kotlinx.coroutines.CoroutineScope
+import app.pairing.PairingItem
 
 /**
  * Sticky header of one device section, with its two remembered click actions.
  */
 @Composable
 fun StickyHeaderContent(
-    section: DeviceGroup,
-    expandedState: MutableState<Boolean>?,
+    section: PairingItem,
+    expandedState: State<Boolean>?,
     scope: CoroutineScope,
     sheetState: ModalBottomSheetState,
-    viewModel: DeviceConnection,
-    devices: SnapshotStateList<DeviceGroup>,
+    viewModel: DeviceConnection?,
+    devices: SnapshotStateList<PairingItem>,
 ) {
     // Rebuilt only when scope or sheetState changes.
     val onExpandClick = remember(scope, sheetState) {
@@ -33,10 +33,10 @@ fun StickyHeaderContent(
         ClickActionHandler(4, devices, viewModel)
     }
     // isExpanded is null when no expandedState is given.
-    ScanScreen.DeviceListHeader(
-        label = section.title,
-        isExpanded = expandedState?.value,
-        onExpandClick = onExpandClick,
-        onNext = onNext
+    DeviceListHeader(
+        pairingMode = section.mode,
+        isDeviceConnected = expandedState?.value,
+        navigateToSettings = onNext,
+        launchManualPairingSheet = onExpandClick
     )
 }

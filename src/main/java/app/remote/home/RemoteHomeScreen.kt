@@ -35,8 +35,8 @@ import app.theme.ColorPalette
 import app.theme.FontFamilies
 import app.ui3.HomeNavigationAction
 import com.calverel.universal.remote.control.R
-import app.anim.RawAnimationSpec
-import app.prefs.AppPrefs
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 /**
  * Home grid of four remote tiles in two rows, followed by a "recent remotes" header with a see-all
@@ -49,7 +49,7 @@ fun RemoteHomeScreen(context: Context,
                      onSmartTvRemoteClicked: (() -> Unit)?,
                      onBTRemoteClicked: () -> Unit
 ) {
-    AppPrefs.rememberComposition(RawAnimationSpec(R.raw.animation_coming_soon))
+    rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.animation_coming_soon))
     val colors = MaterialTheme.colors
 
     Column(
@@ -150,7 +150,7 @@ fun RemoteHomeScreen(context: Context,
                     .height(100.dp)
                     .clip(RoundedCornerShape(10.dp))
                     .background(color = colors.surface, shape = RectangleShape)
-                    .clickable(onClick = remember(context) { HomeNavigationAction(context, 5) })
+                    .clickable(onClick = remember(context) { HomeNavigationAction(context, 5) }::invoke)
             ) {
                 Column(
                     modifier = Modifier,
@@ -182,7 +182,7 @@ fun RemoteHomeScreen(context: Context,
                     .height(100.dp)
                     .clip(RoundedCornerShape(10.dp))
                     .background(color = colors.surface, shape = RectangleShape)
-                    .clickable(onClick = remember(context) { HomeNavigationAction(context, 6) })
+                    .clickable(onClick = remember(context) { HomeNavigationAction(context, 6) }::invoke)
             ) {
                 Column(
                     modifier = Modifier,

@@ -6,7 +6,7 @@ import resource.Failure
 import resource.Loading
 import resource.Resource
 import resource.Success
-import app.remote.service.ApiServiceHolder
+import app.network.ApiServiceHolder
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.io.IOException

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.model4.DeviceType
-import app.remote.service.ApiServiceHolder
+import app.network.ApiServiceHolder
 import resource.Failure
 import resource.Loading
 import resource.Resource

@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -67,7 +68,7 @@ fun ReportDialogContent(
             Text(
                 text = title,
                 modifier = Modifier,
-                color = if (isDarkTheme) ColorPalette.white else ColorPalette.black,
+                color = Color((if (isDarkTheme) ColorPalette.white else ColorPalette.black).toULong()),
                 fontSize = 18.sp,
                 fontWeight = FontWeight.j
             )
@@ -89,7 +90,7 @@ fun ReportDialogContent(
         Text(
             text = subtitle,
             modifier = Modifier,
-            color = if (isDarkTheme) ColorPalette.white else ColorPalette.black,
+            color = Color((if (isDarkTheme) ColorPalette.white else ColorPalette.black).toULong()),
             fontSize = 14.sp
         )
 
@@ -100,8 +101,8 @@ fun ReportDialogContent(
             onValueChange = remember(isError) { TextFieldChangeHandler(text, isError, 0) },
             modifier = Modifier
                 .fillMaxWidth(1f).height(150.dp).clip(RoundedCornerShape(8.dp))
-                .background(MaterialTheme.colors.i, RectangleShape)
-                .border(1.dp, MaterialTheme.colors.g, RoundedCornerShape(8.dp)),
+                .background(MaterialTheme.colors.primaryVariant, RectangleShape)
+                .border(1.dp, MaterialTheme.colors.onSurface, RoundedCornerShape(8.dp)),
             placeholder = {
                 ReportTextContent(isError, isDarkTheme).invoke(currentComposer, 0)
             },
@@ -118,11 +119,11 @@ fun ReportDialogContent(
         //Submit Button
         ButtonLabel(
             submitText,
-            MaterialTheme.colors.e,
+            MaterialTheme.colors.onPrimary,
             Modifier
                 .fillMaxWidth(0.8f)
                 .clip(RoundedCornerShape(50))
-                .background(MaterialTheme.colors.h, RectangleShape)
+                .background(MaterialTheme.colors.primary, RectangleShape)
                 .height(40.dp)
                 .align(Alignment.Companion.n)
                 .clickable(

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.menu.RoomOption
+import app.menu.MenuEntry
 import app.model4.DeviceItem
 import app.theme.ColorPalette
 import app.theme.FontFamilies
@@ -40,8 +40,8 @@ import com.calverel.universal.remote.control.R
  */
 @Composable
 fun RoomOptionRow(
-    option: RoomOption,
-    onRoomOptionSelected: (RoomOption) -> Unit,
+    option: MenuEntry,
+    onRoomOptionSelected: (MenuEntry) -> Unit,
     isLightMode: Boolean,
     onDismiss: () -> Unit
 ) {
@@ -68,7 +68,7 @@ fun RoomOptionRow(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                imageVector = ImageVector.vectorResource(id = option.iconRes),
+                imageVector = ImageVector.vectorResource(id = option.icon),
                 contentDescription = "item_icon",
                 modifier = Modifier
                     .size(35.dp)
@@ -79,7 +79,7 @@ fun RoomOptionRow(
             // fillMaxSize lets the label take whatever width is left after the 35dp icon and the
             // 20dp spacer.
             Text(
-                text = option.label,
+                text = option.title,
                 modifier = Modifier
                     .fillMaxSize(),
                 color = MaterialTheme.colors.onSurface,
@@ -93,9 +93,9 @@ fun RoomOptionRow(
 @Composable
 fun RoomOptionDialog(
     deviceItem: DeviceItem?,
-    options: List<RoomOption>?,
+    options: List<MenuEntry>?,
     onDismiss: () -> Unit,
-    onRoomOptionSelected: (RoomOption) -> Unit,
+    onRoomOptionSelected: (MenuEntry) -> Unit,
 ) {
     val isLightMode = !MaterialTheme.colors.isLight
     Box(

@@ -19,7 +19,7 @@ import app.bluetooth.DeviceConnection
 import app.model4.DeviceHidConnectionState
 import app.ui.screens.NullableReleaseAction
 import app.ui.screens.ScreenContentLambda3
-import app.ui.widgets.NumPadRecompose
+import app.connect.ConnectingDialog
 
 import com.calverel.universal.remote.control.R
 
@@ -65,7 +65,7 @@ fun BluetoothDeviceContent(
         // action.
         val cancelAction = remember(releaseDevice) { NullableReleaseAction(releaseDevice, 1) }
 
-        NumPadRecompose.show(
+        ConnectingDialog(
             connectionTitle,
             connectionMessage,
             cancelText,
@@ -80,12 +80,12 @@ fun BluetoothDeviceContent(
         val list = stateEventListener?.value
         // The list is shown only when a collected value exists and is non-empty.
         if (stateEventListener != null && list != null && list.isNotEmpty()) {
-            LazyColumn(content = ScreenContentLambda3(5, stateEventListener, releaseDevice))
+            LazyColumn { ScreenContentLambda3(5, stateEventListener, releaseDevice).invoke(this) }
         } else {
             Text(
                 text = stringResource(R.string.no_devices_found),
                 modifier = Modifier.align(Alignment.Center),
-                color = MaterialTheme.colors.c()
+                color = MaterialTheme.colors.onBackground
             )
         }
     }

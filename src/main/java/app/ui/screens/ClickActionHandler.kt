@@ -13,7 +13,7 @@ import app.ads2.AdManager2
 import app.bridge2.AppEventBridge
 import app.bluetooth.DeviceConnection
 import app.bluetooth.ReleasableHandle
-import app.bluetooth.PairingEntry
+import app.pairing.PairingItem
 import app.model4.DeviceItem
 import app.model4.DeviceModel
 import app.model4.DeviceType
@@ -54,7 +54,7 @@ class ClickActionHandler(private val kind: Int, private val target: Any?, privat
                 if (ContextCompat.checkSelfPermission(target as Context, "android.permission.BLUETOOTH_CONNECT") != 0) (payload as ManagedActivityResultLauncher<String, *>).launch("android.permission.BLUETOOTH_CONNECT") else target.startActivity(Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"))
             } else (target as Context).startActivity(Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"))
             4 -> {
-                (target as SnapshotStateList<PairingEntry>)[0].devices.clear()
+                (target as SnapshotStateList<PairingItem>)[0].devices.clear()
                 val connection = payload as DeviceConnection?
                 connection?.stopScan()
                 connection?.startScan()

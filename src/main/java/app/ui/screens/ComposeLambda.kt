@@ -109,7 +109,7 @@ class ComposeLambda(
                     // Only the device label is passed explicitly. The other arguments are null,
                     // zero or false.
                     TextKt.b(
-                        (captured as DeviceItem).label,
+                        (captured as DeviceItem).name,
                         null,
                         0L,
                         0L,

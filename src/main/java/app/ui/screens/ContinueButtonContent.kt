@@ -16,6 +16,6 @@ val ContinueButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.continue_),
         fontFamily = FontFamilies.robotoRegular,
-        color = MaterialTheme.colors.d()
+        color = MaterialTheme.colors.onError
     )
 }

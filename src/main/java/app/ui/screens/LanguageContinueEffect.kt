@@ -33,7 +33,7 @@ suspend fun LanguageContinueEffect(
         // API 33 and above set per-app locales through the platform LocaleManager. Older versions
         // go through AppCompat.
         if (Build.VERSION.SDK_INT >= 33) {
-            activity.getSystemService(LocaleManager::class.java)
+            activity.getSystemService(LocaleManager::class.java)!!
                 .applicationLocales = LocaleList.forLanguageTags(selectedLanguage.value)
         } else {
             AppCompatDelegate.setApplicationLocales(
@@ -60,7 +60,7 @@ suspend fun LanguageContinueEffect(
         // and ads are not blocked.
         if (!AdManager2.shouldShowInterAd("interstitial_splash")) {
             Log.d("ShowInterstitial", "shouldShowInterAd inside function: false")
-        } else if (!adManager.isAdsBlocked) {
+        } else if (!adManager.isAdsBlocked()) {
             val adItem = adManager.getAdItem("FirstOpen_i")
             if (adItem != null) {
                 Log.d(adManager.tag, "loadInterstitial: Filter Ad Id ==> ${adItem.adId}")

@@ -64,9 +64,7 @@ class LanguageItemContent(
             LanguageRow(
                 language,
                 selected,
-                onSelect as (Any?) -> Any?,
-                composer,
-                384
+                onSelect as (Language) -> Unit
             )
             composer.G()
         }

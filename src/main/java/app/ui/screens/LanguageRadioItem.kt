@@ -38,7 +38,7 @@ fun LanguageRow(
                 .fillMaxWidth()
                 .padding(16.dp)
                 .clickable(
-                    onClick = onRowClick
+                    onClick = { onRowClick() }
                 ),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -47,13 +47,13 @@ fun LanguageRow(
                 text = language.name,
                 fontFamily = FontFamilies.robotoBold,
                 style = MaterialTheme.typography.i,
-                color = MaterialTheme.colors.f()
+                color = MaterialTheme.colors.onSecondary
             )
             val onRadioClick = remember(language) { LanguageSelectAction(onSelect, language, 1) }
             RadioButton(
                 selected = enabled,
-                onClick = onRadioClick,
-                colors = RadioButtonDefaults.colors(selectedColor = MaterialTheme.colors.g())
+                onClick = { onRadioClick() },
+                colors = RadioButtonDefaults.colors(selectedColor = MaterialTheme.colors.onSurface)
             )
         }
         Divider(

@@ -25,14 +25,11 @@ public final class LanguageSurfaceContent implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        // The Composer arrives as the first argument. LanguageRow's last argument is always built
-        // from the constant 385.
-        LanguageRadioItem.LanguageRow(
+        // The Composer arrives as the first argument; LanguageRow finds it itself.
+        LanguageRadioItemKt.LanguageRow(
                 this.language,
                 this.enabled,
-                this.onSelect,
-                (Composer) o,
-                RecomposeScopeImplKt.a(385));
+                this.onSelect);
         return Unit.INSTANCE;
     }
 }

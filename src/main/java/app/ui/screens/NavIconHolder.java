@@ -11,5 +11,5 @@ public abstract class NavIconHolder {
             new ComposableLambdaImpl(1871850632, BackIconComposable.instance, false);
 
     public static final ComposableLambdaImpl secondIconLambda =
-            new ComposableLambdaImpl(817432815, ContinueButtonContent.INSTANCE, false);
+            new ComposableLambdaImpl(817432815, ContinueButtonContentKt.getContinueButtonContent(), false);
 }

@@ -7,8 +7,8 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
-import androidx.lifecycle.LifecycleOwnerKt
-import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilderKt
@@ -76,14 +76,14 @@ class NavigationAction(
 
             1 -> {
                 val activity = primary as SelectLanguageActivity
-                val lifecycleScope = LifecycleOwnerKt.a(activity)
+                val lifecycleScope = activity.lifecycleScope
                 val selectedIndex = secondary as MutableIntState
                 val selectedLangCode = tertiary as MutableState<String>
                 // This click only starts LanguageContinueEffect, passing it the activity and both
                 // selection states.
-                lifecycleScope.launch(
-                    block = LanguageContinueEffect(activity, selectedIndex, selectedLangCode)
-                )
+                lifecycleScope.launch {
+                    LanguageContinueEffect(activity, selectedIndex, selectedLangCode)
+                }
                 return Unit
             }
 
@@ -219,7 +219,7 @@ class NavigationAction(
                 val remoteInfo = Ref.ObjectRef<Any?>().apply {
                     element = emptyList<Any?>()
                 }
-                ViewModelKt.a(viewModel).launch(block = SyncRemotesJob(viewModel, makeId, modelId, remoteInfo))
+                viewModel.viewModelScope.launch(block = SyncRemotesJob(viewModel, makeId, modelId, remoteInfo))
                 return Unit
             }
         }

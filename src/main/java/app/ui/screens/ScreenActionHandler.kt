@@ -175,10 +175,9 @@ class ScreenActionHandler(val context: Context, val kind: Int) : (Any?) -> Any {
                     val app = context
                     startActivitySafely(app, intent)
                 } else {
-                    val toastHelper = ToastHelper
                     val ctx5 = context
                     val message8 = ctx5.getString(R.string.bluetooth_connect_permission_denied)
-                    toastHelper.makeErrorToast(ctx5, message8, 0, false).show()
+                    ToastHelper.makeErrorToast(ctx5, message8, 0, false).show()
                 }
                 return Unit
             }

@@ -20,7 +20,8 @@ import app.ui5.AppTopBar
 import app.remote.ui.RemoteScreen
 import app.dialog.WifiNotConnectedScreen
 import app.onboarding2.PremiumDialogContent
-import app.state.MessageState
+import androidx.compose.runtime.State
+import com.airbnb.lottie.LottieComposition
 import ui.remote.ChangeRoomDialog
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteBrandsActivity
@@ -32,6 +33,7 @@ import android.content.Context
  * for target and state depend on kind (kind 0 needs a MainActivity and a
  * MutableState<ThemeMode?>), and a mismatched pair fails with ClassCastException when invoked.
  */
+@Suppress("UNCHECKED_CAST")
 class ScreenContent2(val kind: Int, val target: Any?, val state: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val result = when (kind) {
@@ -56,7 +58,7 @@ class ScreenContent2(val kind: Int, val target: Any?, val state: Any?) : (Any?, 
                     // The setter is remembered with no key, so MainScreen gets the same instance
                     // on every recomposition and keeps writing to the same themeState.
                     if (callback == Composer.Companion.Empty) {
-                        callback = StateUpdateLambda(themeState, 0)
+                        callback = StateUpdateLambda(themeState as MutableState<Any?>, 0)
                         content.updateRememberedValue(callback)
                     }
                     @Suppress("UNCHECKED_CAST") val setter = callback as (Any?) -> Any?
@@ -125,7 +127,7 @@ class ScreenContent2(val kind: Int, val target: Any?, val state: Any?) : (Any?, 
                     // kind, which must be a MutableState<String?>.
                     if (selectedBrandState == Composer.Companion.Empty) {
                         @Suppress("UNCHECKED_CAST") val brandParamState: MutableState<String?> = state as MutableState<String?>
-                        selectedBrandState = StateUpdateLambda(brandParamState, 4)
+                        selectedBrandState = StateUpdateLambda(brandParamState as MutableState<Any?>, 4)
                         content.updateRememberedValue(selectedBrandState)
                     }
                     @Suppress("UNCHECKED_CAST") val selectedBrand = selectedBrandState as (Any?) -> Any?
@@ -174,7 +176,7 @@ class ScreenContent2(val kind: Int, val target: Any?, val state: Any?) : (Any?, 
                     val shape = RoundedCornerShapeKt.a(15)
                     val background = MaterialTheme.a(content).a()
                     @Suppress("UNCHECKED_CAST") val purchasePremium = target as (Any?) -> Any?
-                    val messageState = state as MessageState
+                    val messageState = state as State<LottieComposition?>
                     SurfaceKt.a(null, shape, background, 0L, 0f, ComposableLambdaKt.c(-483956361, PremiumDialogContent(purchasePremium, messageState), content), content, 1572864, 57)
                 } else {
                     content.skipToGroupEnd()

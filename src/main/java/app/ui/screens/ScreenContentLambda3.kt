@@ -21,7 +21,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptionsBuilder
-import bluetooth.BluetoothScanSection
+import app.pairing.PairingItem
+import app.bluetooth.ReleasableHandle
+import androidx.compose.runtime.State
 import com.example.newuniversalremotecontrol_fas.presentation.activities.IRRemoteTypesActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SelectLanguageActivity
 import devices.DeviceTypesState
@@ -146,10 +148,10 @@ class ScreenContentLambda3(private val kind: Int, private val first: Any?, priva
                     // this context.
                     if (bt != null && AppPrefs.canAccessBluetooth(first as Context)) {
                         val list = second as SnapshotStateList<*>
-                        // list[0] must be a BluetoothScanSection, and an empty list throws
+                        // list[0] must be a PairingItem, and an empty list throws
                         // IndexOutOfBoundsException. A device whose address is already listed is
                         // skipped, so repeated FOUND broadcasts add nothing.
-                        val paired = (list[0] as BluetoothScanSection).devices
+                        val paired = (list[0] as PairingItem).devices
                         val isDuplicate = paired.any { it.address == bt.address }
                         if (!isDuplicate) {
                             // Devices that report no name are not added.
@@ -157,7 +159,7 @@ class ScreenContentLambda3(private val kind: Int, private val first: Any?, priva
                                 val nameVal = bt.name ?: "null"
                                 val addrVal = bt.address ?: "null"
                                 val majCls = bt.bluetoothClass.majorDeviceClass
-                                (list[0] as BluetoothScanSection).devices.add(DeviceEntity(nameVal, addrVal, majCls))
+                                (list[0] as PairingItem).devices.add(DeviceEntity(nameVal, addrVal, majCls))
                             }
                         }
                     }
@@ -165,9 +167,9 @@ class ScreenContentLambda3(private val kind: Int, private val first: Any?, priva
             }
             5 -> {
                 val lazyList = from as LazyListScope
-                val remoteSettingItemsState = first as MutableState<*>
+                val remoteSettingItemsState = first as State<*>
                 val remoteSettingItems = remoteSettingItemsState.value as List<*>
-                val itemContent = LazyRemoteItemContent(remoteSettingItems, second as SettingsController, 1)
+                val itemContent = LazyRemoteItemContent(remoteSettingItems, second as ReleasableHandle, 1)
                 lazyList.items(remoteSettingItems.size, null, ListIndexLambda(3, remoteSettingItems)) { idx -> itemContent(this, idx) }
             }
             6 -> {

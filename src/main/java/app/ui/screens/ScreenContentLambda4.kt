@@ -3,16 +3,19 @@ package app.ui.screens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.ui.Modifier
-import app.billing.BillingManager
+import billing.BillingClient
 import app.nativead.DeviceConnectionViewModel
 import app.theme.ThemeMode
 import app.ui.ScreenViewModel
 import mousepad.PadPointerInput
+import input.event.ClickType
+import kotlin.jvm.internal.Ref
 
 /**
  * Two composable bodies share this class. Kind 0 renders MainScreen and kind 1 renders
  * PadPointerInput. The constructor used decides what each field actually holds.
  */
+@Suppress("UNCHECKED_CAST")
 class ScreenContentLambda4 private constructor(
     private val kind: Int,
     private val viewModel: Any?,
@@ -29,7 +32,7 @@ class ScreenContentLambda4 private constructor(
     constructor(
         viewModel: DeviceConnectionViewModel,
         screenViewModel: ScreenViewModel,
-        billing: BillingManager,
+        billing: BillingClient,
         themeMode: ThemeMode,
         onClick: (Any?) -> Any?,
         changed: Int
@@ -40,7 +43,7 @@ class ScreenContentLambda4 private constructor(
      * fields.
      */
     constructor(
-        state: kotlin.jvm.internal.x,
+        state: Ref.FloatRef,
         onClick: (Any?) -> Any?,
         content: (Any?, Any?) -> Any?,
         header: (Any?) -> Any?,
@@ -49,16 +52,16 @@ class ScreenContentLambda4 private constructor(
     ) : this(1, state, onClick, content, header, modifier)
 
     /**
-     * p1 must be the Composer. Each branch passes its own fixed flag value onward.
+     * p1 must be the Composer; the composables find it themselves.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind) {
             0 -> {
-                MainScreen(viewModel as DeviceConnectionViewModel, content as ScreenViewModel, header as BillingManager, modifier as ThemeMode, onClick, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(24585))
+                MainScreen(viewModel as DeviceConnectionViewModel, content as ScreenViewModel, header as BillingClient, modifier as ThemeMode, onClick as (Boolean) -> Unit)
                 Unit
             }
             else -> {
-                PadPointerInput(viewModel as kotlin.jvm.internal.x, onClick, content as (Any?, Any?) -> Any?, header as (Any?) -> Any?, modifier as Modifier, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(24577))
+                PadPointerInput(viewModel as Ref.FloatRef, onClick as (ClickType) -> Unit, content as (Float, Float) -> Unit, header as (Float) -> Unit, modifier as Modifier)
                 Unit
             }
         }

@@ -47,7 +47,7 @@ fun SettingsScaffoldContent(
     Column(
         modifier = Modifier
             .padding(WindowInsets.systemBars.asPaddingValues())
-            .background(MaterialTheme.colors.a(), RectangleShape)
+            .background(MaterialTheme.colors.background, RectangleShape)
             .fillMaxWidth()
             .fillMaxHeight(),
         verticalArrangement = Arrangement.Top,
@@ -57,10 +57,11 @@ fun SettingsScaffoldContent(
         showDrawerHeader(scaffoldState)
         // Remembered on the three values it captures, so recomposition keeps the same action until
         // one of them changes.
+        val onPremiumClick = remember(navController, scope, scaffoldState) {
+            NavigationAction(navController, scope, scaffoldState, 0)
+        }
         PremiumButton(
-            onClick = remember(navController, scope, scaffoldState) {
-                NavigationAction(navController, scope, scaffoldState, 0)
-            }
+            onPremiumClick = { onPremiumClick() }
         )
         // Not remembered, so the list and its localized titles are rebuilt on every composition.
         // Only three entries carry a uri and the rest pass null.
@@ -126,10 +127,10 @@ fun SettingsScaffoldContent(
         }
         // itemsState is passed straight through and is not read by this function.
         showThemeMenu(
-            items = items,
-            itemsState = itemsState,
-            onItemClick = onItemClick,
-            drawerMenuHandler = drawerMenuHandler
+            items,
+            itemsState,
+            onItemClick,
+            drawerMenuHandler
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import prefs.AppPrefs;
 import app.function.TwoArgFunction;
 import app.theme.ThemeMode;
-import app.unsigned.Unit;
+import kotlin.Unit;
 import app.continuation.Continuation;
 import app.suspend.SuspendLambda;
 import app.bridge2.AppEventBridge;

@@ -11,7 +11,7 @@ import app.devices.DevicePickerKt;
 import app.function.TwoArgFunction;
 import app.theme.AppTheme;
 import app.theme.ThemeMode;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartTVScanActivity;
 
@@ -40,7 +40,7 @@ public final class SmartTVScanScreen implements TwoArgFunction {
                     composer.E();
                 } else {
                     // The device screen reads its input from the activity's screenInput.
-                    DevicePickerKt.DeviceScreen(activity.screenInput, composer, 0, 0);
+                    DevicePickerKt.DeviceScreen(activity.screenInput);
                 }
         return Unit.INSTANCE;
 
@@ -86,7 +86,7 @@ public final class SmartTVScanScreen implements TwoArgFunction {
             composer2.G();
 
             // SmartTVScanSurface is expected to draw this screen in mode 0 inside the theme.
-            AppTheme.ThemeContent(isDark, ComposableLambdaKt.c(1401075074, new SmartTVScanSurface(activity), composer2), composer2, 48);
+            AppTheme.ThemeContent(isDark, ComposableLambdaKt.c(1401075074, new SmartTvScanContent(activity), composer2), composer2, 48);
         }
         return Unit.INSTANCE;
 

@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
-import app.model.ApiConstants
+import app.config.ApiConstants
 import app.prefs.AppPrefs
 import app.remote.ui3.ControlMode
 import app.theme.ThemeMode
@@ -14,8 +14,8 @@ import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteB
  * type throws ClassCastException.
  */
 internal class StateUpdateLambda(
-    private val caseIndex: Int,
     private val state: MutableState<Any?>,
+    private val caseIndex: Int,
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (caseIndex) {

@@ -34,10 +34,11 @@ interface LazyGridScope {
     /** items(count, key, span, contentType, itemContent) under its obfuscated name. */
     fun c(count: Int, key: ((Int) -> Any)?, span: Any?, contentType: (Int) -> Any?, itemContent: Function4<*, *, *, *, *>) =
         items(count, key, null, contentType) { i ->
-            @Suppress("UNCHECKED_CAST")
-            (itemContent as Function4<LazyGridItemScope, Int, androidx.compose.runtime.Composer, Int, Any?>)
-                .invoke(this, i, ComposerImpl.current(), 0)
+            androidx.compose.runtime.internal.Lambdas.invoke4(itemContent, this, i, ComposerImpl.current(), 0)
         }
+
+    /** items(count, contentType = .., itemContent = ..) under its obfuscated name (no key, no span). */
+    fun c(count: Int, contentType: (Int) -> Any?, itemContent: Function4<*, *, *, *, *>) = c(count, null, null, contentType, itemContent)
 }
 
 internal class LazyGridContent : LazyGridScope {

@@ -63,5 +63,5 @@ object FontKt {
 }
 
 object FontFamilyKt {
-    @JvmStatic fun a(vararg fonts: Font): FontFamily = FontListFontFamily(fonts.toList())
+    @JvmStatic fun a(vararg fonts: Font): FontListFontFamily = FontListFontFamily(fonts.toList())
 }

@@ -90,7 +90,7 @@ class SelectLanguageActivity : AppCompatActivity() {
         val isNotFirstRun = remember { mutableStateOf(false) }
         val isLanguageSelected = remember { mutableStateOf(false) }
         val selectedIndex = remember { mutableIntStateOf(0) }
-        val onContinue = remember { NavigationAction(this, selectedIndex, selectedCode, 1) }
+        val onContinue = remember { NavigationAction(this@SelectLanguageActivity, selectedIndex, selectedCode, 1) }
 
         LaunchedEffect(Unit) {
             LanguageScreenInitEffect(selectedCode, isNotFirstRun)
@@ -131,7 +131,7 @@ class SelectLanguageActivity : AppCompatActivity() {
             if (!bannerHidden) {
                 AndroidView(
                     factory = SwitchLambda(8) as (Context) -> View,
-                    update = ScreenContentLambda3(this, isNotFirstRun) as (View) -> Unit
+                    update = ScreenContentLambda3(this@SelectLanguageActivity, isNotFirstRun) as (View) -> Unit
                 )
             }
         }
