@@ -1,9 +1,10 @@
 // Stand-in for the billing library's client (the in-app billing wrapper the app uses over Google
-// Play Billing, which is not served here). There is no store on this host: every connection
-// reports the purchases the store holds for the user, which is none. Only a test's own call to
-// setStorePurchases may put a purchase there.
+// Play Billing, which is not served here). There is no store on this host: a connection reports
+// the purchases the store holds for the user, which is none, and no product details; a purchase
+// flow ends cancelled. Only a test's own call to setStorePurchases puts purchases in the store.
 package billing;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,12 +13,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.billing.PurchaseCallback;
+import app.billing.listener.BillingListener;
+import app.billing.listener.PurchaseListener;
 import app.product.ProductItem;
+import product.ProductBase;
 import purchasehistory.PurchaseHistoryInfo;
 import purchaseinfo.PurchaseInfo;
 
 public final class BillingClient {
     private static final List<String> storePurchases = new ArrayList<>();
+    private PurchaseListener purchaseListener;
 
     /** For tests: the product ids the store reports as bought. */
     public static void setStorePurchases(List<String> productIds) {
@@ -25,14 +30,21 @@ public final class BillingClient {
         storePurchases.addAll(productIds);
     }
 
+    private static ArrayList<PurchaseInfo> purchases() {
+        ArrayList<PurchaseInfo> purchases = new ArrayList<>();
+        for (String productId : storePurchases) {
+            purchases.add(new PurchaseInfo(productId, "purchase:" + productId));
+        }
+        return purchases;
+    }
+
     /** Connects to the store and reports, on the main thread, what the user has bought. */
     public void connect(Context context, BillingEventListener listener, PurchaseCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            ArrayList<PurchaseInfo> purchases = new ArrayList<>();
+            ArrayList<PurchaseInfo> purchases = purchases();
             ArrayList<PurchaseHistoryInfo> history = new ArrayList<>();
-            for (String productId : storePurchases) {
-                purchases.add(new PurchaseInfo(productId, "purchase:" + productId));
-                history.add(new PurchaseHistoryInfo(productId, "purchase:" + productId));
+            for (PurchaseInfo purchase : purchases) {
+                history.add(new PurchaseHistoryInfo(purchase.productId, purchase.purchase));
             }
             listener.onPurchasesUpdated(purchases);
             listener.onPurchaseHistory(history);
@@ -42,6 +54,30 @@ public final class BillingClient {
                 for (PurchaseInfo purchase : purchases) {
                     callback.onProductPurchased(new ProductItem(purchase.productId));
                 }
+            }
+        });
+    }
+
+    /** Connects to the store for a purchase screen: bought products, then the product details. */
+    public void connect(Context context, BillingListener<?> listener, PurchaseListener purchaseListener) {
+        this.purchaseListener = purchaseListener;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onPurchasesUpdated(purchases());
+            listener.onProductDetailsLoaded(new ArrayList<>());
+        });
+    }
+
+    /** Starts the store's purchase flow: it ends bought only for a product the store holds. */
+    public void launchPurchase(Activity activity, ProductBase product) {
+        PurchaseListener listener = purchaseListener;
+        if (listener == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (storePurchases.contains(product.productId)) {
+                listener.onProductPurchased2(new ProductItem(product.productId));
+            } else {
+                listener.onPurchaseCancelled();
             }
         });
     }

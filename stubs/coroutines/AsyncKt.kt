@@ -20,6 +20,19 @@ object AsyncKt {
         return scope.launch(added, CoroutineStart.DEFAULT, block)
     }
 
+    /** A scope for the given context (kotlinx.coroutines' CoroutineScope(context)), under each name the code calls. */
+    @JvmStatic
+    fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun scopeFor(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun getMainScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
     @JvmStatic
     fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.runBlocking(context, block)

@@ -3,8 +3,10 @@ package app.product;
 
 public final class ProductItem {
     public final String productId;
+    public final String purchaseToken;
 
     public ProductItem(String productId) {
         this.productId = productId;
+        this.purchaseToken = "purchase:" + productId;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose material's containers and controls (source form): Surface, Card, Button,
-// TextButton, OutlinedButton, IconButton, FloatingActionButton, Icon, Divider, progress indicators,
+// TextButton, OutlinedButton, IconButton, IconToggleButton (selected while checked),
+// FloatingActionButton, Icon, Divider, progress indicators,
 // Switch, Checkbox, RadioButton, Slider. Containers are view groups composing their content;
 // controls are the matching Android widgets wired to the callbacks.
 @file:JvmName("WidgetsFns")
@@ -184,6 +185,17 @@ fun IconButton(
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
 ) = frame(modifier, content.javaClass, onClick = onClick, enabled = enabled, content = content)
+
+@Composable
+fun IconToggleButton(
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) = frame(androidx.compose.ui.viewModifierSelected(modifier, checked), content.javaClass,
+    onClick = { onCheckedChange(!checked) }, enabled = enabled, content = content)
 
 @Composable
 fun FloatingActionButton(

@@ -56,11 +56,11 @@ interface IntState : State<Int> {
 interface MutableIntState : IntState, MutableState<Int> {
     override var intValue: Int
 
-    /** getIntValue under its obfuscated name. */
-    fun d(): Int = intValue
-
     /** setIntValue under its obfuscated name. */
-    fun j(v: Int) { intValue = v }
+    fun d(v: Int) { intValue = v }
+
+    /** getIntValue under its obfuscated name. */
+    fun j(): Int = intValue
 }
 
 class SnapshotMutableIntStateImpl(value: Int) : MutableIntState {

@@ -4,9 +4,16 @@ import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import app.ads.AdConfig2
 import app.ads.AdIdentifier
+import app.nativead.NativeAdLarge
+import app.nativead.NativeAdLoadedListener
+import app.nativead.NativeAdSmall
 import app.prefs.AppPrefs
+import app.ui.screens.NativeAdCallback
 import com.example.admob_ads_manager.data.utils.PreferenceStore
 import com.example.admob_ads_manager.data.utils.Utility
 import com.google.android.gms.ads.AdLoader
@@ -157,9 +164,49 @@ class AdManager2 {
             "ADMOB" -> {
                 val manager = adMobManager()
                 AdLoader.Builder(activity, item.adId)
-                    .forNativeAd { nativeAd -> manager.loadState.value = nativeAd }
+                    .forNativeAd(NativeAdLoadedListener(manager, 2))
                     .build()
                     .loadAd(AdRequest.Builder().build())
+            }
+        }
+    }
+
+    /**
+     * Shows the native ad of a placement in the given view: the media layout, with a placeholder
+     * while it loads; a failed load hides the view.
+     */
+    fun showNativeAdWithCallback(
+        activity: Activity?,
+        placementId: String,
+        modifier: Modifier,
+        composeView: ComposeView,
+        callback: NativeAdCallback?,
+    ) {
+        if (activity == null || isAdsDisabled()) return
+        val item = getAdItem(placementId) ?: return
+        when (item.networkName.uppercase()) {
+            "ADMOB" -> composeView.setContent {
+                Box(modifier) { NativeAdLarge(item.adId, activity, composeView, callback) }
+            }
+        }
+    }
+
+    /**
+     * Shows the native ad of a placement in the given view: the small layout without media, with
+     * a placeholder while it loads; a failed load hides the view.
+     */
+    fun showNativeAd(
+        activity: Activity?,
+        placementId: String,
+        modifier: Modifier,
+        composeView: ComposeView,
+        callback: NativeAdCallback? = null,
+    ) {
+        if (activity == null || isAdsDisabled()) return
+        val item = getAdItem(placementId) ?: return
+        when (item.networkName.uppercase()) {
+            "ADMOB" -> composeView.setContent {
+                Box(modifier) { NativeAdSmall(item.adId, activity, composeView) }
             }
         }
     }

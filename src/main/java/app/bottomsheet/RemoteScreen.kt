@@ -11,6 +11,8 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -24,19 +26,22 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import app.add.AddRemoteDialog
+import app.menu.RemoteMenuDialog
 import app.bluetooth.DeviceConnection
-import app.dialog.ConfirmDialog
+import app.ui.dialog.ConfirmDialog
 import app.dialog.InfoDialog
-import app.dialog.RenameDialog
+import app.ui.dialog.RemoteNameDialog
 import app.help.HelpDialog
 import app.model4.DeviceHidConnectionState
 import app.model4.RemoteItem
 import app.nativead.DeviceConnectionViewModel
-import app.permission.rememberPermissionLauncher
+import app.ui3.PermissionLauncher
 import app.connect.ConnectingDialog
+import app.bluetooth.ui.SheetRemoteAction
 import app.ui.UserRemoteViewModel
-import app.ui.remote.RemoteListViewModel
+import androidx.compose.runtime.MutableState
+import remote.ui.EditRoomDialog
+import app.remotes.RemoteListViewModel
 import com.calverel.universal.remote.control.R
 import kotlinx.coroutines.launch
 
@@ -66,16 +71,18 @@ fun RemoteControlScreen(
     viewModel.refresh()
     deviceListViewModel.refresh()
 
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateState = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateState
     val alert by deviceListViewModel.alertState.collectAsStateWithLifecycle()
 
     val confirmDeleteRemote = remember { mutableStateOf(false) }
     val confirmRenameRemote = remember { mutableStateOf(false) }
     val bluetoothEnabled = remember { mutableStateOf(false) }
 
-    val bluetoothPermissionLauncher = rememberPermissionLauncher(
+    val bluetoothPermissionLauncher = PermissionLauncher.rememberPermissionLauncher(
+        currentComposer,
         onResult =  { isGranted ->
-            bluetoothEnabled.value = isGranted
+            bluetoothEnabled.value = (isGranted as Map<*, *>).values.all { it == true }
         }
     )
 
@@ -99,11 +106,11 @@ fun RemoteControlScreen(
     LaunchedEffect(
         isDeviceStatus,
         isDeviceConnected,
-        uiState.userRemotes?.size
+        uiState.userRemotesList?.size
     ) {
         if (isDeviceStatus && isDeviceConnected && !isSaving) {
             // Only the first remote is sent. A null or empty list sends nothing.
-            uiState.userRemotes?.firstOrNull()?.let { onSend(it) }
+            uiState.userRemotesList?.firstOrNull()?.let { onSend(it) }
         }
     }
 
@@ -141,11 +148,11 @@ fun RemoteControlScreen(
     }
 
     if (pendingAdd.value) {
-        AddRemoteDialog(
+        RemoteMenuDialog(
             context,
             { pendingAdd.value = it },
             { searching.value = true },
-            { bluetoothPermissionLauncher.launch(Manifest.permission.BLUETOOTH_CONNECT) },
+            { (bluetoothPermissionLauncher as ManagedActivityResultLauncher<Array<String>, *>).launch(arrayOf(Manifest.permission.BLUETOOTH_CONNECT)) },
             { context.startActivity(Intent(Settings.ACTION_BLUETOOTH_SETTINGS)) },
             { context.startActivity(Intent(Settings.ACTION_SETTINGS)) }
         )
@@ -160,7 +167,7 @@ fun RemoteControlScreen(
             stringResource(R.string.delete),
             stringResource(R.string.cancel),
             onDismissRequest = { confirmDeleteRemote.value = it },
-            onConfirm = { viewModel.deleteRemote(renameAction.value) },
+            onConfirm = { viewModel.renameRoom(renameAction.value.id.toString()) },
             onCancel = { renameAction.value = RemoteItem() }
         )
     }
@@ -173,7 +180,7 @@ fun RemoteControlScreen(
     }
 
     if (confirmRenameRemote.value) {
-        RenameDialog(
+        RemoteNameDialog(
             { confirmRenameRemote.value = it },
             { },
             { }
@@ -204,31 +211,28 @@ fun RemoteControlScreen(
         sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
         sheetElevation = 20.dp,
         sheetContent = {
-            RemoteSheetContent(
-                uiState,
-                renameAction,
-                alert,
-                localScope,
-                sheetState,
-                viewModel,
-                confirmInfoRemote
+            EditRoomDialog(
+                renameAction.value,
+                alert.items,
+                onDismiss = { localScope.launch { sheetState.hide() } },
+                onSave = SheetRemoteAction(viewModel, localScope, sheetState, 1)
             )
         }
     ) {
-        RemoteListContent(
-            uiState,
+        RemoteScreenContent(
+            uiStateState,
             context,
             deviceConnection,
             isDeviceConnected,
-            onSend,
-            routeSelectDevice,
+            onSend as (Any?) -> Unit,
+            routeSelectDevice as (Any?) -> Unit,
             bluetoothPermissionLauncher,
             localScope,
             sheetState,
-            renameAction,
-            confirmRenameRemote,
+            renameAction as MutableState<Any?>,
+            confirmRenameRemote as MutableState<Any?>,
             searching,
-            confirmDeleteRemote,
+            confirmDeleteRemote as MutableState<Any?>,
             navController,
             pendingAdd
         )

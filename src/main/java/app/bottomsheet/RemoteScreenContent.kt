@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
@@ -37,6 +38,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavController
 import app.bluetooth.DeviceConnection
 import app.navigation.NavigationViewUpdater
+import androidx.compose.runtime.State
 import app.theme.ColorPalette
 import app.theme.FontFamilies
 import app.ui.UserRemoteState
@@ -50,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @OptIn(ExperimentalMaterialApi::class)
 internal class RemoteScreenContent(
-    private val devicesState: MutableState<UserRemoteState>,
+    private val devicesState: State<UserRemoteState>,
     private val context: Context,
     private val connection: DeviceConnection?,
     private val hasPermission: Boolean,
@@ -77,7 +79,7 @@ internal class RemoteScreenContent(
                 .padding(horizontal = 20.dp)
                 .background(MaterialTheme.colors.background)
         ) {
-            val remotes = devicesState.value.remotes
+            val remotes = devicesState.value.userRemotesListWithName
             // A null list renders only the empty column. A non-null list chooses between the
             // remote list and the empty-state hint.
             if (remotes != null) {
@@ -96,7 +98,7 @@ internal class RemoteScreenContent(
                         scope,
                         sheetState
                     ) {
-                        RemoteListContent(
+                        SheetListBuilder(
                             remotes,
                             context,
                             connection,
@@ -145,16 +147,16 @@ internal class RemoteScreenContent(
                             Spacer(modifier = Modifier.height(10.dp))
                             Text(
                                 text = stringResource(R.string.no_remote_found),
-                                color = ColorPalette.textGray,
+                                color = Color(ColorPalette.secondaryLight.toULong()),
                                 fontSize = 14.sp,
-                                fontFamily = FontFamilies.regular
+                                fontFamily = FontFamilies.robotoRegular
                             )
                             Spacer(modifier = Modifier.height(10.dp))
                             Text(
                                 text = stringResource(R.string.create_remote_to_access_your_remote),
-                                color = ColorPalette.textGray,
+                                color = Color(ColorPalette.secondaryLight.toULong()),
                                 fontSize = 14.sp,
-                                fontFamily = FontFamilies.medium
+                                fontFamily = FontFamilies.robotoMedium
                             )
                             Spacer(modifier = Modifier.height(10.dp))
                             // This is remembered without keys, so it keeps the first
@@ -166,7 +168,7 @@ internal class RemoteScreenContent(
                             Row(
                                 modifier = Modifier
                                     .clip(RoundedCornerShape(20.dp))
-                                    .background(ColorPalette.buttonBackground)
+                                    .background(Color(ColorPalette.primary.toULong()))
                                     .height(33.dp)
                                     .clickable(onClick = onAddRemote),
                                 horizontalArrangement = Arrangement.Center,
@@ -185,9 +187,9 @@ internal class RemoteScreenContent(
                                 Text(
                                     text = stringResource(R.string.add_remote),
                                     modifier = Modifier.padding(end = 8.dp),
-                                    color = ColorPalette.buttonText,
+                                    color = Color(ColorPalette.white.toULong()),
                                     fontSize = 12.sp,
-                                    fontFamily = FontFamilies.regular
+                                    fontFamily = FontFamilies.robotoRegular
                                 )
                             }
                         }

@@ -11,7 +11,7 @@ import app.bluetooth.ui.DeleteActionHandler
 import app.bluetooth.ui.MenuActionHandler
 import app.bluetooth.ui.RemoteActionHandler
 import app.model.promo.ScanResult
-import app.remote.ui.RemoteItemRow
+import remote.ui.RemoteItemRow
 import kotlinx.coroutines.CoroutineScope
 
 class SheetItemLambda(

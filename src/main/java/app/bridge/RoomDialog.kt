@@ -40,7 +40,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.model.promo.DefaultRoom
 import app.function.OneArgFunction
 import app.remote.ui.SurfaceContent
-import app.ui.screens.ScreenContent
+import app.ui.screens.ScreenContent2
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.compose.rememberLottieAnimatable
@@ -271,7 +271,7 @@ fun SystemEventListener(
 @Composable
 fun ConfirmDialog(setShowDialog: (Boolean) -> Unit) {
     val context = LocalContext.current
-    Dialog(onDismissRequest = { setShowDialog(false) },) { ScreenContent(setShowDialog, context) }
+    Dialog(onDismissRequest = { setShowDialog(false) },) { ScreenContent2(4, setShowDialog, context)(currentComposer, 0) }
 }
 /**
  * Reads the format written by writeParcelableOrNull: an int flag, then the object only when the

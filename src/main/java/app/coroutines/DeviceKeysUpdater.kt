@@ -1,6 +1,9 @@
 package app.coroutines
 
-import app.result.Result
+import resource.Failure
+import resource.Loading
+import resource.Result
+import resource.Success
 import com.example.admob_ads_manager.data.utils.Utility
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +17,7 @@ suspend fun RemoteViewModel.updateDeviceKeys(
     remoteId: Int
 ): Flow<Result<List<RemoteKey>>> {
     return when (result) {
-        is Result.Success -> {
+        is Success -> {
             val keysList = result.data
             _keysListState.value = KeysListState(keys = keysList.orEmpty())
             // Offline with too few keys (at most 7 for TV, 2 for AC) raises the network dialog
@@ -33,14 +36,14 @@ suspend fun RemoteViewModel.updateDeviceKeys(
             remoteKeyDataSource.getRemoteKeys("0", selectedBrand, arrayOf(remoteId.toString()))
         }
 
-        is Result.Error -> {
+        is Failure -> {
             _keysListState.value =
                 KeysListState(error = result.message ?: "An unexpected error occured")
             // Error and Loading are passed through as one-item flows.
             flowOf(result)
         }
 
-        is Result.Loading -> {
+        is Loading -> {
             _keysListState.value = KeysListState(isLoading = true)
             flowOf(result)
         }

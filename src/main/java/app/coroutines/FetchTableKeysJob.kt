@@ -15,10 +15,10 @@ class FetchTableKeysJob(
         val remoteIds = input!!.map { it.rid.toString() }
         val lastUpdated = input.maxByOrNull { it.testKeyLastUpdated }?.testKeyLastUpdated
 
-        viewModel.remoteRepository.requestRemoteKeys(
+        viewModel.firstDataSource.getRemoteKeys(
             "1",
             lastUpdated!!,
-            *remoteIds.toTypedArray()
+            remoteIds.toTypedArray()
         ).collectLatest {
             UpdateTableKeysJob(
                 viewModel,

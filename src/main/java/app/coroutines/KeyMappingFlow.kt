@@ -28,8 +28,8 @@ class KeyMappingFlow(
         val dtid = remotes.firstOrNull()?.rid
         if (dtid != null) {
             // Load the item data for the first remote before passing the list on
-            flow(FetchItemLambda(viewModel.secondDataSource, dtid))
-                .collectLatest(ConnectionSection(viewModel, null, state))
+            flow { FetchItemLambda(viewModel.secondDataSource, dtid)(this) }
+                .collectLatest(ConnectionSection(viewModel, state))
         }
 
         // Emitted only after the item flow above completes.

@@ -1,7 +1,10 @@
 package app.coroutines
 
 import app.model.RemoteImporter
-import app.result.Result
+import resource.Failure
+import resource.Loading
+import resource.Result
+import resource.Success
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 
 suspend fun RemoteViewModel.handleKeysResult(
@@ -9,28 +12,28 @@ suspend fun RemoteViewModel.handleKeysResult(
     remoteId: Int
 ) {
     when (result) {
-        is Result.Success -> {
+        is Success -> {
             result.data?.let { keys ->
                 // Save to local storage
                 if (keys.isNotEmpty()) {
-                    AppDatabase.getDatabase()?.remoteKeyDao()?.upsertRemotes(keys)
+                    AppDatabase.instance?.remoteKeyDao()?.upsertRemotes(keys)
 
                     // copy keeps the error field, and clearing the dialog flag undoes what
                     // updateDeviceKeys set.
                     _keysListState.value = _keysListState.value.copy(keys = keys, showNetworkDialog = false)
-                    remoteRepository.updateRemote(remoteId, RemoteImporter.instance.todayDateString())
+                    remoteRepository.updateRemote(remoteId, RemoteImporter.todayDateString())
                 }
             }
         }
 
-        is Result.Error -> {
+        is Failure -> {
             // Only the error is set, so keys already shown stay visible.
             _keysListState.value = _keysListState.value.copy(
                 error = result.message ?: "An unexpected error occured"
             )
         }
 
-        is Result.Loading -> {
+        is Loading -> {
             // Loading leaves the state unchanged
         }
     }

@@ -13,13 +13,14 @@ class RefreshCoroutine(
 ) {
     suspend fun run() {
         // Marks loading before the first emission; TableKeyUpdateAction clears it.
-        viewModel.mutableState.value = RemotesListState(isLoading = true)
-        val upstream = viewModel.remoteRepository.observeByCidAndDtid(category, query)
+        viewModel.mutableState.value = TestingRemotesListState(isLoading = true)
+        @Suppress("UNCHECKED_CAST")
+        val upstream = viewModel.remoteRepository.observeByCidAndDtid(category, query) as Flow<List<Remote>>
 
         val keyFlow: Flow<Pair<List<String>, String?>> = KeyFlowCollector(upstream, holder, viewModel)
 
         // Load the key data for each emitted remote list
-        val table2 = keyFlow.flatMapConcat(NumPadRecompose(viewModel, null))
+        val table2 = keyFlow.flatMapConcat(NumPadRecompose(viewModel))
 
         // Observe the loaded table keys and update the stored remotes
         val tableKeyUpdate = TableKeyUpdateAction(viewModel, holder)

@@ -3,8 +3,6 @@ package app.coroutines
 import app.data.remote.RemoteRepository
 import app.data.remote.RemoteKeysRepository
 import app.domain.remotekeys.RemoteKeyAction as ItemRemoteApi
-import app.model4.RemoteEntry
-import app.remote.dto.AllDataDto
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class RemoteViewModel(
     val localDataSource: ItemRemoteApi,
-    val remoteKeyRepository: RemoteKeysRepository,
+    remoteKeyRepository: RemoteKeysRepository,
     val remoteRepository: RemoteRepository,
     val remoteKeyDataSource: ItemRemoteApi
 ) : ViewModel() {
@@ -24,21 +22,15 @@ class RemoteViewModel(
      * The same mutable flow as uiState, so a write through either name changes both.
      */
     val visibleState = uiState
-    val errorState = MutableStateFlow(AllDataState(isLoading = true))
-    val errorStateFlow = errorState.asStateFlow()
+    val _keysListState = MutableStateFlow(KeysListState(isLoading = true))
+    val errorStateFlow = _keysListState.asStateFlow()
 
     /**
      * Asks the catalogue for the keys of remote [id] changed since [currentUpdatedAt] (all of them
      * when it is empty) and stores them in remote_keys.
      */
     suspend fun fetchAndSaveApiKey(id: Int, currentUpdatedAt: String) {
-        val answer = remoteKeyRepository.requestRemoteKeys("0", currentUpdatedAt, listOf(id)) as AllDataDto
-        val keys = answer.remoteKeys.orEmpty().map {
-            RemoteEntry(
-                it.RKID.toIntOrNull(), it.RID, it.KeyID, it.KeyType, it.KeyDisplay, it.KeyLabel,
-                it.KeyImage, it.TransmitCode, it.DisplayOrder, it.isActive, it.frequency
-            )
-        }
+        val keys = remoteKeyDataSource.requestKeys("0", currentUpdatedAt, listOf(id))
         if (keys.isNotEmpty()) {
             AppDatabase.instance?.remoteKeyDao()?.upsertRemotes(keys)
         }

@@ -1,9 +1,9 @@
 package app.coroutines
 
 import androidx.lifecycle.ViewModel
-import app.data.remote.RemoteDao
-import app.device.DeviceInfo
-import app.remote.api.ItemRemoteApi
+import app.data.remote.RemoteRepository
+import app.domain.device.DeviceInfo
+import app.domain.remotekeys.RemoteKeyAction as ItemRemoteApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -11,19 +11,19 @@ class RemoteViewModel2(
     deviceInfo: DeviceInfo,
     val firstDataSource: ItemRemoteApi,
     val secondDataSource: ItemRemoteApi,
-    val remoteRepository: RemoteDao
+    val remoteRepository: RemoteRepository
 ) : ViewModel() {
 
     /**
      * Starts as loading until the first table keys arrive.
      */
-    val mutableState = MutableStateFlow(RemotesListState(isLoading = true))
+    val mutableState = MutableStateFlow(TestingRemotesListState(isLoading = true))
 
     /**
      * Read-only view of mutableState, which the coroutine classes write.
      */
-    val state: StateFlow<RemotesListState> = mutableState
+    val state: StateFlow<TestingRemotesListState> = mutableState
 
-    private val background = MutableStateFlow(RemotesListState())
+    private val background = MutableStateFlow(TestingRemotesListState())
 
 }

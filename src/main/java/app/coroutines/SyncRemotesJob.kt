@@ -2,6 +2,7 @@ package app.coroutines
 
 import app.model4.Remote
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 class SyncRemotesJob(
@@ -11,7 +12,8 @@ class SyncRemotesJob(
     private val remotes: Ref.ObjectRef<List<Remote>>
 ) {
     suspend operator fun invoke() {
-        val flow = viewModel.remoteDataSource.fetchRemotes(label, value)
+        @Suppress("UNCHECKED_CAST")
+        val flow = viewModel.remoteRepository.observeByCidAndDtid(label, value) as Flow<List<Remote>>
         // A new remotes emission cancels the key fetch still running for the previous one; all of
         // them share one remotes ref.
         flow.collectLatest { FetchTableKeysJob(viewModel, remotes).invoke(it) }

@@ -4,7 +4,7 @@ import android.util.Log
 import app.model.RemoteImporter
 import app.model4.Remote
 import app.model4.RemoteEntry
-import app.remote.result.Result
+import app.model.Result
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import kotlin.jvm.internal.Ref
 
@@ -25,28 +25,28 @@ class TableKeyUpdateAction(
                 val fetchedKeys = result.value ?: return
                 if (fetchedKeys.isEmpty()) return
 
-                viewModel.mutableState.value = RemotesListState(
+                viewModel.mutableState.value = TestingRemotesListState(
                     remotes = keysHolder.element,
                     isLoading = false
                 )
 
                 // When AppDatabase.instance is null, both writes are skipped without an error.
-                AppDatabase.instance?.remoteEntryDao()?.insertEntries(fetchedKeys)
+                AppDatabase.instance?.remoteKeyDao()?.upsertRemotes(fetchedKeys)
 
                 val updatedRemotes = keysHolder.element
                 // Only remotes whose rid, as a string, equals a fetched remoteKey get today's
                 // date, e.g. rids 3 and 7 with keys "7" upsert only remote 7.
                 val remotesToUpdate = updatedRemotes
                     .filter { remote ->
-                        fetchedKeys.any { it.remoteKey == remote.rid.toString() }
+                        fetchedKeys.any { it.rid == remote.rid.toString() }
                     }
                     .map { remote -> remote.withTestKeyLastUpdated(RemoteImporter.todayDateString()) }
 
-                AppDatabase.instance?.remoteDao()?.upsertRemotes(remotesToUpdate)
+                AppDatabase.instance?.remoteDao()?.insertAll(remotesToUpdate)
             }
 
             is Result.Failure -> {
-                Log.d("API call", "updateTableKeys: ${result.error}")
+                Log.d("API call", "updateTableKeys: ${result.message}")
             }
 
             is Result.Loading -> { /* no-op */

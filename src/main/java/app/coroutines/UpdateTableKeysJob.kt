@@ -1,9 +1,11 @@
 package app.coroutines
 
 import app.model4.Remote
-import app.entity.RemoteKey
-import app.model.Result
-import app.time.DateUtil
+import app.model.RemoteImporter
+import resource.Failure
+import resource.Loading
+import resource.Result
+import resource.Success
 import android.util.Log
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import kotlin.jvm.internal.Ref
@@ -18,42 +20,43 @@ class UpdateTableKeysJob(
      */
     suspend operator fun invoke(state: Any?) {
         when (val result = state as Result<*>) {
-            is Result.Success<*> -> {
-                val keys = result.value as List<RemoteKey>?
+            is Success<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                val keys = result.data as List<RemoteKey>?
                 if (keys == null || keys.isEmpty()) {
-                    viewModel.secondDataSource.value = TestingRemotesListState(
+                    viewModel.mutableState.value = TestingRemotesListState(
                         remotes = remotes.element,
                         isLoading = false
                     )
                     return
                 }
                 // Published before the inserts, so the shown list does not wait on them.
-                viewModel.secondDataSource.value = TestingRemotesListState(
+                viewModel.mutableState.value = TestingRemotesListState(
                     remotes = remotes.element,
                     isLoading = false
                 )
-                AppDatabase.INSTANCE?.remoteKeyDao()?.insertAll(keys)
+                AppDatabase.instance?.remoteKeyDao()?.upsertRemotes(keys)
 
                 // Remotes that received keys get a fresh key timestamp.
                 val updatedRemotes = remotes.element
-                    .filter { remote -> keys.any { it.remoteId == remote.rid.toString() } }
-                    .map { it.copy(testKeyLastUpdated = DateUtil.currentDateTime()) }
+                    .filter { remote -> keys.any { it.rid == remote.rid.toString() } }
+                    .map { it.copy(testKeyLastUpdated = RemoteImporter.todayDateString()) }
                 // Only remotes with at least one matching key are rewritten: a remote with rid 42
                 // matches a key whose remoteId is "42".
-                AppDatabase.INSTANCE?.remoteDao()?.insertAll(updatedRemotes)
+                AppDatabase.instance?.remoteDao()?.insertAll(updatedRemotes)
             }
 
-            is Result.Failure -> {
+            is Failure -> {
                 Log.d("API call", "updateTableKeys: ${result.message}")
-                viewModel.secondDataSource.value = TestingRemotesListState(
+                viewModel.mutableState.value = TestingRemotesListState(
                     remotes = remotes.element,
                     isLoading = false
                 )
             }
 
-            is Result.Loading -> {
+            is Loading -> {
                 // Loading shows an empty list.
-                viewModel.secondDataSource.value = TestingRemotesListState(isLoading = true)
+                viewModel.mutableState.value = TestingRemotesListState(isLoading = true)
             }
         }
     }

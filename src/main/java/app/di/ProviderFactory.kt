@@ -198,7 +198,7 @@ class ProviderFactory(
         15 -> {
             val ctx: Context = container.applicationContextModule.applicationContext
             D2.b_2.N(ctx)
-            BluetoothHidHelper.prepare()
+            BluetoothHidHelper.noOp()
             // The app_name string resource becomes the first SDP settings argument, so renaming
             // the app changes it.
             BluetoothHidHelper.createSdpSettings(

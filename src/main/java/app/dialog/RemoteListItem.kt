@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
@@ -79,7 +80,7 @@ fun RemoteListItem(
         // Description text
         Text(
             text = description,
-            color = ColorPalette.backgroundGrey,
+            color = Color(ColorPalette.backgroundGrey.toULong()),
             fontSize = 16.sp,
             modifier = Modifier.padding(start = 5.dp)
         )
@@ -108,7 +109,7 @@ fun RemoteListItem(
                 // The label has no click handler, so only the box itself toggles checkedState.
                 Text(
                     text = stringResource(id = R.string.delete_remote_check),
-                    color = ColorPalette.backgroundGrey,
+                    color = Color(ColorPalette.backgroundGrey.toULong()),
                     fontSize = 14.sp,
                 )
             }
@@ -128,12 +129,12 @@ fun RemoteListItem(
                     .padding(5.dp)
                     .clip(shape = RoundedCornerShape(8.dp))
                     .background(
-                        color = ColorPalette.surfaceLight,
+                        color = Color(ColorPalette.surfaceLight.toULong()),
                         shape = RectangleShape
                     )
                     .border(
                         width = 1.dp,
-                        color = ColorPalette.outlineBlack,
+                        color = Color(ColorPalette.outlineBlack.toULong()),
                         shape = RoundedCornerShape(8.dp),
                     )
                     .height(40.dp)

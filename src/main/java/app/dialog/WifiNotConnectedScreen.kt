@@ -95,7 +95,7 @@ class WifiNotConnectedScreen(@JvmField val onClose: OneArgFunction, @JvmField va
 
             // Rounded ok button that closes the screen
             val okText = ComposeHelpers.spacedString(companion, padding, composer, R.string.ok, composer)
-            val buttonTextColor = ColorPalette.buttonTextColor
+            val buttonTextColor = ColorPalette.white
             // The button is 0.6 of the column's width and 40 high. It is clipped to the rounded
             // shape before the rectangle background, so the background shows the rounded corners.
             // It is aligned with the same horizontal value the column uses.
@@ -103,7 +103,7 @@ class WifiNotConnectedScreen(@JvmField val onClose: OneArgFunction, @JvmField va
                 SizeKt.i(
                     BackgroundKt.b(
                         ClipKt.a(SizeKt.g(companion, 0.6f), RoundedCornerShapeKt.a(50)),
-                        ColorPalette.buttonBackgroundColor,
+                        ColorPalette.primary,
                         RectangleShapeKt.a
                     ), 40f
                 ), horizontal

@@ -888,7 +888,7 @@ abstract class RemoteButtonUtils {
         /** Asks the launcher to pin a shortcut that opens the given remote. */
         @JvmStatic
         fun addRemoteShortcut(context: Context, remote: RemoteItem) {
-            val shortcutManager = context.getSystemService(ShortcutManager::class.java)
+            val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
             val remoteJson = F3.n_2().g(remote)
             val intent = Intent(context, MainActivity::class.java)
             intent.action = "android.intent.action.VIEW"

@@ -27,8 +27,8 @@ class NativeAdLoadedListener(
 
             else -> {
                 val adManager = target as AdManager
-                adManager.loadStateNM.value = nativeAd
-                Log.d(adManager.TAG, "loadNativeMediaAd: ")
+                adManager.loadState.value = nativeAd
+                Log.d(adManager.logTag, "loadNativeMediaAd: ")
             }
         }
     }

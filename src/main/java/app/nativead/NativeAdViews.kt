@@ -20,7 +20,7 @@ import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import app.ads2.NativeMediaAdBinder
-import app.ui.screens.AndroidImgLoader
+import app.ui.screens.NativeAdCallback as AndroidImgLoader
 import com.example.admob_ads_manager.data.utils.ThemeConfig
 import com.calverel.universal.remote.control.R
 import com.google.android.gms.ads.AdLoader
@@ -73,7 +73,7 @@ fun NativeAdSmall(adUnitId: String?, context: Context, composeView: ComposeView)
     if (isAdLoading.value) {
         Box(
             Modifier.fillMaxWidth(1f).height(130.dp).clip(RoundedCornerShape(10))
-                .background(placeholderBackground())
+                .background(placeholderColor())
         )
     }
 }
@@ -124,7 +124,7 @@ fun NativeAdLarge(
     if (isAdLoading.value) {
         Box(
             Modifier.fillMaxWidth(1f).height(170.dp).clip(RoundedCornerShape(10))
-                .background(placeholderBackground())
+                .background(placeholderColor())
         )
     }
 }
@@ -162,7 +162,7 @@ fun NativeMediaAd(
     if (isAdLoading.value) {
         Box(
             Modifier.fillMaxWidth(1f).height(170.dp).clip(RoundedCornerShape(10))
-                .background(placeholderBackground())
+                .background(placeholderColor())
         )
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
-import app.ui.screens.AndroidImgLoader
+import app.ui.screens.NativeAdCallback as AndroidImgLoader
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAdView

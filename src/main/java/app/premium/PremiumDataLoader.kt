@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.api.ApiConstants
+import app.config.ApiConstants
 import app.model.promo.ProductConfig
 import app.model.promo.SkuDetail
 import app.prefs.AppPrefs
@@ -14,21 +14,21 @@ import com.calverel.universal.remote.control.R
 // Loads the ad state, the products, the feature list and the lifetime offer
 // into the premium screen state.
 fun loadPremiumData(
-    adsDisabledState: MutableState<Boolean?>,
-    adsDisabledValue: MutableState<Boolean?>,
+    adsDisabledState: MutableState<Boolean>,
+    adsDisabledValue: MutableState<Boolean>,
     products: ArrayList<ProductConfig.SkuDetails?>,
-    primaryProduct: MutableState<ProductConfig.SkuDetails?>,
-    firstProduct: MutableState<ProductConfig.SkuDetails?>,
-    secondProduct: MutableState<ProductConfig.SkuDetails?>,
-    monthlyState: MutableState<Boolean?>,
-    trialWeekState: MutableState<Boolean?>,
-    yearlyState: MutableState<Boolean?>,
-    lifetimeState: MutableState<Boolean?>,
-    featureTitles: SnapshotStateList<kotlin.String?>,
-    featureIcons: SnapshotStateList<Int?>,
+    primaryProduct: MutableState<ProductConfig.SkuDetails>,
+    firstProduct: MutableState<ProductConfig.SkuDetails>,
+    secondProduct: MutableState<ProductConfig.SkuDetails>,
+    monthlyState: MutableState<Boolean>,
+    trialWeekState: MutableState<Boolean>,
+    yearlyState: MutableState<Boolean>,
+    lifetimeState: MutableState<Boolean>,
+    featureTitles: SnapshotStateList<kotlin.String>,
+    featureIcons: SnapshotStateList<Int>,
     featureCount: MutableIntState,
     context: Context,
-    lifetimeDetails: MutableState<SkuDetail?>
+    lifetimeDetails: MutableState<SkuDetail>
 ) {
     // The showing flag is set before any product data is read.
     AppPrefs.putBoolean("IS_SHOWING_PREMIUM", true)
@@ -37,10 +37,10 @@ fun loadPremiumData(
 
     // An empty config is created when none exists, so the reads below run against a default
     // instance.
-    if (ProductConfig.getInstance() == null) {
-        ProductConfig.setInstance(ProductConfig())
+    if (ProductConfig.instance == null) {
+        ProductConfig.instance = ProductConfig()
     }
-    val productConfig = ProductConfig.getInstance()
+    val productConfig = ProductConfig.instance
     if (productConfig != null) {
         val skuDetails = productConfig.skuDetails
         if (skuDetails != null) {
@@ -83,10 +83,10 @@ fun loadPremiumData(
             // Only the first two non-default products are used. With none, both slots keep their
             // previous values.
             if (secondary.size >= 2) {
-                firstProduct.value = secondary[0]
-                secondProduct.value = secondary[1]
+                firstProduct.value = secondary[0]!!
+                secondProduct.value = secondary[1]!!
             } else if (secondary.size == 1) {
-                firstProduct.value = secondary[0]
+                firstProduct.value = secondary[0]!!
             }
             // Only these four ids set a flag, and flags are only ever set to true, never reset.
             // Any other sku leaves all four unchanged.
@@ -108,7 +108,7 @@ fun loadPremiumData(
 
         // The lifetime offer is read separately from the product list and stays unchanged when no
         // default entry exists.
-        val lifetime = PremiumLifeTime.getInstance()
+        val lifetime = PremiumLifeTime.instance
         if (lifetime != null) {
             val lifetimeProducts = lifetime.skuDetails
             if (lifetimeProducts != null) {

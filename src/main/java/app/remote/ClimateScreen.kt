@@ -60,9 +60,7 @@ import app.ui.UserRemoteViewModel
 import app.theme.ColorPalette
 import app.theme.FontFamilies
 import com.calverel.universal.remote.control.R
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.decodeFromJsonElement
+import app.model.promo.KeyItem
 
 @Composable
 fun RemoteControlScreen(channel_number: Int?, keysHashmapState: Map<*, *>, remoteName: String, item: RemoteItem?) {
@@ -77,10 +75,10 @@ fun RemoteControlScreen(channel_number: Int?, keysHashmapState: Map<*, *>, remot
         // does nothing.
         InfoDialog(
             title = stringResource(id = R.string.problem_remote),
-            body = stringResource(R.string.problem_remote_description),
-            buttonText = remoteName,
-            onDismiss = { info.value = false },
-            onButtonClick = {
+            description = stringResource(R.string.problem_remote_description),
+            positive = remoteName,
+            setShowDialog = { info.value = false },
+            onPositiveButtonClicked = {
                 context.packageManager.getLaunchIntentForPackage(context.packageName)?.let { intent ->
                     context.startActivity(intent)
                 }
@@ -135,7 +133,7 @@ fun ClimateControls(
 
     // restore the last saved state of this remote
     LaunchedEffect(Unit) {
-        item?.acState?.let { saved ->
+        item?.lastTemp?.let { saved ->
             val parts = saved.split("_F_", "_")
             // Any other shape is ignored, and the defaults of 16, "A" and "C" stay. A non-numeric
             // first part keeps the current temperature, but fan and mode are still applied.
@@ -154,7 +152,7 @@ fun ClimateControls(
             // search /sort / power keys
             keysHashmap.forEach { (_, values) ->
                 val jsonValues = (values as? List<*>)?.mapNotNull {
-                    Json.decodeFromJsonElement<CommandModel>((it as JsonElement))
+                    (it as KeyItem).let { key -> CommandModel(key.id?.toIntOrNull() ?: 0, key.code ?: "", key.name ?: "") }
                 }
                 jsonValues?.forEach { key ->
                     if (key.name.startsWith("R_F")) {
@@ -220,7 +218,7 @@ fun ClimateControls(
             modifier = Modifier
                 .fillMaxWidth(0.9f)
                 .fillMaxHeight(0.23f)
-                .background(ColorPalette.borderColor, shape = RoundedCornerShape(10.dp))
+                .background(Color(ColorPalette.getBorderColor().toULong()), shape = RoundedCornerShape(10.dp))
                 .border(
                     1.dp,
                     color = Color.Transparent,
@@ -235,7 +233,7 @@ fun ClimateControls(
             ) {
                 Text(
                     text = temp.value.toString(),
-                    fontFamily = FontFamilies.digitalFontFamily,
+                    fontFamily = FontFamilies.getDigitalFontFamily(),
                     fontSize = 90.sp,
                     textAlign = TextAlign.Center
                 )
@@ -348,14 +346,14 @@ fun ClimateControls(
                         .size(60.dp)
                         .align(Alignment.CenterHorizontally),
                     onClick = {
-                        RemoteButtonUtils.transmitIrCode(powerOffKey.value.frequency, powerOffKey.value.pattern)
+                        RemoteButtonUtils.transmitIrCode(powerOffKey.value.frequency, powerOffKey.value.code)
                     }
                 )
                 Text(
                     text = stringResource(id = R.string.off).uppercase(),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    color = if (isDarkTheme) ColorPalette.surfaceTint else ColorPalette.primaryText,
-                    fontFamily = FontFamilies.mediumFontFamily,
+                    color = Color((if (isDarkTheme) ColorPalette.getSurfaceTint() else ColorPalette.getPrimaryText()).toULong()),
+                    fontFamily = FontFamilies.getMediumFontFamily(),
                     textAlign = TextAlign.Center
                 )
             }
@@ -368,7 +366,7 @@ fun ClimateControls(
                         .align(Alignment.CenterHorizontally),
                     onClick = {
                         if (powerOnKey.value.name.isNotEmpty()) {
-                            RemoteButtonUtils.transmitIrCode(powerOnKey.value.frequency, powerOnKey.value.pattern)
+                            RemoteButtonUtils.transmitIrCode(powerOnKey.value.frequency, powerOnKey.value.code)
                         } else {
                             sendEntryCommand(temp, modeKeys, fanSpeed.value, mode.value)
                         }
@@ -377,8 +375,8 @@ fun ClimateControls(
                 Text(
                     text = stringResource(id = R.string.on).uppercase(),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    color = if (isDarkTheme) ColorPalette.surfaceTint else ColorPalette.primaryText,
-                    fontFamily = FontFamilies.mediumFontFamily,
+                    color = Color((if (isDarkTheme) ColorPalette.getSurfaceTint() else ColorPalette.getPrimaryText()).toULong()),
+                    fontFamily = FontFamilies.getMediumFontFamily(),
                     textAlign = TextAlign.Center
                 )
             }
@@ -388,7 +386,7 @@ fun ClimateControls(
         // Temperature label
         Text(
             text = stringResource(id = R.string.temperature),
-            color = if (isDarkTheme) ColorPalette.surfaceTint else ColorPalette.primaryText,
+            color = Color((if (isDarkTheme) ColorPalette.getSurfaceTint() else ColorPalette.getPrimaryText()).toULong()),
             fontSize = 12.sp,
             fontFamily = FontFamilies.robotoRegular
         )
@@ -404,7 +402,7 @@ fun ClimateControls(
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     temp.value = temp.value - 1
                     tempDownKey.value = findKeyEntry(tempKeys, fanSpeed, mode, modeKeys, temp.value)
-                    RemoteButtonUtils.transmitIrCode(tempDownKey.value.frequency, tempDownKey.value.pattern)
+                    RemoteButtonUtils.transmitIrCode(tempDownKey.value.frequency, tempDownKey.value.code)
                     saveRemoteConfig(item, temp, fanSpeed, mode, viewModel)
                 }
             ) {
@@ -421,7 +419,7 @@ fun ClimateControls(
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     temp.value = temp.value + 1
                     tempUpKey.value = findKeyEntry(tempKeys, fanSpeed, mode, modeKeys, temp.value)
-                    RemoteButtonUtils.transmitIrCode(tempUpKey.value.frequency, tempUpKey.value.pattern)
+                    RemoteButtonUtils.transmitIrCode(tempUpKey.value.frequency, tempUpKey.value.code)
                     saveRemoteConfig(item, temp, fanSpeed, mode, viewModel)
                 }
             ) {
@@ -480,7 +478,7 @@ fun ClimateControls(
 
         Text(
             text = stringResource(id = R.string.fan_speed),
-            color = if (isDarkTheme) ColorPalette.surfaceTint else ColorPalette.primaryText,
+            color = Color((if (isDarkTheme) ColorPalette.getSurfaceTint() else ColorPalette.getPrimaryText()).toULong()),
             fontSize = 12.sp,
             fontFamily = FontFamilies.robotoRegular
         )
@@ -511,8 +509,8 @@ fun ClimateControls(
         ) {
             Text(
                 text = stringResource(id = R.string.mode),
-                color = if (isDarkTheme) ColorPalette.surfaceTint else ColorPalette.primaryText,
-                fontFamily = FontFamilies.mediumFontFamily,
+                color = Color((if (isDarkTheme) ColorPalette.getSurfaceTint() else ColorPalette.getPrimaryText()).toULong()),
+                fontFamily = FontFamilies.getMediumFontFamily(),
                 textAlign = TextAlign.Center
             )
 
@@ -557,8 +555,8 @@ fun saveRemoteConfig(item: RemoteItem?, temp: MutableState<Int>, fanSpeed: Mutab
         // example, temp 24, fan "A" and mode "C" give "24_F_A_C". %s formats the Int through its
         // toString, so the digits do not depend on the locale.
         val newName = String.format("%s_F_%s_%s", temp.value, fanSpeed.value, mode.value)
-        val updItem = item.copy(acState = newName)
-        viewModel.upsertRemote(updItem)
+        val updItem = item.copy(lastTemp = newName)
+        viewModel.saveUserRemote(updItem)
     }
 }
 
@@ -583,7 +581,7 @@ fun findKeyEntry(list: List<CommandModel>, fanSpeed: MutableState<String>, mode:
         }
     }
     // With no match, this returns a default CommandModel, and callers transmit its frequency and
-    // pattern as they are.
+    // code as they are.
     return CommandModel()
 }
 
@@ -595,7 +593,7 @@ fun sendEntryCommand(temp: MutableState<Int>, keys: List<CommandModel>, fanSpeed
     val lookupQuery = String.format("%s_F_%s_%s", temp.value, fanSpeed, mode)
     keys.let {
         it.firstOrNull { key -> key.name == lookupQuery }?.let { cKey ->
-            RemoteButtonUtils.transmitIrCode(cKey.frequency, cKey.pattern)
+            RemoteButtonUtils.transmitIrCode(cKey.frequency, cKey.code)
         }
     }
 }

@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun showRemoteTest(
-    keysHashmap: HashMap<String, List<KeyItem>>,
+    keysHashmap: Map<String, List<KeyItem>>,
     remoteName: String,
     mode: String,
     yesWorkingClicked: () -> Unit,
@@ -100,7 +100,7 @@ fun showRemoteTest(
 fun showPowerTestButtons(remoteName:String,
                          yesWorkingClicked: () -> Unit,
                          notWorkingClicked: () -> Unit,
-                         keysHashmap: HashMap<String, List<KeyItem>>,
+                         keysHashmap: Map<String, List<KeyItem>>,
     coroutineScope: CoroutineScope,
     activity: Activity,
     viewModel: DeviceConnectionViewModel,

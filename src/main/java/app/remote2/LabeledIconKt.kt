@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -42,19 +43,19 @@ fun LabeledIcon(
     // recorded failure.
     if (isInvalidRemote.value) {
         BannerComposables.showDialog(
-            message = "This function is not available in this remote",
+            text = "This function is not available in this remote",
             0,
-            modifier = Modifier.padding(top = 30.dp),
-            contentAlignment = Alignment.Center
+            padding = PaddingValues(top = 30.dp),
+            bannerAlignment = Alignment.Center
         )
         isInvalidRemote.value = false // Reset after showing
     }
     if (isInvalidPronto.value) {
         BannerComposables.showDialog(
-            message = "Invalid Pronto Code!",
+            text = "Invalid Pronto Code!",
             0,
-            modifier = Modifier.padding(top = 30.dp),
-            contentAlignment = Alignment.Center
+            padding = PaddingValues(top = 30.dp),
+            bannerAlignment = Alignment.Center
         )
         isInvalidPronto.value = false
     }
@@ -62,8 +63,8 @@ fun LabeledIcon(
 
     // Select the appropriate icon based on the isClicked state
     val imageVector =
-        if (isClicked.value) ImageVector.vectorResource(id = RemoteButtonUtils.getActiveButtonIcon(iconResName)) else ImageVector.vectorResource(
-            id = RemoteButtonUtils.getInactiveButtonIcon(iconResName)
+        if (isClicked.value) ImageVector.vectorResource(id = RemoteButtonUtils.getActiveButtonIcon(iconResName!!)) else ImageVector.vectorResource(
+            id = RemoteButtonUtils.getInactiveButtonIcon(iconResName!!)
         )
 
     // Set alpha based on whether viewModel has data

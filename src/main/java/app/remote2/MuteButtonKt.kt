@@ -6,6 +6,7 @@ import androidx.annotation.RequiresApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.IconButton
@@ -44,19 +45,19 @@ fun MuteButton(
     // called only on the pass where the failure was recorded; a later failure sets the flag again.
     if (isInvalidRemote.value) {
         BannerComposables.showDialog(
-            message = "This function is not available in this remote",
+            text = "This function is not available in this remote",
             0,
-            modifier = Modifier.padding(top = 30.dp),
-            contentAlignment = Alignment.Center
+            padding = PaddingValues(top = 30.dp),
+            bannerAlignment = Alignment.Center
         )
         isInvalidRemote.value = false // Reset the state after showing the dialog
     }
     if (isInvalidPronto.value) {
         BannerComposables.showDialog(
-            message = "Invalid Pronto Code",
+            text = "Invalid Pronto Code",
             0,
-            modifier = Modifier.padding(top = 30.dp),
-            contentAlignment = Alignment.Center
+            padding = PaddingValues(top = 30.dp),
+            bannerAlignment = Alignment.Center
         )
         isInvalidPronto.value = false // Reset the state after showing the dialog
     }
@@ -82,8 +83,8 @@ fun MuteButton(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = RemoteButtonAction(
-                    RemoteButtonBehaviorMode.Standard,
-                    onMuteButtonClicked, viewModel, isInvalidRemote, remoteName, haptics, isInvalidPronto, isClicked)
+                    onMuteButtonClicked, viewModel, isInvalidRemote, remoteName, haptics, isInvalidPronto, isClicked,
+                    0)::invoke
 
             ),
         alpha = alphaValue
@@ -93,7 +94,7 @@ fun MuteButton(
 
 /**
  * Unlike MuteButton, this uses IconButton, whose built-in ripple shows on press, and passes
- * IconHandling instead of Standard mode; the content is built by AppComponent from the same
+ * variant 1 instead of 0 to RemoteButtonAction; the content is built by AppComponent from the same
  * isClicked state.
  */
 @RequiresApi(Build.VERSION_CODES.O)
@@ -110,19 +111,19 @@ fun RemoteMuteButton(
     val isInvalidPronto = remember { mutableStateOf(false) }
     if (isInvalidRemote.value) {
         BannerComposables.showDialog(
-            message = "This function is not available in this remote",
+            text = "This function is not available in this remote",
             0,
-            modifier = Modifier.padding(top = 30.dp),
-            contentAlignment = Alignment.Center
+            padding = PaddingValues(top = 30.dp),
+            bannerAlignment = Alignment.Center
         )
         isInvalidRemote.value = false // Reset the state after showing the dialog
     }
     if (isInvalidPronto.value) {
         BannerComposables.showDialog(
-            message = "Invalid Pronto Code!",
+            text = "Invalid Pronto Code!",
             0,
-            modifier = Modifier.padding(top = 30.dp),
-            contentAlignment = Alignment.Center
+            padding = PaddingValues(top = 30.dp),
+            bannerAlignment = Alignment.Center
         )
         isInvalidPronto.value = false // Reset the state after showing the dialog
     }
@@ -131,8 +132,8 @@ fun RemoteMuteButton(
     IconButton(
         onClick =
             RemoteButtonAction(
-                RemoteButtonBehaviorMode.IconHandling,
-                onMuteButtonClicked, viewModel, isInvalidRemote, remoteName, haptics, isInvalidPronto, isClicked),
+                onMuteButtonClicked, viewModel, isInvalidRemote, remoteName, haptics, isInvalidPronto, isClicked,
+                1)::invoke,
         content = AppComponent(isClicked, viewModel)
     )
 }

@@ -13,7 +13,7 @@ import app.collections.heap.HeapKeys;
 import app.function.NoArgFunction;
 import app.model.promo.KeyItem;
 import app.ui.dialog.AbstractEncoder;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -68,8 +68,8 @@ public final class RemoteButtonAction implements NoArgFunction {
                         // The selected-key update runs on the background scope and the
                         // pressed-state update on a separate dispatcher, so their order is not
                         // fixed.
-                        AsyncKt.launch(AsyncKt.scopeOf(KeyCodes.background), null, new KeyResolver(selectNextTransmitCode, selectedItem, null), 3);
-                        AsyncKt.launch(AsyncKt.scopeOf(HeapKeys.dispatcher), null, new RecyclerSnapshot(pressedState, null), 3);
+                        AsyncKt.launch(AsyncKt.scopeOf(KeyCodes.background), null, (scope, c) -> { new SendPrimaryCodeJob(selectNextTransmitCode, selectedItem).invoke(); return Unit.INSTANCE; }, 3);
+                        AsyncKt.launch(AsyncKt.scopeOf(HeapKeys.dispatcher), null, (scope, c) -> new PulseFlagJob(pressedState).invoke(c), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -88,8 +88,8 @@ public final class RemoteButtonAction implements NoArgFunction {
                         AppEventBridge.getInstance()
                                 .sendAnalytics("RemoteKey", "remote_" + this.remoteName + "_key_" + selectNextTransmitCode.id);
                         this.haptics.a(0);
-                        AsyncKt.launch(AsyncKt.scopeOf(KeyCodes.background), null, new SelectedKeyUpdate(selectNextTransmitCode, selectedItem, null), 3);
-                        AsyncKt.launch(AsyncKt.scopeOf(HeapKeys.dispatcher), null, new PressedStateUpdate(pressedState, null), 3);
+                        AsyncKt.launch(AsyncKt.scopeOf(KeyCodes.background), null, (scope, c) -> { new SendSecondaryCodeJob(selectNextTransmitCode, selectedItem).invoke(); return Unit.INSTANCE; }, 3);
+                        AsyncKt.launch(AsyncKt.scopeOf(HeapKeys.dispatcher), null, (scope, c) -> new PulseStateJob(pressedState).invoke(c), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ class SendPrimaryCodeJob(
         viewModel.label?.let {
             RemoteButtonUtils.transmitProntoCode(
                 it,
-                StateUpdateLambda(feedbackState, index = 20)
+                StateUpdateLambda(feedbackState as MutableState<Any?>, 20)
             )
         }
     }

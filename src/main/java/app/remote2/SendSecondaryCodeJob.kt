@@ -13,7 +13,7 @@ class SendSecondaryCodeJob(
         // A null label transmits nothing; otherwise the label goes out as a Pronto code with index
         // 21.
         viewModel.label?.let {
-            RemoteButtonUtils.transmitProntoCode(it, StateUpdateLambda(feedbackState, 21))
+            RemoteButtonUtils.transmitProntoCode(it, StateUpdateLambda(feedbackState as MutableState<Any?>, 21))
         }
     }
 }

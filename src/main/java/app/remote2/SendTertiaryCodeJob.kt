@@ -13,7 +13,7 @@ class SendTertiaryCodeJob(
         // A null label transmits nothing; otherwise the label goes out as a Pronto code with index
         // 22.
         viewModel.label?.let {
-            RemoteButtonUtils.transmitProntoCode(it, StateUpdateLambda(feedbackState, 22))
+            RemoteButtonUtils.transmitProntoCode(it, StateUpdateLambda(feedbackState as MutableState<Any?>, 22))
         }
     }
 }

@@ -13,5 +13,5 @@ suspend fun SaveDeviceSuspend(
     roomName: String,
     nameChanged: Boolean,
 ) {
-    viewModel.saveUseCase.roomDao.upsertRoom(room)
+    viewModel.saveUseCase.roomDao.insertDb(room)
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import config.AppConfig
+import app.domain.config.AppConfig
 import dialogs.BannerDialog
 
 object BannerComposables {
@@ -34,7 +34,7 @@ object BannerComposables {
             Surface(
                 modifier = Modifier
                     .wrapContentSize(),
-                color = Color.h
+                color = Color(Color.h.toULong())
             ) {
                 InfoBanner(
                     text = text,

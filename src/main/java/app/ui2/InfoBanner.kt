@@ -52,7 +52,7 @@ fun InfoBanner(
             text = text,
             fontSize = 16.sp,
             textAlign = TextAlign.Center,
-            style = TextStyle(color = ThemeColors.backgroundColor),
+            style = TextStyle(color = Color(ThemeColors.backgroundColor.toULong())),
             modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = 8.dp, bottom = 0.dp)
         )
     }

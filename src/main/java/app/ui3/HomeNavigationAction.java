@@ -15,7 +15,7 @@ import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteB
 import com.safedk.android.utils.Logger;
 
 import app.bridge2.AppEventBridge;
-import app.constants.ApiConstants;
+import app.config.ApiConstants;
 import app.model.RemoteImporter;
 import app.model4.DeviceType;
 import app.ui.toast.ToastHelper;

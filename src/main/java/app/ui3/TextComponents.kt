@@ -18,7 +18,7 @@ object TextComponents {
     @JvmStatic
     fun roundedButton(text: String, textColor: Long, modifier: Modifier, composer: Composer, changed: Int) {
         Box(modifier = modifier, contentAlignment = Alignment.Center) {
-            Text(text = text, color = Color.packed(textColor))
+            Text(text = text, color = Color(textColor.toULong()))
         }
     }
 }

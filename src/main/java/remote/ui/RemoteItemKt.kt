@@ -25,6 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -55,7 +56,7 @@ fun RemoteItemRow(
         mutableStateOf(false)
     }
 
-    val item = remote.item
+    val item = remote.remote
     val isLight = MaterialTheme.colors.isLight
 
     Box(
@@ -110,13 +111,13 @@ fun RemoteItemRow(
 
                         Spacer(modifier = Modifier.height(5.dp))
 
-                        val remoteName = remote.remoteName
+                        val remoteName = remote.roomName
                         // The chip is shown only when remoteName is non-null. An empty name still
                         // draws an empty bordered chip, with only its padding inside.
                         if (remoteName != null) {
                             Row(
                                 modifier = Modifier
-                                    .border(1.dp, if (!isLight) ColorPalette.highlightMint else ColorPalette.secondaryLight, RoundedCornerShape(20.dp))
+                                    .border(1.dp, if (!isLight) Color(ColorPalette.highlightMint.toULong()) else Color(ColorPalette.secondaryLight.toULong()), RoundedCornerShape(20.dp))
                                     .clip(RoundedCornerShape(20.dp)),
                                 horizontalArrangement = Arrangement.Center,
                                 verticalAlignment = Alignment.CenterVertically
@@ -125,7 +126,7 @@ fun RemoteItemRow(
                                     text = remoteName.uppercase(),
                                     modifier = Modifier
                                         .padding(horizontal = 15.dp, vertical = 5.dp),
-                                    color = if (!isLight) ColorPalette.highlightMint else ColorPalette.secondaryLight,
+                                    color = if (!isLight) Color(ColorPalette.highlightMint.toULong()) else Color(ColorPalette.secondaryLight.toULong()),
                                     fontSize = 10.sp,
                                     fontFamily = FontFamilies.robotoMedium,
                                     textAlign = TextAlign.Center
@@ -173,7 +174,7 @@ fun RemoteItemRow(
                             modifier = Modifier
                                 .background(MaterialTheme.colors.background)
                         ) {
-                            MenuContentLambda(onOptionMenuClicked, remote, onDeleteItemClicked, context, isPopUp)
+                            MenuContentLambda(onOptionMenuClicked, remote, onDeleteItemClicked, context, isPopUp, 2)(this)
                         }
 
                     }

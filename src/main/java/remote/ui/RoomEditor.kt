@@ -26,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -64,7 +65,7 @@ fun EditRoomDialog(
             roomName = remoteItem.name ?: ""
             currentItem = remoteItem
             // Only pinned == 1 counts as pinned. Any other value starts the toggle at "pin".
-            isPinExpanded = remoteItem.pinned == 1
+            isPinExpanded = remoteItem.isPinned == true
         }else{
             currentItem = RemoteItem()
             isPinExpanded = false
@@ -84,7 +85,7 @@ fun EditRoomDialog(
         {
             TextField(value = name ?: "",label = { Text(text = stringResource(R.string.menu_text),color = MaterialTheme.colors.onSurface) },
                 modifier = Modifier
-                    .border(1.dp, ColorPalette.secondaryLight, RoundedCornerShape(5.dp)),onValueChange = { newValue: String -> name= newValue},
+                    .border(1.dp, Color(ColorPalette.secondaryLight.toULong()), RoundedCornerShape(5.dp)),onValueChange = { newValue: String -> name= newValue},
                 colors = TextFieldDefaults.textFieldColors(textColor = MaterialTheme.colors.onSecondary,
                     backgroundColor = Color.Transparent,
                     cursorColor = MaterialTheme.colors.primaryVariant,
@@ -112,7 +113,7 @@ fun EditRoomDialog(
                     isPinExpanded = !isPinExpanded
                     // Keeps pinned at 1 or 0 in step with the toggled flag, so the saved item
                     // matches the label shown.
-                    currentItem = currentItem.copy(pinned = if (isPinExpanded) 1 else 0)
+                    currentItem = currentItem.copy(isPinned = isPinExpanded)
                     // Passes the selectedRooms entry whose id matches the current roomId. If none
                     // matches, onRoomSelect is not called.
                     selectedRooms.find { it.id == currentItem.roomId }?.let(onRoomSelect)
@@ -120,7 +121,7 @@ fun EditRoomDialog(
             {
                 if(isPinExpanded){
                     Icon(
-                        imageVector = vectorResource(id = R.drawable.ic_unpin),
+                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_unpin),
                         contentDescription = "pin",
                         modifier = Modifier.padding(start = 5.dp),
                         tint = MaterialTheme.colors.onSurface
@@ -130,7 +131,7 @@ fun EditRoomDialog(
                 }
                 else{
                     Icon(
-                        imageVector = vectorResource(id = R.drawable.ic_pin),
+                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_pin),
                         contentDescription = "pin",
                         modifier = Modifier.padding(start = 5.dp),
                         tint = MaterialTheme.colors.onSurface
@@ -181,12 +182,14 @@ fun RoomDropdown(
     remoteItem: RemoteItem?,
     onRoomSelect: (DeviceItem) -> Unit
 ) {
-    var isExpanded by remember { mutableStateOf(false) }
+    val isExpandedState = remember { mutableStateOf(false) }
+    var isExpanded by isExpandedState
     // The list is rebuilt on each recomposition with a "None" entry of id -1 first. Choosing it
     // makes the caller store roomId = -1.
     val items = arrayListOf(DeviceItem(-1,"None"))
     items.addAll(rooms)
-    var selectedText by remember { mutableStateOf("Select Room") }
+    val selectedTextState = remember { mutableStateOf("Select Room") }
+    var selectedText by selectedTextState
     if(remoteItem?.roomId != null){
         // Shows the stored room's name, or "Select Room" when roomId matches no room or that room
         // has no name. This runs on every recomposition while roomId is non-null.
@@ -196,17 +199,15 @@ fun RoomDropdown(
     ExposedDropdownMenuBox(
         expanded = isExpanded,
         onExpandedChange = { isExpanded = it },
-        content = {
-            DropdownMenu(
-                text = selectedText,
-                expanded = isExpanded,
-                items = items,
-                onItemSelect = { newItem ->
+        content = DropdownMenuLambda(
+                items,
+                { newItem ->
                     selectedText = newItem.name?:"None"
                     onRoomSelect(newItem)
                     isExpanded = false
-                }
+                },
+                selectedTextState,
+                isExpandedState
             )
-        }
     )
 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -83,7 +84,7 @@ class RemoteScreenContent(
                     Text(
                         text = stringResource(id = R.string.remote),
                         modifier = Modifier,
-                        color = if (connected) ColorPalette.subtleGrey else ColorPalette.backgroundGrey,
+                        color = if (connected) Color(ColorPalette.subtleGrey.toULong()) else Color(ColorPalette.backgroundGrey.toULong()),
                         fontSize = 18.sp,
                         fontWeight = FontWeight.j,
                     )
@@ -135,9 +136,9 @@ class RemoteScreenContent(
                         .padding(end = 20.dp)
                         .align(Alignment.e),
                     color = if (connected) {
-                        ColorPalette.highlightMint
+                        Color(ColorPalette.highlightMint.toULong())
                     } else {
-                        ColorPalette.secondaryLight
+                        Color(ColorPalette.secondaryLight.toULong())
                     },
                     fontSize = 14.sp,
                     fontFamily = FontFamilies.robotoRegular,

@@ -1,5 +1,5 @@
 // Stand-in for Compose's RoundedCornerShape / CircleShape; RoundedCornerShapeKt.a(dp) is the
-// compiled-form factory.
+// compiled-form factory, RoundedCornerShapeKt.a (the field) CircleShape.
 @file:JvmName("RoundedCornerShapeFns")
 package androidx.compose.foundation.shape
 
@@ -16,6 +16,9 @@ open class RoundedCornerShape(val topStart: Dp, val topEnd: Dp, val bottomEnd: D
 val CircleShape: RoundedCornerShape = RoundedCornerShape(50)
 
 object RoundedCornerShapeKt {
+    /** CircleShape under its obfuscated name. */
+    @JvmField val a: RoundedCornerShape = CircleShape
+
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
     @JvmStatic fun a(size: Int): RoundedCornerShape = RoundedCornerShape(Dp(size.toFloat()))
     @JvmStatic fun RoundedCornerShape(size: Dp): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(size)

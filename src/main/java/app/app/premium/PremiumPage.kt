@@ -28,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
@@ -68,12 +69,12 @@ fun showPremium(context: Context, controller: NavHostController? = null, billing
     val lifetimeVisible = remember { mutableStateOf(false) }
     // Not remembered: each recomposition builds a new list, and the launched effect keeps the one
     // from the first pass.
-    val purchaseList = ArrayList<String>()
+    val purchaseList = ArrayList<SkuDetails?>()
     val productList = remember { mutableStateOf<List<StoreProduct>?>(null) }
     val lifetimeProduct = remember { mutableStateOf<StoreProduct?>(null) }
     // Built once per entry into composition with the context of that first pass; later context
     // arguments do not replace it.
-    val db = remember { mutableStateOf(RemoteController(context)) }
+    val db = remember { mutableStateOf(PremiumPurchaseListener(context)) }
     val features = remember {
         SnapshotStateList<String>().apply {
             addAll(listOf("No More Ads!", "Priority Support", "Unlimited Rooms"))
@@ -93,7 +94,7 @@ fun showPremium(context: Context, controller: NavHostController? = null, billing
     // recomposition. The two effects run in separate coroutines with no order between them, so
     // each state may be filled by either loader first.
     LaunchedEffect(Unit) {
-        loadPurchaseState(
+        loadPremiumData(
             isFreeTrial,
             showPremium,
             purchaseList,
@@ -179,15 +180,15 @@ fun showPremium(context: Context, controller: NavHostController? = null, billing
         val label = yearlyText.value
         // The first card pairs yearlyText with productDetails. With empty text and a price of 4.99
         // and no period, the line reads "<then> 4.99/week".
-        val weeklyPriceText = if (label.length == 0) productDetails.value.price else label
-        val priceLabel = productDetails.value.period
+        val weeklyPriceText = if (label.length == 0) productDetails.value.usdPrice else label
+        val priceLabel = productDetails.value.title
         val priceLabelSafe = if (priceLabel == null || priceLabel.length == 0) "week" else priceLabel
         val weeklyPriceAndLabel = "$thenLabel $weeklyPriceText/$priceLabelSafe"
         TrialPlanCard(freeTrialLabel, weeklyPriceAndLabel, yearlyVisible.value, {
             // With no billing client the click does nothing. A null productId is sent as an empty
             // string.
             billingClient?.let {
-                PurchaseClickAction(productDetails.value.productId ?: "", it, productList.value, context as? Activity)
+                PurchaseClickAction(productDetails.value.sku ?: "", it, productList.value, context as? Activity)
             }
         })
         Spacer(Modifier.height(20.dp))
@@ -197,13 +198,13 @@ fun showPremium(context: Context, controller: NavHostController? = null, billing
         val secondLabel = freeTrialText.value
         // The second card pairs freeTrialText with weeklyDetails, with the same fallbacks as the
         // first card.
-        val secondPriceText = if (secondLabel.length == 0) weeklyDetails.value.price else secondLabel
-        val secondPeriod = weeklyDetails.value.period
+        val secondPriceText = if (secondLabel.length == 0) weeklyDetails.value.usdPrice else secondLabel
+        val secondPeriod = weeklyDetails.value.title
         val secondPeriodSafe = if (secondPeriod != null && secondPeriod.length != 0) secondPeriod else "week"
         val secondPriceAndLabel = "$secondThenLabel $secondPriceText/$secondPeriodSafe"
         TrialPlanCard(secondTrialLabel, secondPriceAndLabel, freeTrialVisible.value, {
             billingClient?.let {
-                PurchaseClickAction(weeklyDetails.value.productId ?: "", it, productList.value, context as? Activity)
+                PurchaseClickAction(weeklyDetails.value.sku ?: "", it, productList.value, context as? Activity)
             }
         })
 
@@ -217,7 +218,7 @@ fun showPremium(context: Context, controller: NavHostController? = null, billing
             // The price falls back to productDetails, not lifetimeDetails, when no lifetime text
             // has been loaded.
             if (lifetimePrice!!.length == 0) {
-                lifetimePrice = productDetails.value.price
+                lifetimePrice = productDetails.value.usdPrice
             }
             // A null period shows as "yr", giving a line such as "9.99/yr".
             val lifetimePeriod = lifetimeDetails.value.period?.lowercase() ?: "yr"
@@ -229,20 +230,20 @@ fun showPremium(context: Context, controller: NavHostController? = null, billing
                     (context as? Activity)?.let { activity -> billingClient?.launchPurchase(activity, product) }
                 }
             })
-        } else if (yearlyDetails.value.productId != null) {
+        } else if (yearlyDetails.value.sku != null) {
             Spacer(Modifier.height(20.dp))
             val subscribeLabel = stringResource(R.string.subscribe)
             // A null period gives "<subscribe> Monthly".
-            val planLabel = subscribeLabel + " " + (yearlyDetails.value.period ?: "Monthly")
+            val planLabel = subscribeLabel + " " + (yearlyDetails.value.title ?: "Monthly")
             var monthlyPrice: CharSequence? = monthlyText.value
             if (monthlyPrice!!.length == 0) {
-                monthlyPrice = yearlyDetails.value.price
+                monthlyPrice = yearlyDetails.value.usdPrice
             }
             // "Monthly" becomes "mo" after trimming the last two letters and lowercasing.
-            val monthlyPeriod = yearlyDetails.value.period?.dropLast(2)?.lowercase() ?: "mo"
+            val monthlyPeriod = yearlyDetails.value.title?.dropLast(2)?.lowercase() ?: "mo"
             PlanCard(planLabel, "$monthlyPrice/$monthlyPeriod", "50%\nOFF", monthlyVisible.value, {
                 billingClient?.let {
-                    PurchaseClickAction(yearlyDetails.value.productId ?: "", it, productList.value, context as? Activity)
+                    PurchaseClickAction(yearlyDetails.value.sku ?: "", it, productList.value, context as? Activity)
                 }
             })
         }
@@ -250,7 +251,7 @@ fun showPremium(context: Context, controller: NavHostController? = null, billing
         Text(
             stringResource(R.string.subscription_info),
             Modifier,
-            color = ColorPalette.infoText,
+            color = Color(ColorPalette.backgroundGrey.toULong()),
             fontSize = 15.sp,
             fontFamily = FontFamilies.robotoBold,
             textAlign = TextAlign.Center,

@@ -18,7 +18,7 @@ import app.common.SheetStateAction
 import app.function.OneArgFunction
 import app.model4.RemoteItem
 import app.model.promo.ScanResult
-import app.remotes.ModalBottomSheetContent
+import remote.ui.EditRoomDialog
 import app.remotes.data.RemoteListState
 import app.ui.UserRemoteViewModel
 import app.ui.screens.NavigationAction
@@ -68,9 +68,9 @@ class MenuContentLambda : (ColumnScope, Composer, Int) -> Unit {
     }
 
     constructor(
-        onPrimaryAction: OneArgFunction,
+        onPrimaryAction: Function1<*, *>,
         item: Serializable,
-        onSecondaryAction: OneArgFunction,
+        onSecondaryAction: Function1<*, *>,
         context: Context,
         selectedRemote: MutableState<*>,
         kind: Int
@@ -107,10 +107,10 @@ class MenuContentLambda : (ColumnScope, Composer, Int) -> Unit {
                 val onRemoteAction = remember(viewModel, coroutineScope, bottomSheetState) {
                     SheetRemoteAction(viewModel, coroutineScope, bottomSheetState, 0)
                 }
-                ModalBottomSheetContent(remote, remotes, onDismiss = onDismiss, onRemoteAction = onRemoteAction)
+                EditRoomDialog(remote, remotes, onDismiss = onDismiss, onSave = onRemoteAction)
             }
             1 -> {
-                val onPrimaryAction = remotesState as OneArgFunction
+                val onPrimaryAction = remotesState as (Any?) -> Any?
                 val remote = this.scope as RemoteItem
                 // Keyed on the callback and the remote, so a menu reused for another remote gets a
                 // fresh action.
@@ -120,7 +120,7 @@ class MenuContentLambda : (ColumnScope, Composer, Int) -> Unit {
                 // Menu entries appear in call order: primary, secondary, then the optional IR
                 // entry.
                 DropdownMenuItem(onClick = primaryAction, content = { DropdownItemContent.settingsItem(this, currentComposer, 0) })
-                val onSecondaryAction = sheetState as OneArgFunction
+                val onSecondaryAction = sheetState as (Any?) -> Any?
                 val secondaryAction = remember(onSecondaryAction, remote) {
                     HomeMenuAction(onSecondaryAction, remote, selectedRemote, 1)
                 }
@@ -137,7 +137,7 @@ class MenuContentLambda : (ColumnScope, Composer, Int) -> Unit {
                 }
             }
             else -> {
-                val onPrimaryAction = remotesState as OneArgFunction
+                val onPrimaryAction = remotesState as (Any?) -> Any?
                 // The IR check below reads the ScanResult's inner remote, but the whole ScanResult
                 // is handed to the IR action.
                 val result = this.scope as ScanResult
@@ -145,7 +145,7 @@ class MenuContentLambda : (ColumnScope, Composer, Int) -> Unit {
                     HomeMenuAction(onPrimaryAction, result, selectedRemote, 0)
                 }
                 DropdownMenuItem(onClick = primaryAction, content = { DropdownItemContent.settingsItem(this, currentComposer, 0) })
-                val onSecondaryAction = sheetState as OneArgFunction
+                val onSecondaryAction = sheetState as (Any?) -> Any?
                 val secondaryAction = remember(onSecondaryAction, result) {
                     HomeMenuAction(onSecondaryAction, result, selectedRemote, 1)
                 }

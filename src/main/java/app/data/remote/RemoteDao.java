@@ -85,4 +85,15 @@ public final class RemoteDao {
 
       return new Integer(updatedRows);
    }
+
+   /**
+    * The catalogue remote with this RID, or null.
+    */
+   public final app.model4.Remote getRemoteById(int rid) {
+      RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM remotes WHERE RID = ?");
+      query.bindLong(1, rid);
+      this.database.b();
+      List remotes = (List) new DaoCallable(2, this, query).call();
+      return remotes.isEmpty() ? null : (app.model4.Remote) remotes.get(0);
+   }
 }

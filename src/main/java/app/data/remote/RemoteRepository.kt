@@ -12,4 +12,6 @@ class RemoteRepository(
     fun observeByCidAndDtid(cid: String, dtid: String) = database.observeByCidAndDtid(cid, dtid)
 
     fun updateRemote(id: Int, value: String) = database.updateRemote(id, value)
+
+    fun getRemoteById(rid: Int) = database.getRemoteById(rid)
 }

@@ -1,6 +1,9 @@
 package app.data.remote
 
+import androidx.room.CoroutinesRoom
+import app.model4.DeviceItem
 import app.room.dao.RoomDao
+import app.room.dao.UserRemoteWriteTask
 
 /**
  * The user's rooms.
@@ -11,4 +14,21 @@ class RoomRepository(
     fun observeRooms() = database.observeRooms()
 
     fun deleteRoom(roomId: Int) = database.deleteRoom(roomId)
+
+    /**
+     * Inserts the room, or replaces the row with its id, and returns the row id.
+     */
+    suspend fun insertDb(room: DeviceItem): Int =
+        (CoroutinesRoom.b(database.database, UserRemoteWriteTask(database, room, 0)) as Long).toInt()
+
+    /**
+     * Removes the room's row (its remotes are left as they are).
+     */
+    suspend fun delete(room: DeviceItem): Int =
+        CoroutinesRoom.b(database.database, UserRemoteWriteTask(database, room, 2)) as Int
+
+    /**
+     * The number of the user's remotes in the room.
+     */
+    fun getRoomCount(roomId: Int): Int = database.countRemotes(roomId)
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
@@ -20,10 +21,10 @@ fun NoDevicesItem(
     Text(
         text = stringResource(R.string.no_devices_found),
         modifier = Modifier.padding(16.dp),
-        color = if (highlighted) {
+        color = Color((if (highlighted) {
             ColorPalette.subtleGrey
         } else {
             ColorPalette.backgroundGrey
-        }
+        }).toULong())
     )
 }

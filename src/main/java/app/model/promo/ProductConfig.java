@@ -71,11 +71,11 @@ public final class ProductConfig {
     /**
      * Returns the stored list itself, not a copy, so changes to it are seen here.
      */
-    public final List getFeatures() {
+    public final List<String> getFeatures() {
         return this.features;
     }
 
-    public final List getSkuDetails() {
+    public final List<SkuDetails> getSkuDetails() {
         return this.skuDetails;
     }
 }

@@ -1,14 +1,13 @@
 package app.remote.home
 
 import androidx.compose.runtime.MutableState
-import app.function.OneArgFunction
 
 /**
  * An entry of a remote's dropdown menu: closes the menu, then hands the menu's item (a RemoteItem
  * on the home list, a ScanResult on the remote list) to the entry's action.
  */
 class HomeMenuAction(
-    private val onAction: OneArgFunction,
+    private val onAction: (Any?) -> Any?,
     private val item: Any,
     private val expanded: MutableState<*>,
     private val kind: Int,

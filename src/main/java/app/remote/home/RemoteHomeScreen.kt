@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -214,7 +215,7 @@ fun RemoteHomeScreen(context: Context,
         ) {
             Text(
                 text = stringResource(id = R.string.recent_remotes),
-                color = if (!colors.isLight) ColorPalette.highlightMint else ColorPalette.secondaryLight,
+                color = if (!colors.isLight) Color(ColorPalette.highlightMint.toULong()) else Color(ColorPalette.secondaryLight.toULong()),
                 fontSize = 14.sp,
                 fontFamily = FontFamilies.robotoMedium,
                 textAlign = TextAlign.Center

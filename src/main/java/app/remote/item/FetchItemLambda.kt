@@ -1,6 +1,7 @@
 package app.remote.item
 
-import app.remote.api.ItemRemoteApi
+import app.domain.remotekeys.RemoteKeyAction as ItemRemoteApi
+import app.model4.RemoteEntry
 import resource.Failure
 import resource.Loading
 import resource.Resource
@@ -16,10 +17,10 @@ class FetchItemLambda(
     /**
      * Emits Loading, then one Success or Failure; other exception types propagate to the caller.
      */
-    suspend operator fun invoke(collector: FlowCollector<Resource<List<KeyDto?>?>?>) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<List<RemoteEntry?>?>?>) {
         try {
             collector.emit(Loading())
-            val results = serviceHolder.api.getKeysByRid(pageNumber)
+            val results = serviceHolder.repository.getKeysByRid(pageNumber)
             collector.emit(Success(results))
         } catch (e: HttpException) {
             // HttpException means a non-2xx response; IOException below means the request got no

@@ -1,5 +1,6 @@
 package app.remote.keypad
 
+import app.model.promo.KeyItem
 import app.remote2.LabeledIcon
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.AspectRatioKt
@@ -160,26 +161,20 @@ fun renderControlPad(
             setModifier
         )
         val iconSize = SizeKt.n(Modifier.Companion.a, 50f)
-        // Here 48 writes 3 into the buttonName slot only. The modifier slot stays 0, unlike the
-        // 432 the number pad passes. Each icon's alignment member goes through
-        // BoxScopeInstance.a.a, so where it sits is set by that member, not by call order. As in
-        // the number pad, a missing key gives null imageIds, and a non-List value throws
-        // ClassCastException.
+        // Each icon's alignment member goes through BoxScopeInstance.a.a, so where it sits is set
+        // by that member, not by call order. As in the number pad, a missing key gives a null key
+        // list, and a non-List value throws ClassCastException.
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "8",
+            iconResName = "8",
             modifier = BoxScopeInstance.a.a(iconSize, alignment.b),
-            imageIds = keysHashmap["8"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 48
+            viewModel = keysHashmap["8"] as List<KeyItem>?
         )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "10",
+            iconResName = "10",
             modifier = BoxScopeInstance.a.a(SizeKt.n(Modifier.Companion.a, 50f), alignment.d),
-            imageIds = keysHashmap["10"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 48
+            viewModel = keysHashmap["10"] as List<KeyItem>?
         )
         // The centre box uses MaterialTheme.a(composerImpl).a() where the card uses .i(). It adds
         // its own 20f PaddingKt.f after the background and has no SizeKt or AspectRatioKt call.
@@ -238,11 +233,9 @@ fun renderControlPad(
         val iconSize2 = SizeKt.n(Modifier.Companion.a, 80f)
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "12",
+            iconResName = "12",
             modifier = BoxScopeInstance.a.a(iconSize2, alignment.e),
-            imageIds = keysHashmap["12"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 48
+            viewModel = keysHashmap["12"] as List<KeyItem>?
         )
         // The branch makes three D() calls and three T(true) calls. Placing this first T(true)
         // right after "12" means "11" and "9" are emitted after it. Moving it below "9" would
@@ -251,19 +244,15 @@ fun renderControlPad(
         val iconSize3 = SizeKt.n(Modifier.Companion.a, 50f)
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "11",
+            iconResName = "11",
             modifier = BoxScopeInstance.a.a(iconSize3, alignment.f),
-            imageIds = keysHashmap["11"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 48
+            viewModel = keysHashmap["11"] as List<KeyItem>?
         )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "9",
+            iconResName = "9",
             modifier = BoxScopeInstance.a.a(SizeKt.n(Modifier.Companion.a, 50f), alignment.h),
-            imageIds = keysHashmap["9"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 48
+            viewModel = keysHashmap["9"] as List<KeyItem>?
         )
         // These last two T(true) calls follow the card's D() and then the container's, closing the
         // inner one first.
@@ -442,25 +431,21 @@ fun renderControlPadCompact(
             )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "8",
+            iconResName = "8",
             modifier = BoxScopeInstance.a.a(
                 iconSize, alignment.b
             ),
-            imageIds = keysHashmap["8"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 48
+            viewModel = keysHashmap["8"] as List<KeyItem>?
         )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "10",
+            iconResName = "10",
             modifier = BoxScopeInstance.a.a(
                 SizeKt.n(
                     Modifier.Companion.a, 40f
                 ), alignment.d
             ),
-            imageIds = keysHashmap["10"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 48
+            viewModel = keysHashmap["10"] as List<KeyItem>?
         )
         val centerBackground: Modifier =
             PaddingKt.f(
@@ -526,13 +511,11 @@ fun renderControlPadCompact(
             )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "12",
+            iconResName = "12",
             modifier = BoxScopeInstance.a.a(
                 iconSize2, alignment.e
             ),
-            imageIds = keysHashmap["12"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 48
+            viewModel = keysHashmap["12"] as List<KeyItem>?
         )
         // As in renderControlPad, this T(true) must stay right after "12" so that "11" and "9"
         // follow the centre box's close.
@@ -543,25 +526,21 @@ fun renderControlPadCompact(
             )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "11",
+            iconResName = "11",
             modifier = BoxScopeInstance.a.a(
                 iconSize3, alignment.f
             ),
-            imageIds = keysHashmap["11"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 48
+            viewModel = keysHashmap["11"] as List<KeyItem>?
         )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "9",
+            iconResName = "9",
             modifier = BoxScopeInstance.a.a(
                 SizeKt.n(
                     Modifier.Companion.a, 40f
                 ), alignment.h
             ),
-            imageIds = keysHashmap["9"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 48
+            viewModel = keysHashmap["9"] as List<KeyItem>?
         )
         composerImpl.T(true)
         composerImpl.T(true)

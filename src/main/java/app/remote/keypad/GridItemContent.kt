@@ -33,8 +33,8 @@ import com.calverel.universal.remote.control.R
 
 fun LazyListScope.deviceItems(
     devices: List<DeviceEntity>,
-    clickAction: (DeviceEntity) -> Unit,
-    stateMutable: MutableState<String>,
+    clickAction: (DeviceEntity) -> Any?,
+    stateMutable: MutableState<Any?>,
 ) {
     // Items have no key, so they are tracked by position; an empty list adds nothing.
     items(devices) { dataClass ->

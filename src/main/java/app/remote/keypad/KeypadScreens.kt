@@ -1,5 +1,6 @@
 package app.remote.keypad
 
+import app.model.promo.KeyItem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,7 +21,7 @@ import app.remote2.LabeledIcon
  * Each key's entry is looked up under the same string id. A missing id passes null to LabeledIcon.
  */
 @Composable
-fun renderKeypadLarge(remoteName: String, keysHashmap: Map<String, List<Any>>) {
+fun renderKeypadLarge(remoteName: String, keysHashmap: Map<String, List<KeyItem>>) {
     // SpaceEvenly also spaces the Spacer children. So each gap between rows is two even gaps plus
     // the fixed 10dp. The 70dp horizontal padding narrows the area the rows center within.
     Column(
@@ -125,7 +126,7 @@ fun renderKeypadLarge(remoteName: String, keysHashmap: Map<String, List<Any>>) {
  * be made in both.
  */
 @Composable
-fun renderKeypadSmall(remoteName: String, keysHashmap: Map<String, List<Any>>) {
+fun renderKeypadSmall(remoteName: String, keysHashmap: Map<String, List<KeyItem>>) {
     Column(
         modifier = Modifier
             .fillMaxSize()

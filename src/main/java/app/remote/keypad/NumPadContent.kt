@@ -1,6 +1,7 @@
 package app.remote.keypad
 
 import app.ads.nativead.ComposeHelpers
+import app.model.promo.KeyItem
 import app.remote2.LabeledIcon
 import app.remote2.NumPadDisplay
 import androidx.compose.foundation.layout.Arrangement
@@ -28,7 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode
 fun renderNumPad(
     remoteName: String,
     keysHashmap: Map<String, Any>,
-    numPadState: s4.c_2,
+    numPadState: (Any?) -> Any?,
     composer: Composer,
     changed: Int
 ) {
@@ -105,34 +106,26 @@ fun renderNumPad(
 
         val iconSize = SizeKt.n(Modifier.Companion.a, 60f)
 
-        // Each icon reads keysHashmap with the same string it passes as buttonName, so the two
-        // must change together. A missing key yields null imageIds, and a value that is not a List
-        // throws ClassCastException. In changed, 14 keeps only remoteName's slot (2 or 4), and 432
-        // = 48 + 384 writes the value 3 into the second and third slots. keysHashmap's own bits
-        // are not passed on.
+        // Each icon reads keysHashmap with the same string it passes as iconResName, so the two
+        // must change together. A missing key yields a null key list, and a value that is not a
+        // List throws ClassCastException.
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "37",
+            iconResName = "37",
             modifier = iconSize,
-            imageIds = keysHashmap["37"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 432
+            viewModel = keysHashmap["37"] as List<KeyItem>?
         )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "35",
+            iconResName = "35",
             modifier = SizeKt.n(Modifier.Companion.a, 60f),
-            imageIds = keysHashmap["35"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 432
+            viewModel = keysHashmap["35"] as List<KeyItem>?
         )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "36",
+            iconResName = "36",
             modifier = SizeKt.n(Modifier.Companion.a, 60f),
-            imageIds = keysHashmap["36"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 432
+            viewModel = keysHashmap["36"] as List<KeyItem>?
         )
 
         ComposeHelpers.setSpacer(
@@ -174,27 +167,21 @@ fun renderNumPad(
 
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "33",
+            iconResName = "33",
             modifier = SizeKt.n(Modifier.Companion.a, 60f),
-            imageIds = keysHashmap["33"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 432
+            viewModel = keysHashmap["33"] as List<KeyItem>?
         )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "38",
+            iconResName = "38",
             modifier = SizeKt.n(Modifier.Companion.a, 60f),
-            imageIds = keysHashmap["38"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 432
+            viewModel = keysHashmap["38"] as List<KeyItem>?
         )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "29",
+            iconResName = "29",
             modifier = SizeKt.n(Modifier.Companion.a, 60f),
-            imageIds = keysHashmap["29"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 432
+            viewModel = keysHashmap["29"] as List<KeyItem>?
         )
 
         // Both T(true) calls come after all six icons, so "33", "38" and "29" are all emitted
@@ -221,7 +208,7 @@ fun renderNumPad(
 fun renderNumPadCompact(
     remoteName: String,
     keysHashmap: Map<String, Any>,
-    numPadState: s4.c_2,
+    numPadState: (Any?) -> Any?,
     composer: Composer,
     changed: Int
 ) {
@@ -308,30 +295,23 @@ fun renderNumPadCompact(
         }
         Updater.b(composerImpl, rowModifier, setModifier)
         val iconSize = SizeKt.n(baseModifier, 40f)
-        // dirty and 14 or 432 groups as (dirty and 14) or 432 for the same reason.
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "37",
+            iconResName = "37",
             modifier = iconSize,
-            imageIds = keysHashmap["37"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 432
+            viewModel = keysHashmap["37"] as List<KeyItem>?
         )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "35",
+            iconResName = "35",
             modifier = SizeKt.n(baseModifier, 40f),
-            imageIds = keysHashmap["35"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 432
+            viewModel = keysHashmap["35"] as List<KeyItem>?
         )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "36",
+            iconResName = "36",
             modifier = SizeKt.n(baseModifier, 40f),
-            imageIds = keysHashmap["36"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 432
+            viewModel = keysHashmap["36"] as List<KeyItem>?
         )
         ComposeHelpers.setSpacer(composerImpl, true, baseModifier, 20f, composerImpl)
         val fullWidth: Modifier = SizeKt.g(baseModifier, 1.0f)
@@ -355,27 +335,21 @@ fun renderNumPadCompact(
         val iconSize2 = SizeKt.n(baseModifier, 40f)
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "33",
+            iconResName = "33",
             modifier = iconSize2,
-            imageIds = keysHashmap["33"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 432
+            viewModel = keysHashmap["33"] as List<KeyItem>?
         )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "38",
+            iconResName = "38",
             modifier = SizeKt.n(baseModifier, 40f),
-            imageIds = keysHashmap["38"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 432
+            viewModel = keysHashmap["38"] as List<KeyItem>?
         )
         LabeledIcon(
             remoteName = remoteName,
-            buttonName = "29",
+            iconResName = "29",
             modifier = SizeKt.n(baseModifier, 40f),
-            imageIds = keysHashmap["29"] as List<Int>?,
-            composer = composerImpl,
-            changed = dirty and 14 or 432
+            viewModel = keysHashmap["29"] as List<KeyItem>?
         )
         composerImpl.T(true)
         composerImpl.T(true)

@@ -1,5 +1,6 @@
 package app.remote.keypad
 
+import app.model.promo.KeyItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,7 +26,7 @@ import app.theme.FontFamilies
 @Composable
 fun renderVolumeChannelSmall(
     remoteName: String,
-    keysHashmap: Map<String, List<Any>>,
+    keysHashmap: Map<String, List<KeyItem>>,
     isVolume: Boolean
 ) {
     // clip must come before background so the RectangleShape fill is cut to the rounded outline.
@@ -95,7 +96,7 @@ fun renderVolumeChannelSmall(
 @Composable
 fun renderVolumeChannelLarge(
     remoteName: String,
-    keysHashmap: Map<String, List<Any>>,
+    keysHashmap: Map<String, List<KeyItem>>,
     isVolume: Boolean
 ) {
     Column(

@@ -1,6 +1,6 @@
 package app.remote.screen;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.hardware.ConsumerIrManager;
@@ -8,18 +8,18 @@ import android.hardware.ConsumerIrManager;
 import androidx.compose.runtime.MutableState;
 
 import app.config.ApiConstants;
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
-import app.function.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import com.example.newuniversalremotecontrol_fas.RemoteApplication;
 
 /**
  * Effect that checks for an IR emitter and may raise hasInfraredEmulator.
  */
-public final class ConsumerIrCheck extends SuspendLambda implements TwoArgFunction {
+public final class ConsumerIrCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState hasInfraredEmulator;
 
    public ConsumerIrCheck(MutableState hasInfraredEmulator, Continuation completion) {

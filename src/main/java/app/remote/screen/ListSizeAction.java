@@ -2,9 +2,9 @@ package app.remote.screen;
 
 import androidx.compose.runtime.MutableState;
 
-import app.coroutines.RemotesListState;
+import app.coroutines.TestingRemotesListState;
 import app.function.NoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two actions, chosen by kind.
@@ -26,7 +26,7 @@ public final class ListSizeAction implements NoArgFunction {
       switch (this.kind) {
          case 0:
             // Expects the state to hold a RemotesListState; the count is returned boxed.
-            return ((RemotesListState)this.$state.getValue()).remotes.size();
+            return ((TestingRemotesListState)this.$state.getValue()).remotes.size();
          default:
             Boolean value = Boolean.TRUE;
             this.$state.setValue(value);

@@ -1,16 +1,16 @@
 package app.remote.screen;
 
-import app.continuation.Continuation;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.LoadRemotesJob;
 import app.coroutines.RemoteViewModel;
 import app.function.TwoArgFunction;
 import app.model4.Remote;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import coroutines.AsyncKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 

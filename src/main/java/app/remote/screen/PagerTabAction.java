@@ -1,7 +1,7 @@
 package app.remote.screen;
 
 import coroutines.AsyncKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.pager.PagerState;
 
@@ -9,7 +9,7 @@ import app.bridge2.AppEventBridge;
 import app.function.NoArgFunction;
 import app.model4.Company;
 import app.model4.Remote;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Tab click that logs a test event, then scrolls the pager to this tab.
@@ -34,9 +34,9 @@ public final class PagerTabAction implements NoArgFunction {
    public final Object invoke() {
       // Event name has no suffix, unlike the _working and _not_working events.
       AppEventBridge.getInstance().sendAnalytics("Test Remote", "test_remote_" + this.company.companyName + "_" + this.remote.remoteName);
-      ScrollToTabEffect scroll = new ScrollToTabEffect(this.pagerState, this.index, null);
+      ScrollToTabEffect scroll = new ScrollToTabEffect(this.pagerState, this.index);
       // Scrolling runs in the given scope, so the click returns before it ends.
-      AsyncKt.launch$default(this.scope, null, scroll, 3);
+      AsyncKt.launch(this.scope, null, scroll, 3);
       return Unit.INSTANCE;
    }
 }

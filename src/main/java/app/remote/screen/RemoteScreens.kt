@@ -25,13 +25,16 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -49,7 +52,6 @@ import app.model4.DeviceType
 import app.model4.Remote
 import app.remote.ScreenActionHandler
 import app.remote.showRemoteTest
-import app.remote.RemoteTestScreen
 import app.remote.screen.ConsumerIrCheck
 import app.remote.screen.LoadRemoteEffect
 import app.remote.screen.RemoteTabRow
@@ -59,6 +61,7 @@ import app.ui.screens.NavigationAction
 import app.nativead.DeviceConnectionViewModel
 import com.calverel.universal.remote.control.R
 import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Groups the keys by category and shows a test screen chosen by the device type string. Only "TV"
@@ -86,13 +89,13 @@ fun KeysListScreen(
     val refreshScope = remember(remoteViewModel2, company, deviceType) {
         NavigationAction(remoteViewModel2, company, deviceType, 9)
     }
-    val pullRefreshState = rememberPullRefreshState(refreshing, refreshScope)
+    val pullRefreshState = rememberPullRefreshState(refreshing, { refreshScope() })
     val scrollState = rememberScrollState()
 
     // Keyed on Unit, so this runs once per entry into composition and does not rerun if `remote`
     // changes later.
     LaunchedEffect(Unit) {
-        LoadRemoteEffect(remoteViewModel,remote)
+        (LoadRemoteEffect(remoteViewModel, remote, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
 
@@ -130,21 +133,21 @@ fun KeysListScreen(
         // An empty key list shows the not-found message, whatever the loading or error state is.
         if (keysListState.keys.isNotEmpty()) {
             for (key in keysListState.keys) {
-                val keyItem = KeyItem(key.label, key.code, key.frequency, key.pattern)
+                val keyItem = KeyItem(key.keyLabel, key.transmitCode, key.frequency, key.transmitCode)
 
                 // Every later key in a category sets `header = true` on that category's first
                 // item. For example, category keys A then B mark A as header. A category with a
                 // single key leaves its item's header unchanged.
-                if (mp.containsKey(key.category)) {
-                    val list = mp[key.category]
+                if (mp.containsKey(key.keyId)) {
+                    val list = mp[key.keyId]
                     list?.add(keyItem)
-                    mp[key.category]?.get(0)?.header = true
+                    mp[key.keyId]?.get(0)?.header = true
 
                 } else {
                     val list = mutableListOf(keyItem)
                     // Every key must have a non-null category. A null category fails `containsKey`
                     // and then throws here on `!!`.
-                    mp[key.category!!] = list
+                    mp[key.keyId!!] = list
                 }
             }
 
@@ -160,33 +163,15 @@ fun KeysListScreen(
                 // Remembered on every input the action captures, so a change to any of them builds
                 // a new action. TV passes kind 0.
                 val action = remember(company, remote, activity, remoteType, deviceType, roomId, fromActivity) {
-                    TestRemoteAction(
-                        kind = 0,
-                        company = company,
-                        remote = remote,
-                        activity = activity,
-                        remoteType = remoteType,
-                        deviceType = deviceType,
-                        roomId = roomId,
-                        activityName = fromActivity
-                    )
+                    TestRemoteAction(company, remote, activity, remoteType, deviceType, roomId, fromActivity, 0)
                 }
-                RemoteTestScreen(mp, remoteTypeStr, companystr, action, notWorkingClicked)
+                showRemoteTest(mp, remoteTypeStr, companystr, { action() }, notWorkingClicked)
             } else if (deviceTypestr == "AC") {
                 // Same keys as the TV branch. AC passes kind 1.
                 val action = remember(company, remote, activity, remoteType, deviceType, roomId, fromActivity) {
-                    TestRemoteAction(
-                        kind = 1,
-                        company = company,
-                        remote = remote,
-                        activity = activity,
-                        remoteType = remoteType,
-                        deviceType = deviceType,
-                        roomId = roomId,
-                        activityName = fromActivity
-                    )
+                    TestRemoteAction(company, remote, activity, remoteType, deviceType, roomId, fromActivity, 1)
                 }
-                showRemoteTest(mp, remoteTypeStr, companystr, action, notWorkingClicked)
+                showRemoteTest(mp, remoteTypeStr, companystr, { action() }, notWorkingClicked)
             }
         } else {
             Text(
@@ -223,7 +208,8 @@ fun RemoteTabsScreen(
     // wrapped context.
     val activity = LocalContext.current as Activity
     val selectedTabIndex = remember { mutableStateOf(0) }
-    val tabsState by remoteViewModel2.state.collectAsStateWithLifecycle()
+    val tabsStateHolder = remoteViewModel2.state.collectAsStateWithLifecycle()
+    val tabsState by tabsStateHolder
     val testRemoteState by remoteViewModel.visibleState.collectAsStateWithLifecycle()
 
     val setup = remember { mutableStateOf(false) }
@@ -251,11 +237,12 @@ fun RemoteTabsScreen(
     // Runs once. It gets the `setup` state, and the dialog below stays visible while that state is
     // true.
     LaunchedEffect(Unit) {
-        ConsumerIrCheck(setup)
+        (ConsumerIrCheck(setup, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     if (setup.value) {
-        RemoteButtonUtils.SetupDialog(remember { StateSetter(setup, 6) })
+        @Suppress("UNCHECKED_CAST")
+        RemoteButtonUtils.SetupDialog(remember { StateSetter(setup as MutableState<Any>, 6) }::invoke)
     }
 
     Box(modifier = Modifier) {
@@ -277,13 +264,8 @@ fun RemoteTabsScreen(
                         },
                     ) {
 
-                        RemoteTabRow(
-                            tabsState = tabsState,
-                            selectedIndex = currentPage,
-                            company = company,
-                            scope = coroutineScope,
-                            pagerState = pagerState
-                        )
+                        RemoteTabRow(tabsStateHolder, currentPage, company, coroutineScope, pagerState)
+                            .invoke(currentComposer, 0)
                     }
                     // `weight(1f)` lets the pager take the height left in the Column after the tab
                     // row.
@@ -329,10 +311,7 @@ fun RemoteTabsScreen(
                     // The factory runs once to create the view. `update` runs again on
                     // recompositions and is remembered per activity.
                     AndroidView(
-                        factory = {
-                            val k = RemoteButtonUtils.pause()
-                            k
-                        },
+                        factory = { ComposeView(it) },
                         update = remember(activity) { ScreenActionHandler(activity, 4) }
                     )
                 }

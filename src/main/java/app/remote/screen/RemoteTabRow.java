@@ -1,14 +1,14 @@
 package app.remote.screen;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.RemotesListState;
+import app.coroutines.TestingRemotesListState;
 import app.function.NoArgFunction;
 import app.function.TwoArgFunction;
 import app.model4.Company;
 import app.model4.Remote;
 import app.ui.screens.ThemedScreen;
-import app.unsigned.Unit;
+import kotlin.Unit;
 import app.util.CollectionsUtil;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -16,7 +16,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TabKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -27,13 +27,13 @@ import java.util.Iterator;
  * Draws one tab per remote in the state list and highlights the tab at selectedIndex.
  */
 public final class RemoteTabRow implements TwoArgFunction {
-   public final MutableState tabsState;
+   public final State tabsState;
    public final int selectedIndex;
    public final Company company;
    public final CoroutineScope scope;
    public final PagerState pagerState;
 
-   public RemoteTabRow(MutableState tabsState, int selectedIndex, Company company, CoroutineScope scope, PagerState pagerState) {
+   public RemoteTabRow(State tabsState, int selectedIndex, Company company, CoroutineScope scope, PagerState pagerState) {
       super();
       this.tabsState = tabsState;
       this.selectedIndex = selectedIndex;
@@ -49,7 +49,7 @@ public final class RemoteTabRow implements TwoArgFunction {
       if ((((Number)changedArg).intValue() & 3) == 2 && composer.i()) {
          composer.E();
       } else {
-         Iterator iterator = ((RemotesListState)this.tabsState.getValue()).remotes.iterator();
+         Iterator iterator = ((TestingRemotesListState)this.tabsState.getValue()).remotes.iterator();
          int index = 0;
 
          while (iterator.hasNext()) {

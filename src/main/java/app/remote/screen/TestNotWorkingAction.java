@@ -1,20 +1,19 @@
 package app.remote.screen;
 
 import coroutines.AsyncKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.bridge2.AppEventBridge;
-import app.coroutines.RemotesListState;
+import app.coroutines.TestingRemotesListState;
 import app.function.NoArgFunction;
 import app.model4.Company;
 import app.model4.Remote;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -24,13 +23,13 @@ import java.util.List;
  */
 public final class TestNotWorkingAction implements NoArgFunction {
    public final Company company;
-   public final MutableState remotesState;
+   public final State remotesState;
    public final int index;
    public final Activity activity;
    public final CoroutineScope scope;
    public final PagerState pagerState;
 
-   public TestNotWorkingAction(Company company, MutableState remotesState, int index, Activity activity, CoroutineScope scope, PagerState pagerState) {
+   public TestNotWorkingAction(Company company, State remotesState, int index, Activity activity, CoroutineScope scope, PagerState pagerState) {
       super();
       this.company = company;
       this.remotesState = remotesState;
@@ -45,17 +44,17 @@ public final class TestNotWorkingAction implements NoArgFunction {
       AppEventBridge bridge = AppEventBridge.getInstance();
       String companyName = this.company.companyName;
       State remotesState = this.remotesState;
-      List remotes = ((RemotesListState)remotesState.getValue()).remotes;
+      List remotes = ((TestingRemotesListState)remotesState.getValue()).remotes;
       int index = this.index;
       // index must lie within the list, or get throws before anything is logged.
       bridge.sendAnalytics("Test Remote", "test_remote_" + companyName + "_" + ((Remote)remotes.get(index)).remoteName + "_not_working");
       // On the last remote go back, otherwise move on to the next page.
-      if (index == ((RemotesListState)remotesState.getValue()).remotes.size() - 1) {
+      if (index == ((TestingRemotesListState)remotesState.getValue()).remotes.size() - 1) {
          this.activity.onBackPressed();
       } else {
          // Passes the current index, not index + 1; the effect decides which page it scrolls to.
-         ScrollToPageEffect scroll = new ScrollToPageEffect(this.pagerState, index, null);
-         AsyncKt.launch$default(this.scope, null, scroll, 3);
+         ScrollToPageEffect scroll = new ScrollToPageEffect(this.pagerState, index);
+         AsyncKt.launch(this.scope, null, scroll, 3);
       }
 
       return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.model.RemoteImporter;
 import app.model4.Company;
 import app.model4.DeviceType;
 import app.model4.Remote;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -172,9 +172,9 @@ class RemoteTask(
         val manager = holder as BillingManager
         val inAppCallback = ProductQueryCallback(manager, listener, 0)
         val li = ArrayList<Any?>()
-        val premium = PremiumLifeTime.Companion.getInstance()
+        val premium = PremiumLifeTime.instance
         if (premium != null) {
-            val lifetimeProducts = premium.getSkuDetails()
+            val lifetimeProducts = premium.skuDetails
             if (lifetimeProducts != null) {
                 for (it in lifetimeProducts) {
                     val product = N2.d()
@@ -205,7 +205,7 @@ class RemoteTask(
             if (subscriptions != null) {
                 for (skuDetailsItem in subscriptions) {
                     val product = N2.d()
-                    product.a = skuDetailsItem.getSku() ?: ""
+                    product.a = (skuDetailsItem as ProductConfig.SkuDetails).getSku() ?: ""
                     product.b = "subs"
                     element.add(product.a())
                 }

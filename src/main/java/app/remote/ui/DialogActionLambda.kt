@@ -19,7 +19,7 @@ import app.remote.sendEntryCommand
 import app.remotes.RemoteListViewModel
 import app.room.SaveDeviceSuspend
 import app.ui.UserRemoteViewModel
-import app.util.findActivity
+import app.model.RemoteImporter.findActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -117,11 +117,11 @@ class DialogActionLambda : () -> Unit {
                 // Brand wins if it is not blank. Otherwise a blank model gives a category-only
                 // event. For example, brand "", model "X1" and category "tv" give
                 // "test_remote_X1_tv_help_submit".
-                AppEventBridge.getInstance().remoteEvent("Report Dialog", "${brand}_brand_help_submit")
+                AppEventBridge.getInstance().sendAnalytics("Report Dialog", "${brand}_brand_help_submit")
             } else if (model.isBlank()) {
-                AppEventBridge.getInstance().remoteEvent("Report Dialog", "remote_${category}_help_submit")
+                AppEventBridge.getInstance().sendAnalytics("Report Dialog", "remote_${category}_help_submit")
             } else {
-                AppEventBridge.getInstance().remoteEvent("Report Dialog", "test_remote_${model}_${category}_help_submit")
+                AppEventBridge.getInstance().sendAnalytics("Report Dialog", "test_remote_${model}_${category}_help_submit")
             }
             // --- End Analytics Logic ---
 
@@ -142,11 +142,11 @@ class DialogActionLambda : () -> Unit {
                 // Send success analytics
                 if (brand.isNotBlank()) {
                     // Uses the same priority as the attempt event, with the "_submited" suffix.
-                    AppEventBridge.getInstance().remoteEvent("Report Dialog", "${brand}_brand_help_submited")
+                    AppEventBridge.getInstance().sendAnalytics("Report Dialog", "${brand}_brand_help_submited")
                 } else if (model.isBlank()) {
-                    AppEventBridge.getInstance().remoteEvent("Report Dialog", "remote_${category}_help_submited")
+                    AppEventBridge.getInstance().sendAnalytics("Report Dialog", "remote_${category}_help_submited")
                 } else {
-                    AppEventBridge.getInstance().remoteEvent("Report Dialog", "test_remote_${model}_${category}_help_submited")
+                    AppEventBridge.getInstance().sendAnalytics("Report Dialog", "test_remote_${model}_${category}_help_submited")
                 }
 
                 // Close the dialog
@@ -171,7 +171,7 @@ class DialogActionLambda : () -> Unit {
         else -> {
             val eventBridge = AppEventBridge.getInstance()
             val selectedRoom = secondState as MutableState<DefaultRoom>
-            eventBridge.remoteEvent("Room Screen", "create_room_${selectedRoom.value.title}_save")
+            eventBridge.sendAnalytics("Room Screen", "create_room_${selectedRoom.value.title}_save")
 
             // Unmatched icons map to "Other".
             val roomType = when (selectedRoom.value.icon) {

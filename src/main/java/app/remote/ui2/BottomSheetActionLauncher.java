@@ -1,19 +1,22 @@
 package app.remote.ui2;
 
 import C4.B_2;
-import C4.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material.ModalBottomSheetState;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.unsigned.A_2;
-import app.devicescan.ui.SheetHideEffect;
-import app.devicescan.ui.SheetOpenCoroutine;
-import app.bluetooth.ui.SheetOpenAction;
-import app.bluetooth.ui.SheetExpandAction;
-import app.bottomsheet.BottomSheetShowAction;
-import app.bottomsheet.BottomSheetHideAction;
-import app.room.ui.HideBottomSheet;
-import app.room.ui.HideBottomSheetOnce;
+import app.bluetooth.ui.SheetHideCoroutine;
+import app.devicescan.ui.SheetHideEffectKt;
+import app.devicescan.ui.SheetOpenCoroutineKt;
+import app.room.ui.HideBottomSheetKt;
+import app.room.ui.HideBottomSheetOnceKt;
+import ui.remote.SheetExpandAction;
 import app.bridge2.AppEventBridge;
 import ui.remote.SheetShowAction;
 import ui.remote.SheetHideAction;
@@ -22,19 +25,19 @@ import ui.remote.SheetHideAction;
  * Maps each kind to its own sheet coroutine type. Every coroutine acts on the same sheetState
  * within scope.
  */
-public final class BottomSheetActionLauncher implements s4.a_2 {
+public final class BottomSheetActionLauncher implements Function0<Object> {
 
     public final int kind;
 
     public final ModalBottomSheetState sheetState;
 
-    public final z scope;
+    public final CoroutineScope scope;
 
     /**
      * The continuation parameter is the sheet state, not a coroutine continuation.
      */
     public BottomSheetActionLauncher(
-            z scope,
+            CoroutineScope scope,
             ModalBottomSheetState continuation,
             int kind) {
         this.kind = kind;
@@ -50,7 +53,7 @@ public final class BottomSheetActionLauncher implements s4.a_2 {
             case 0:{
                 // A new block is built on every invocation, so separate taps never share coroutine
                 // state.
-                SheetHideCoroutine session = new SheetHideCoroutine(this.sheetState, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> session = (s, c) -> new SheetHideCoroutine(this.sheetState).invoke(s, c);
 
                 // Every case passes the same scope, null and 3 to B_2.t. Keep them identical when
                 // adding a kind.
@@ -58,32 +61,32 @@ public final class BottomSheetActionLauncher implements s4.a_2 {
                 return A_2.a;
             }
             case 1: {
-                ShowSheetAction statePath = new ShowSheetAction(this.sheetState, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> statePath = (s, c) -> ShowSheetActionKt.ShowSheetAction(this.sheetState, c);
 
                 B_2.t(this.scope, null, statePath, 3);
                 return A_2.a;
             }
 
             case 2: {
-                HideSheetAction code = new HideSheetAction(this.sheetState, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> code = (s, c) -> HideSheetActionKt.HideSheetAction(this.sheetState, c);
 
                 B_2.t(this.scope, null, code, 3);
                 return A_2.a;
             }
             case 3:{
-                HideSheetAltAction version = new HideSheetAltAction(this.sheetState, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> version = (s, c) -> HideSheetAltActionKt.HideSheetAltAction(this.sheetState, c);
 
                 B_2.t(this.scope, null, version, 3);
                 return A_2.a;
             }
             case 4:{
-                SheetHideEffect year = new SheetHideEffect(this.sheetState, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> year = (s, c) -> SheetHideEffectKt.SheetHideEffect(this.sheetState, c);
 
                 B_2.t(this.scope, null, year, 3);
                 return A_2.a;
             }
             case 5:{
-                SheetOpenCoroutine month = new SheetOpenCoroutine(this.sheetState, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> month = (s, c) -> SheetOpenCoroutineKt.SheetOpenCoroutine(this.sheetState, c);
 
                 B_2.t(this.scope, null, month, 3);
                 // The analytics event is sent after the sheet coroutine has been handed off, not
@@ -93,31 +96,31 @@ public final class BottomSheetActionLauncher implements s4.a_2 {
                 return A_2.a;
             }
             case 6:{
-                SheetOpenAction day = new SheetOpenAction(this.sheetState, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> day = (s, c) -> SheetOpenCoroutineKt.SheetOpenCoroutine(this.sheetState, c);
 
                 B_2.t(this.scope, null, day, 3);
                 return A_2.a;
             }
             case 7:{
-                SheetExpandAction hour = new SheetExpandAction(this.sheetState, null);
+                SheetExpandAction hour = new SheetExpandAction(this.sheetState);
 
                 B_2.t(this.scope, null, hour, 3);
                 return A_2.a;
             }
             case 8:{
-                BottomSheetShowAction minute = new BottomSheetShowAction(this.sheetState, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> minute = (s, c) -> SheetOpenCoroutineKt.SheetOpenCoroutine(this.sheetState, c);
 
                 B_2.t(this.scope, null, minute, 3);
                 return A_2.a;
             }
             case 9:{
-                BottomSheetHideAction second = new BottomSheetHideAction(this.sheetState, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> second = (s, c) -> SheetHideEffectKt.SheetHideEffect(this.sheetState, c);
 
                 B_2.t(this.scope, null, second, 3);
                 return A_2.a;
             }
             case 10:{
-                HideBottomSheet tag = new HideBottomSheet(this.sheetState, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> tag = (s, c) -> HideBottomSheetKt.hideBottomSheet(this.sheetState, c);
 
                 B_2.t(this.scope, null, tag, 3);
                 return A_2.a;
@@ -127,14 +130,14 @@ public final class BottomSheetActionLauncher implements s4.a_2 {
                 // is handed off.
                 AppEventBridge.getInstance().sendAnalytics("Room Screen", "rooms_room_menu_settings_cancel");
 
-                HideBottomSheetOnce brand = new HideBottomSheetOnce(this.sheetState, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> brand = (s, c) -> HideBottomSheetOnceKt.hideBottomSheetOnce(this.sheetState, c);
 
                 B_2.t(this.scope, null, brand, 3);
 
                 return A_2.a;
             }
             case 12:{
-                SheetShowAction device = new SheetShowAction(this.sheetState, null);
+                SheetShowAction device = new SheetShowAction(this.sheetState);
 
                 B_2.t(this.scope, null, device, 3);
                 return A_2.a;
@@ -143,7 +146,7 @@ public final class BottomSheetActionLauncher implements s4.a_2 {
             // Catches 13 and any other kind, including negative or out-of-range values. An unknown
             // kind therefore still runs SheetHideAction.
             default:
-                SheetHideAction protocol = new SheetHideAction(this.sheetState, null);
+                SheetHideAction protocol = new SheetHideAction(this.sheetState);
 
                 B_2.t(this.scope, null, protocol, 3);
                 return A_2.a;

@@ -2,13 +2,18 @@ package app.remote.ui2
 
 import app.bridge.InfoDialog
 import app.nativead.DeviceConnectionViewModel
-import app.remote.keypad.ControlPadContent
-import app.remote.keypad.KeypadScreens
-import app.remote.keypad.NumPadContent
-import app.remote.keypad.VolumeChannelControls
+import app.model.promo.KeyItem
+import app.remote.keypad.renderControlPad
+import app.remote.keypad.renderControlPadCompact
+import app.remote.keypad.renderKeypadLarge
+import app.remote.keypad.renderKeypadSmall
+import app.remote.keypad.renderNumPad
+import app.remote.keypad.renderNumPadCompact
+import app.remote.keypad.renderVolumeChannelLarge
+import app.remote.keypad.renderVolumeChannelSmall
 import app.remote2.LabeledIcon
 import app.remote2.MuteButton
-import app.remote2.MuteButtonCompact
+import app.remote2.RemoteMuteButton as MuteButtonCompact
 
 import android.content.Context
 import android.content.Intent
@@ -35,6 +40,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -76,7 +82,7 @@ object RemoteControlScreens {
     @Composable
     fun RemoteControlContent(
         remoteName: String,
-        keysHashmap: Map<String, Any?>,
+        keysHashmap: Map<String, List<KeyItem>>,
         numPadState: MutableState<Boolean>,
         viewModel: DeviceConnectionViewModel?,
         expanded: MutableState<Boolean>,
@@ -117,20 +123,20 @@ object RemoteControlScreens {
                 // ==== Mute Button ====
                 MuteButton(
                     remoteName,
-                    keysHashmap["14"] as List<String>?
+                    keysHashmap["14"] as List<KeyItem>?
                 ) {}
                 LabeledIcon(
                     remoteName,"1",
                     modifier = Modifier
                         .size(80.dp),
-                    keysHashmap["1"] as List<String>?
+                    keysHashmap["1"] as List<KeyItem>?
                 )
                 LabeledIcon(
                     remoteName,
                     "26",
                     modifier = Modifier
                         .size(60.dp),
-                    keysHashmap["26"] as List<String>?
+                    keysHashmap["26"] as List<KeyItem>?
                 )
             }
 
@@ -145,8 +151,8 @@ object RemoteControlScreens {
                 // toggle below writes it. The pad is composed first, so the "13" and "15" icons
                 // drawn after it sit on top of its bottom corners.
                 if(numPadState.value)
-                    KeypadScreens.renderKeypadLarge(remoteName,keysHashmap)
-                else ControlPadContent.renderControlPad(remoteName,keysHashmap)
+                    renderKeypadLarge(remoteName,keysHashmap)
+                else renderControlPad(remoteName,keysHashmap, currentComposer, 0)
 
                 // Positioned at the bottom start of the box
                 LabeledIcon(
@@ -154,7 +160,7 @@ object RemoteControlScreens {
                     modifier = Modifier
                         .size(60.dp)
                         .align(Alignment.BottomStart),
-                    keysHashmap["13"] as List<String>?
+                    keysHashmap["13"] as List<KeyItem>?
                 )
 
                 // Positioned at the bottom end of the box
@@ -163,7 +169,7 @@ object RemoteControlScreens {
                     modifier = Modifier
                         .size(60.dp)
                         .align(Alignment.BottomEnd),
-                    keysHashmap["15"] as List<String>?
+                    keysHashmap["15"] as List<KeyItem>?
                 )
             } // End of controlpad and keypad box
 
@@ -177,11 +183,11 @@ object RemoteControlScreens {
                 verticalAlignment = Alignment.Bottom
             ) {
                 // volume controls
-                VolumeChannelControls.renderVolumeChannelLarge(remoteName,keysHashmap, isVolume = true)
+                renderVolumeChannelLarge(remoteName,keysHashmap, isVolume = true)
                 // toggles between the keypad and the control pad
-                NumPadContent.renderNumPad(remoteName,keysHashmap) { numPadState.value = it }
+                renderNumPad(remoteName,keysHashmap, { numPadState.value = it as Boolean }, currentComposer, 0)
                 // channel controls
-                VolumeChannelControls.renderVolumeChannelLarge(remoteName,keysHashmap, isVolume = false)
+                renderVolumeChannelLarge(remoteName,keysHashmap, isVolume = false)
             }
 
         }
@@ -194,7 +200,7 @@ object RemoteControlScreens {
     @Composable
     fun RemoteControlRoute(
         length: Int?,
-        keysHashmap: Map<String, Any?>,
+        keysHashmap: Map<String, List<KeyItem>>,
         remoteName: String
     ) {
         // Hoisted above the orientation branch so both layouts read and write the same
@@ -212,7 +218,7 @@ object RemoteControlScreens {
             val problemConnectingTvRemoteDescription = stringResource(R.string.problem_remote_description)
             // The dialog's trailing action opens the system Wi-Fi settings through the screen's
             // context. Closing only clears the flag, so another menu press shows it again.
-            InfoDialog(problemConnectingTvRemoteTitle as String?, problemConnectingTvRemoteDescription as String?,animationJson =  remoteName, closeAction =  {
+            InfoDialog(problemConnectingTvRemoteTitle, problemConnectingTvRemoteDescription,message =  remoteName, setShowDialog =  {
                 showProblemRemoteConnect.value = false
             }) { context.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS)) }
         }
@@ -263,7 +269,7 @@ object RemoteControlScreens {
     @Composable
     fun RemoteControlCompactContent(
         remoteName: String,
-        keysHashmap: Map<String, Any?>,
+        keysHashmap: Map<String, List<KeyItem>>,
         numPadState: MutableState<Boolean>,
         viewModel: DeviceConnectionViewModel?,
         expanded: MutableState<Boolean>,
@@ -305,19 +311,19 @@ object RemoteControlScreens {
                 // ==== Mute Button ====
                 MuteButtonCompact(
                     remoteName,
-                    keysHashmap["14"] as List<String>?
+                    keysHashmap["14"] as List<KeyItem>?
                 ) {}
                 LabeledIcon(
                     remoteName,"1",
                     modifier = Modifier
                         .size(60.dp),
-                    keysHashmap["1"] as List<String>?
+                    keysHashmap["1"] as List<KeyItem>?
                 )
                 LabeledIcon(
                     remoteName, "26",
                     modifier = Modifier
                         .size(40.dp),
-                    keysHashmap["26"] as List<String>?
+                    keysHashmap["26"] as List<KeyItem>?
                 )
             }
             Spacer(modifier = Modifier.height(20.dp))
@@ -328,8 +334,8 @@ object RemoteControlScreens {
                 if(numPadState.value)
                     // Compact variants of the same pad choice; the corner icons below shrink to
                     // 40dp to match.
-                    KeypadScreens.renderKeypadSmall(remoteName, keysHashmap)
-                else ControlPadContent.renderControlPadCompact(remoteName, keysHashmap)
+                    renderKeypadSmall(remoteName, keysHashmap)
+                else renderControlPadCompact(remoteName, keysHashmap, currentComposer, 0)
 
                 // Positioned at the bottom start of the box
                 LabeledIcon(
@@ -337,7 +343,7 @@ object RemoteControlScreens {
                     modifier = Modifier
                         .size(40.dp)
                         .align(Alignment.BottomStart),
-                    keysHashmap["13"] as List<String>?
+                    keysHashmap["13"] as List<KeyItem>?
                 )
 
                 // Positioned at the bottom end of the box
@@ -346,7 +352,7 @@ object RemoteControlScreens {
                     modifier = Modifier
                         .size(40.dp)
                         .align(Alignment.BottomEnd),
-                    keysHashmap["15"] as List<String>?
+                    keysHashmap["15"] as List<KeyItem>?
                 )
             } // End of controlpad and keypad box
 
@@ -358,11 +364,11 @@ object RemoteControlScreens {
                 verticalAlignment = Alignment.Bottom
             ) {
                 // volume controls
-                VolumeChannelControls.renderVolumeChannelSmall(remoteName,keysHashmap, isVolume = true)
+                renderVolumeChannelSmall(remoteName,keysHashmap, isVolume = true)
                 // toggles between the keypad and the control pad
-                NumPadContent.renderNumPadCompact(remoteName,keysHashmap) { numPadState.value = it }
+                renderNumPadCompact(remoteName,keysHashmap, { numPadState.value = it as Boolean }, currentComposer, 0)
                 // channel controls
-                VolumeChannelControls.renderVolumeChannelSmall(remoteName,keysHashmap, isVolume = false)
+                renderVolumeChannelSmall(remoteName,keysHashmap, isVolume = false)
             }
         }
     }

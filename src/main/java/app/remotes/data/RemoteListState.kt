@@ -1,12 +1,12 @@
 package app.remotes.data
 
-import app.model.promo.ScanResult
+import app.model4.DeviceItem
 
 /**
- * The user's remotes, each with the name of its room, as the remote-list view model shows them.
+ * The rooms a remote can be put in, as the remote settings sheet lists them.
  */
 data class RemoteListState(
     val isLoading: Boolean = false,
-    val remotes: List<ScanResult> = emptyList(),
+    val remotes: List<DeviceItem> = emptyList(),
     val error: String = "",
 )

@@ -1,10 +1,13 @@
 package app.room.dao;
 
+import android.database.Cursor;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase_Impl;
@@ -68,5 +71,21 @@ public final class RoomDao {
         }
 
         return new Integer(updatedRows);
+    }
+
+    /**
+     * The number of the user's remotes in the room.
+     */
+    public final int countRemotes(int roomId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT COUNT(*) FROM user_remotes WHERE roomId = ?");
+        query.bindLong(1, roomId);
+        this.database.b();
+        Cursor cursor = DBUtil.query(this.database, query, false);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 }

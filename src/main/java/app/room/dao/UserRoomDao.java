@@ -180,4 +180,24 @@ public final class UserRoomDao {
         QueryTask task = new QueryTask(helper, query, 2);
         return CoroutinesRoom.a(helper.database, tables, task);
     }
+
+    /**
+     * Every room with the number of the user's remotes in it; emitted again whenever either table
+     * changes.
+     */
+    public final Flow observeRoomsWithCount() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT rooms.*, COUNT(user_remotes.id) AS count FROM rooms LEFT JOIN user_remotes ON user_remotes.roomId = rooms.id GROUP BY rooms.id");
+        String[] tables = new String[]{"rooms", "user_remotes"};
+        return CoroutinesRoom.a(this.database, tables, new QueryTask(this, query, 1));
+    }
+
+    /**
+     * The user's remotes in one room, each with the room's name.
+     */
+    public final Flow getUserRemotesByRoomId(int roomId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "Select ur.*, r.name as roomName from user_remotes ur LEFT JOIN rooms r on ur.roomId = r.id WHERE ur.roomId = ?");
+        query.bindLong(1, roomId);
+        String[] tables = new String[]{"user_remotes", "rooms"};
+        return CoroutinesRoom.a(this.database, tables, new QueryTask(this, query, 2));
+    }
 }

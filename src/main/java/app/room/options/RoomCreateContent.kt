@@ -33,7 +33,7 @@ import app.remote.ui.DialogActionLambda
 import app.ads2.ComposeAdLambda
 import app.theme.ColorPalette
 import app.theme.FontFamilies
-import app.room.viewmodel.RemoteListViewModel
+import app.remotes.RemoteListViewModel
 import com.calverel.universal.remote.control.R
 
 class RoomCreateContent(
@@ -53,7 +53,7 @@ class RoomCreateContent(
             .fillMaxWidth()
         // One accent color drives both labels and both borders, so they always match in either
         // theme.
-        val accentColor = if (isDark) ColorPalette.highlightMint else ColorPalette.secondaryLight
+        val accentColor = if (isDark) Color(ColorPalette.highlightMint.toULong()) else Color(ColorPalette.secondaryLight.toULong())
         Column(
             modifier = containerMod,
             verticalArrangement = Arrangement.Center,
@@ -130,7 +130,7 @@ class RoomCreateContent(
                 columns = GridCells.Fixed(3),
                 modifier = gridMod
             ) {
-                ComposeAdLambda.invoke(this, context, iconState, nameState)
+                ComposeAdLambda(context, iconState, nameState, 5).invoke(this)
             }
             Spacer(Modifier.height(20.dp))
             // The whole full-width row is clickable, not just the pill, so tapping beside the save
@@ -138,7 +138,7 @@ class RoomCreateContent(
             val rowMod = Modifier
                 .fillMaxWidth()
                 .clickable {
-                    DialogActionLambda.invoke(
+                    DialogActionLambda(
                         viewModel,
                         iconIndex,
                         saveState,
@@ -146,7 +146,7 @@ class RoomCreateContent(
                         context,
                         iconState,
                         nameState
-                    )
+                    ).invoke()
                 }
             Row(
                 modifier = rowMod,

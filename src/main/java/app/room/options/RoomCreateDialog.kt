@@ -12,8 +12,8 @@ import app.ads2.AdManager2
 import app.bridge.getRoomIconByType
 import app.bridge.getRoomTypes
 import app.remote.ui.BooleanCallback
-import app.room.viewmodel.RemoteListViewModel
-import app.util.findActivity
+import app.remotes.RemoteListViewModel
+import app.model.RemoteImporter.findActivity
 import com.calverel.universal.remote.control.R
 
 @Composable
@@ -30,32 +30,32 @@ fun RoomCreateDialog(
     val isDark = !MaterialTheme.colors.isLight
     val selectedItem = remember {
         // Computed once. It indexes [0], so an empty room type list throws here.
-        val defaultType = context.getRoomTypes()[0]
+        val defaultType = getRoomTypes(context)[0]
         mutableStateOf(defaultType)
     }
-    val iconState = remember { mutableStateOf(name) }
+    val iconState = remember { mutableStateOf(name.orEmpty()) }
     if (roomType != null) {
         // Unknown room types fall back to the bedroom icon
         val preselected = try {
             // !! turns a missing match into an exception, so it reaches the same fallback as a
             // throwing lookup. The fallback's own !! is not caught.
-            context.getRoomTypes().firstOrNull { it.icon == getRoomIconByType(roomType) }!!
+            getRoomTypes(context).firstOrNull { it.icon == getRoomIconByType(roomType) }!!
         } catch (t: Exception) {
-            context.getRoomTypes().firstOrNull { it.icon == R.drawable.ic_bed_room }!!
+            getRoomTypes(context).firstOrNull { it.icon == R.drawable.ic_bed_room }!!
         }
         selectedItem.value = preselected
     }
     val nameState = remember { mutableStateOf("") }
-    AdManager2.getInstance().loadInterstitial(context.findActivity(), "RoomCreate_i")
+    AdManager2.getInstance().loadInterstitial(findActivity(context), "RoomCreate_i")
     // The Unit key runs this once per entry into composition, so nameState stays "" until it runs
     // and ignores later changes to name.
     LaunchedEffect(Unit) {
         RoomCreateEffect(nameState, name)
     }
     Dialog(
-        onDismissRequest = BooleanCallback(23, setShowDialog),
+        onDismissRequest = BooleanCallback(23, setShowDialog)::invoke,
         content = {
-            AppComponent(
+            RoomCreateContent(
                 setShowDialog,
                 isDark,
                 context,
@@ -64,7 +64,7 @@ fun RoomCreateDialog(
                 selectedItem,
                 iconState,
                 nameState
-            )
+            )()
         }
     )
 }

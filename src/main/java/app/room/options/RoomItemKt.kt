@@ -26,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -40,7 +41,7 @@ import app.model4.DeviceItem
 import app.theme.ColorPalette
 import app.theme.FontFamilies
 import com.calverel.universal.remote.control.R
-import app.AppPrefs
+import app.prefs.AppPrefs
 
 @Composable
 fun RoomItem(
@@ -128,7 +129,7 @@ fun RoomItem(
                                 else -> R.drawable.ic_other_room
                             }
                         } else {
-                            getRoomIconByType(device.type)
+                            getRoomIconByType(device.roomType)
                         }
 
                         Image(ImageVector.vectorResource(iconRes),
@@ -157,7 +158,7 @@ fun RoomItem(
                                 .padding(10.dp)
                                 .border(
                                     width = 1.dp,
-                                    color = if (!isDark) ColorPalette.highlightMint else ColorPalette.secondaryLight,
+                                    color = if (!isDark) Color(ColorPalette.highlightMint.toULong()) else Color(ColorPalette.secondaryLight.toULong()),
                                     shape = RoundedCornerShape(20.dp)
                                 )
                                 .clip(RoundedCornerShape(20.dp))
@@ -170,7 +171,7 @@ fun RoomItem(
                                     horizontal = 15.dp
                                 ),
                                 text = "$count REMOTES",
-                                color = if (!isDark) ColorPalette.highlightMint else ColorPalette.secondaryLight,
+                                color = if (!isDark) Color(ColorPalette.highlightMint.toULong()) else Color(ColorPalette.secondaryLight.toULong()),
                                 fontSize = 10.sp,
                                 fontFamily = FontFamilies.robotoMedium,
                                 textAlign = TextAlign.Center

@@ -1,11 +1,11 @@
 package app.room.options
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.options.RoomOption
+import app.menu.MenuEntry
 
 internal class RoomListBuilder(
-    private val rooms: List<RoomOption>,
-    private val onRoomItemClicked: (RoomOption) -> Unit,
+    private val rooms: List<MenuEntry>,
+    private val onRoomItemClicked: (MenuEntry) -> Unit,
     private val showRemoteCount: Boolean,
     private val onDeleteClicked: () -> Unit
 ) : (LazyListScope) -> Unit {
@@ -19,10 +19,10 @@ internal class RoomListBuilder(
             contentType = { index -> rooms[index] }
         ) { index ->
             RoomOptionRow(
-                room = rooms[index],
-                onRoomItemClicked = onRoomItemClicked,
-                showRemoteCount = showRemoteCount,
-                onDeleteClicked = onDeleteClicked
+                option = rooms[index],
+                onRoomOptionSelected = onRoomItemClicked,
+                isLightMode = showRemoteCount,
+                onDismiss = onDeleteClicked
             )
         }
     }

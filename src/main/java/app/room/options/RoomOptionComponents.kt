@@ -22,6 +22,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
@@ -50,7 +51,7 @@ fun RoomOptionRow(
             .padding(bottom = 10.dp)
             .border(
                 1.dp,
-                if (isLightMode) ColorPalette.dividerTint else ColorPalette.blackSurface,
+                if (isLightMode) Color(ColorPalette.dividerTint.toULong()) else Color(ColorPalette.blackSurface.toULong()),
                 RoundedCornerShape(10.dp)
             )
             .clip(RoundedCornerShape(20.dp))

@@ -24,11 +24,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.calverel.universal.remote.control.R
-import app.ui.dialog.AbstractAndroidKeyboardController
-import app.remote.ui2.BottomSheetActionLauncher
+import app.ui.dialog.ConfirmDialog
+import app.room.options.RoomCreateDialog
 import app.nativead.DeviceConnectionViewModel
 import app.model4.DeviceItem
-import app.remote.ui.RemoteListViewModel
+import app.remotes.RemoteListViewModel
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -43,33 +43,33 @@ fun deleteRoomSheet(
     // Starts loading on every recomposition
     viewModel.loadRooms()
 
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateState = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateState
 
     val showDialog = remember { mutableStateOf(false) }
 
     val dialogState = remember { mutableStateOf(false) }
-    // Starts as a non-null item; only the dialog's dismiss and negative callbacks set it to null.
+    // Starts as a non-null item; the dialog's confirm and cancel callbacks set it to null.
     val selectedRoom = remember { mutableStateOf<DeviceItem?>(DeviceItem(name = "")) }
 
-    // showDialog is set true only by onDeleteRoom, and onPositive is the only callback that sets
-    // it back to false.
+    // showDialog is set true only by a room card's delete entry, and the dialog's dismissal is the
+    // only callback that sets it back to false.
     if (showDialog.value) {
-        AbstractAndroidKeyboardController.showConfirmationDialog(
+        ConfirmDialog(
             title = stringResource(id = R.string.delete_room),
             message = stringResource(id = R.string.delete_room),
 
             context = navController.context,
-            positiveLabel = stringResource(id = R.string.delete),
-            negativeLabel = stringResource(id = R.string.cancel),
-            dismissible = true,
-            onPositive = {
+            confirmText = stringResource(id = R.string.delete),
+            dismissText = stringResource(id = R.string.cancel),
+            onDismissRequest = {
                 showDialog.value = false
             },
-            onDismiss = {
+            onConfirm = {
+                viewModel.deleteRoom(selectedRoom.value)
                 selectedRoom.value = null
-                viewModel.deleteRoom()
             },
-            onNegative = {
+            onCancel = {
                 selectedRoom.value = null
             })
     }
@@ -80,7 +80,7 @@ fun deleteRoomSheet(
 
     // Runs on first composition and again whenever uiState.rooms changes by equality, resetting
     // the view model's UI state each time.
-    LaunchedEffect(uiState.rooms) {
+    LaunchedEffect(uiState.items) {
         viewModel.resetUiState()
     }
 
@@ -103,7 +103,16 @@ fun deleteRoomSheet(
 
     ModalBottomSheetLayout(
         sheetContent = {
-            BottomSheetActionLauncher(page = dialogState.value)
+            // The room whose menu opened the sheet, in the room form.
+            RoomCreateDialog(
+                name = selectedRoom.value?.name,
+                roomType = selectedRoom.value?.roomType,
+                setShowDialog = { coroutineScope.launch { modalSheetState.hide() } },
+                onPositiveButtonClicked = {},
+                onNegativeButtonClicked = {},
+                viewModel = viewModel,
+                iconIndex = selectedRoom.value?.id,
+            )
         },
         modifier = Modifier.pointerInput(Unit) {
             // Any tap on the layout hides the sheet.
@@ -118,18 +127,16 @@ fun deleteRoomSheet(
     ) {
         // onAddRoom sets dialogState before show(), so the sheet opens with page true; nothing
         // here sets it back to false.
+        // dialogState opens the create-room dialog; showDialog, the delete confirmation, is set
+        // by a room card's delete entry, which also puts that room in selectedRoom.
         RoomListContent(
-            uiState = uiState,
+            roomsState = uiStateState,
+            showDialog = dialogState,
+            dialogState = showDialog,
+            viewModel = viewModel,
+            sheetState = modalSheetState,
             navController = navController,
-            onAddRoom = {
-                selectedRoom.value = DeviceItem(name = "")
-                dialogState.value = true
-                coroutineScope.launch { modalSheetState.show() }
-            },
-            onDeleteRoom = { room ->
-                selectedRoom.value = room
-                showDialog.value = true
-            }
+            selectedRoom = selectedRoom,
         )
     }
 }

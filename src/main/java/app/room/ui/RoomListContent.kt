@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
@@ -42,8 +43,9 @@ import app.theme.ColorPalette
 import app.theme.FontFamilies
 import app.ads.nativead.NativeAdBinder
 import app.room.options.RoomCreateDialog
-import app.room.state.RoomUiState
-import app.viewmodel.RoomViewModel
+import androidx.compose.runtime.State
+import app.remotes.RemoteListViewModel as RoomViewModel
+import rooms.RoomUiState
 
 /**
  * Reading MutableState.value directly in composition is what makes this function recompose when
@@ -53,9 +55,9 @@ import app.viewmodel.RoomViewModel
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun RoomListContent(
-    roomsState: MutableState<RoomUiState>,
+    roomsState: State<RoomUiState>,
     showDialog: MutableState<Boolean>,
-    dialogState: MutableState<DeviceItem>,
+    dialogState: MutableState<Boolean>,
     viewModel: RoomViewModel,
     sheetState: ModalBottomSheetState,
     navController: NavController,
@@ -69,20 +71,20 @@ fun RoomListContent(
             .fillMaxSize()
             .background(MaterialTheme.colors.background)
     ) {
-        if (state.rooms.isNotEmpty()) {
+        if (state.items.isNotEmpty()) {
 
             if (showDialog.value) {
                 // The dismiss and cancel callbacks do nothing, so within this function showDialog
                 // is cleared only by the confirm callback.
                 RoomCreateDialog(
-                    roomIcon = dialogState.value.icon!!,
-                    roomName = dialogState.value.name,
-                    roomDescription = dialogState.value.description,
-                    invokeOnConfirmClick = {
+                    roomType = selectedRoom.value?.roomType,
+                    name = selectedRoom.value?.name,
+                    iconIndex = selectedRoom.value?.id,
+                    onPositiveButtonClicked = {
                         showDialog.value = false
                     },
-                    invokeOnDismissRequest = {},
-                    invokeOnCancelClick = {}
+                    setShowDialog = {},
+                    onNegativeButtonClicked = {}
                 )
             }
 
@@ -114,11 +116,11 @@ fun RoomListContent(
                 // No room values are passed here, so the dialog opens with its own defaults when
                 // no rooms exist.
                 RoomCreateDialog(
-                    invokeOnConfirmClick = {
+                    onPositiveButtonClicked = {
                         showDialog.value = false
                     },
-                    invokeOnDismissRequest = {},
-                    invokeOnCancelClick = {}
+                    setShowDialog = {},
+                    onNegativeButtonClicked = {}
                 )
             }
 
@@ -142,14 +144,14 @@ fun RoomListContent(
                     Spacer(modifier = Modifier.height(10.dp))
                     Text(
                         text = stringResource(R.string.no_room_found),
-                        color = ColorPalette.secondaryLight,
+                        color = Color(ColorPalette.secondaryLight.toULong()),
                         fontSize = 14.sp,
                         fontFamily = FontFamilies.robotoMedium
                     )
                     Spacer(modifier = Modifier.height(10.dp))
                     Text(
                         text = stringResource(R.string.create_room_to_access_your_remote),
-                        color = ColorPalette.secondaryLight,
+                        color = Color(ColorPalette.secondaryLight.toULong()),
                         fontSize = 14.sp,
                         fontFamily = FontFamilies.robotoLight
                     )
@@ -159,7 +161,7 @@ fun RoomListContent(
                         verticalAlignment = Alignment.CenterVertically,
                         modifier = Modifier
                             .clip(RoundedCornerShape(20.dp))
-                            .background(ColorPalette.primaryDeep)
+                            .background(Color(ColorPalette.primaryDeep.toULong()))
                             .height(33.dp)
                             .clickable {
                                 // The dialog in this branch appears on the next recomposition
@@ -183,7 +185,7 @@ fun RoomListContent(
                         Text(
                             text = stringResource(R.string.create_room).uppercase(),
                             modifier = Modifier.padding(end = 8.dp),
-                            color = ColorPalette.whiteSurface,
+                            color = Color(ColorPalette.whiteSurface.toULong()),
                             fontSize = 12.sp,
                             fontFamily = FontFamilies.robotoMedium
                         )

@@ -18,8 +18,8 @@ class SheetItemContent(
     private val bottomSheetCoroutineScope: CoroutineScope,
     private val bottomSheetState: ModalBottomSheetState,
     private val navController: NavController,
-    private val dialogVisibility: MutableState<Boolean>,
-    private val expandedMenuIndex: MutableState<Int?>
+    private val dialogVisibility: MutableState<*>,
+    private val expandedMenuIndex: MutableState<*>
 ) {
 
     @Composable
@@ -34,10 +34,10 @@ class SheetItemContent(
         val onDeleteClick = remember { DeleteActionHandler(2, dialogVisibility, expandedMenuIndex) }
 
         RoomItem(
-            room = roomWithCount.room,
-            onMenuClick = onMenuClick,
-            onClick = onClick,
-            onDeleteClick = onDeleteClick,
+            device = roomWithCount.room,
+            onOptionMenuClicked = onMenuClick::invoke,
+            onRoomItemClicked = onClick::invoke,
+            onDeleteItemClicked = onDeleteClick::invoke,
             count = roomWithCount.count
         )
     }

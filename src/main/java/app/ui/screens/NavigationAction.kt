@@ -20,6 +20,7 @@ import app.model.RemoteImporter
 import app.model.promo.ScanResult
 import app.model4.Company
 import app.model4.DeviceType
+import app.model4.Remote
 import app.model4.RemoteItem
 import app.billing.BillingManager
 import app.billing.ProductPrice
@@ -216,10 +217,10 @@ class NavigationAction(
                 val modelId = (tertiary as DeviceType).dtid.toString()
                 val viewModel = primary as RemoteViewModel2
                 // The holder starts as an empty list rather than null when the job receives it.
-                val remoteInfo = Ref.ObjectRef<Any?>().apply {
-                    element = emptyList<Any?>()
+                val remoteInfo = Ref.ObjectRef<List<Remote>>().apply {
+                    element = emptyList()
                 }
-                viewModel.viewModelScope.launch(block = SyncRemotesJob(viewModel, makeId, modelId, remoteInfo))
+                viewModel.viewModelScope.launch { SyncRemotesJob(viewModel, makeId, modelId, remoteInfo).invoke() }
                 return Unit
             }
         }

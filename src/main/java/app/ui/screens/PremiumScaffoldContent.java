@@ -1,19 +1,21 @@
 package app.ui.screens;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.PremiumActivity;
 
 /**
  * Scaffold layer of the premium screen, with PremiumScreenContent as its body.
  */
-public final class PremiumScaffoldContent implements TwoArgFunction {
+public final class PremiumScaffoldContent implements Function2 {
 
     public final PremiumActivity activity;
 
@@ -32,7 +34,10 @@ public final class PremiumScaffoldContent implements TwoArgFunction {
         } else {
             ScaffoldKt.b(WindowInsets_androidKt.a(c), null, null, null, null, null, null,
                     0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdaKt.c(-90425601, new PremiumScreenContent(activity), c),
+                    ComposableLambdaKt.c(-90425601, (Function3<Object, Object, Object, Object>) (padding, c2, f) -> {
+                        PremiumScreenContentKt.PremiumScreenContent((PaddingValues) padding, activity);
+                        return Unit.INSTANCE;
+                    }, c),
                     c, 0, 100663296, 262142);
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.premium.showPremium
@@ -24,7 +25,7 @@ fun PremiumScreenContent(contentPadding: PaddingValues, activity: PremiumActivit
     ) {
         // Modifier.align(End) puts the close button at the right, overriding the column's Start
         // alignment.
-        IconButton({ activity.onBackClick() }, Modifier.align(Alignment.End), content = CloseIconHolder)
+        IconButton({ activity.onBackClick() }, Modifier.align(Alignment.End), content = { CloseIconHolder.closeIconLambda(currentComposer, 0) })
         // The billing client comes from the activity.
         showPremium(activity, billingClient = activity.appBillingClient)
     }

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.SurfaceKt;
@@ -7,15 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.PremiumActivity;
 
 /**
  * Outer layer of the premium screen: a Surface holding PremiumScaffoldContent.
  */
-public final class PremiumSurfaceContent implements TwoArgFunction {
+public final class PremiumSurfaceContent implements Function2 {
 
     public final PremiumActivity activity;
 

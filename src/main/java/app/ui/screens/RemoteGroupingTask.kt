@@ -1,13 +1,13 @@
 package app.ui.screens
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.coroutines.KeysListState
 import app.model.promo.KeyItem
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
 
 class RemoteGroupingTask(
-    private val state: MutableState<KeysListState>,
+    private val state: State<KeysListState>,
     private val activity: RemoteActivity,
     private val map: SnapshotStateMap<String, MutableList<KeyItem>>
 ) {
@@ -17,8 +17,8 @@ class RemoteGroupingTask(
      */
     fun run() {
         state.value.keys.forEach {
-            val availableButton = KeyItem(it.name, it.label, it.code, it.icon)
-            val category = it.category
+            val availableButton = KeyItem(it.keyLabel, it.transmitCode, it.frequency, it.transmitCode)
+            val category = it.keyId!!
             // Keys keep their list order within a category. Only a category reached again has its
             // first key selected, so a category with one key has none selected.
             if (map.containsKey(category)) {

@@ -6,11 +6,13 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.example.newuniversalremotecontrol_fas.RemoteApplication
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
-import config.ApiConstants
+import app.config.ApiConstants
 import app.remote.item.FetchItemLambda
-import app.coroutines.DeviceKeysUpdater
-import app.coroutines.KeysResultHandler
-import kotlinx.coroutines.flow.catch
+import app.coroutines.RemoteKey
+import app.coroutines.handleKeysResult
+import app.coroutines.updateDeviceKeys
+import resource.Result
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -38,10 +40,10 @@ class RemoteKeysLoader(
             val id: Int = remoteId.toInt()
 
             // Collection runs in viewModelScope, so it outlives this call and stops when the view
-            // model is cleared. Errors are routed to KeysResultHandler instead of propagating.
-            flow(FetchItemLambda(vm.repository, id))
-                .onEach(DeviceKeysUpdater(vm, typeName, activity, lastUpdated, id))
-                .catch(KeysResultHandler(vm, id))
+            // model is cleared. Each result, failures included, goes to handleKeysResult.
+            flow { FetchItemLambda(vm.localDataSource, id)(this) }
+                .flatMapConcat { vm.updateDeviceKeys(it as Result<List<RemoteKey>>, typeName ?: "", activity, lastUpdated, id) }
+                .onEach { vm.handleKeysResult(it, id) }
                 .launchIn(vm.viewModelScope)
         }
 

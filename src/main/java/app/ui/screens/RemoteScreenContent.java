@@ -1,15 +1,18 @@
 package app.ui.screens;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -24,17 +27,22 @@ import app.coroutines.KeysListState;
 import app.coroutines.RemoteViewModel;
 import app.ir.RemoteButtonUtils;
 import app.ui.dialog.AbstractEncoder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the remote screen. It obtains RemoteViewModel, starts key loading and grouping, shows the
  * setup and network dialogs, then draws the scaffold.
  */
-public final class RemoteScreenContent implements s4.e {
+public final class RemoteScreenContent implements Function2 {
     public final RemoteActivity activity;
     public final MutableState<Boolean> showDialog;
-    public final SnapshotStateMap<Integer, Boolean> remoteStates;
+    public final SnapshotStateMap remoteStates;
 
-    public RemoteScreenContent(RemoteActivity remoteActivity, MutableState<Boolean> mutableState, SnapshotStateMap<Integer, Boolean> snapshotStateMap) {
+    public RemoteScreenContent(RemoteActivity remoteActivity, MutableState<Boolean> mutableState, SnapshotStateMap snapshotStateMap) {
         this.activity = remoteActivity;
         this.showDialog = mutableState;
         this.remoteStates = snapshotStateMap;
@@ -51,7 +59,7 @@ public final class RemoteScreenContent implements s4.e {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Z3.h_2 hiltViewModelHolder = HiltViewModelKt.a(owner, composer2);
+            ViewModelProvider.Factory hiltViewModelHolder = HiltViewModelKt.a(owner, composer2);
             composer2.x(1729797275);
             // Owners that have no default factory get CreationExtras.Empty.b instead.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
@@ -62,18 +70,19 @@ public final class RemoteScreenContent implements s4.e {
             RemoteViewModel remoteViewModel = (RemoteViewModel) viewModel;
             // Reassigned on every composition, so the activity always holds the view model from
             // the latest pass.
-            this.activity.adapterState = remoteViewModel;
-            MutableState keysState = FlowExtKt.a(remoteViewModel.errorStateFlow, composer2, 0);
+            this.activity.keysListViewModel = remoteViewModel;
+            State keysState = FlowExtKt.a(remoteViewModel.errorStateFlow, composer2, 0);
             composer2.M(-1633490746);
             boolean changed = composer2.A(this.activity);
             Object rememberedValue = composer2.y();
             if (changed || rememberedValue == Composer.Companion.a) {
                 // Rebuilt only when the activity changes. The effect that runs it is keyed on the
                 // constant unit.
-                rememberedValue = new RemoteKeysLoader(this.activity, this.showDialog, null);
+                RemoteKeysLoader loader = new RemoteKeysLoader(this.activity, this.showDialog);
+                rememberedValue = (Function2<Object, Continuation<? super Unit>, Object>) (scope, c) -> loader.invoke(c);
                 composer2.r(rememberedValue);
             }
-            s4.e keysLoader = (s4.e) rememberedValue;
+            Function2 keysLoader = (Function2) rememberedValue;
             composer2.G();
             EffectsKt.e(composer2, app.unsigned.A_2.a, keysLoader);
             composer2.M(-1110968187);
@@ -86,9 +95,9 @@ public final class RemoteScreenContent implements s4.e {
                     state = new StateUpdateLambda(this.showDialog, 3);
                     composer2.r(state);
                 }
-                s4.c_2 setShowDialog = (s4.c_2) state;
+                Function1 setShowDialog = (Function1) state;
                 composer2.G();
-                RemoteButtonUtils.SetupDialog(setShowDialog, composer2, 6);
+                RemoteButtonUtils.SetupDialog(setShowDialog);
             }
             composer2.G();
             composer2.M(-1110960513);
@@ -102,7 +111,7 @@ public final class RemoteScreenContent implements s4.e {
                     state2 = new ActivityActionHandler(this.activity, 2);
                     composer2.r(state2);
                 }
-                s4.c_2 openNetworkSettings = (s4.c_2) state2;
+                Function1 openNetworkSettings = (Function1) state2;
                 composer2.G();
                 AbstractEncoder.showDismissableDialog(openNetworkSettings, composer2, 0);
             }
@@ -114,15 +123,22 @@ public final class RemoteScreenContent implements s4.e {
             boolean changed3 = composer2.L(keysState) | composer2.A(this.activity);
             Object rememberedValue2 = composer2.y();
             if (changed3 || rememberedValue2 == Composer.Companion.a) {
-                rememberedValue2 = new RemoteGroupingTask(keysState, this.activity, this.remoteStates, null);
+                RemoteGroupingTask task = new RemoteGroupingTask(keysState, this.activity, this.remoteStates);
+                rememberedValue2 = (Function2<Object, Continuation<? super Unit>, Object>) (scope, c) -> {
+                    task.run();
+                    return Unit.INSTANCE;
+                };
                 composer2.r(rememberedValue2);
             }
-            s4.e groupingTask = (s4.e) rememberedValue2;
+            Function2 groupingTask = (Function2) rememberedValue2;
             composer2.G();
             // The current keys list is passed as the key, so each new list gives a new key for the
             // grouping task.
             EffectsKt.e(composer2, list, groupingTask);
-            ScaffoldKt.b(WindowInsets_androidKt.a(composer2), null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.c(-2097139611, new RemoteContentScreen(this.activity), composer2), composer2, 0, 100663296, 262142);
+            ScaffoldKt.b(WindowInsets_androidKt.a(composer2), null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.c(-2097139611, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, c, changed) -> {
+                RemoteContentScreenKt.RemoteContentScreen(padding, this.activity);
+                return Unit.INSTANCE;
+            }, composer2), composer2, 0, 100663296, 262142);
         } else {
             composer2.E();
         }

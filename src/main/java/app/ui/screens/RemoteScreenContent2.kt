@@ -3,7 +3,6 @@ package app.ui.screens
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
@@ -21,16 +20,16 @@ class RemoteScreenContent2(private val activity: TestRemoteActivity) {
         // same instances.
         val viewModel = viewModel<RemoteViewModel>()
         val viewModel2 = viewModel<RemoteViewModel2>()
-        val state by viewModel2.state.collectAsStateWithLifecycle()
+        val state = viewModel2.state.collectAsStateWithLifecycle()
 
         // Keyed on Unit, the loader starts once on entering composition, not on recomposition.
         LaunchedEffect(Unit) {
-            app.ui.screens.TestRemoteLoader(this@RemoteScreenContent2.activity)
+            app.ui.screens.TestRemoteLoader(viewModel2, this@RemoteScreenContent2.activity).run()
         }
 
         Scaffold(
-        ){it
-                TestRemoteContent(state, activity, viewModel2, viewModel)
+        ){
+                TestRemoteContent(state, activity, viewModel2, viewModel, it)
         }
     }
 }

@@ -9,7 +9,7 @@ import app.bridge2.AppEventBridge
 import app.model4.DeviceItem
 import app.model4.DeviceType
 import app.ui.toast.ToastHelper
-import app.util.findActivity
+import app.model.RemoteImporter.findActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.IRRemoteTypesActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteBrandsActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RoomDetailActivity

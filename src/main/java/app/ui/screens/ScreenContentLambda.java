@@ -7,9 +7,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.function.NoArgFunction;
 import app.function.TwoArgFunction;
 import app.ui.UserRemoteViewModel;
-import app.ui3.RemoteButtons;
+import app.ui3.AddRemoteButton;
 import kotlin.Unit;
-import ui.remote.RemoteControlScreen;
+import ui.remote.RemoteControlScreenKt;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SplashActivity;
 
@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 String label = (String) callee;
                 NoArgFunction onClick = (NoArgFunction) arg;
                 int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                RemoteButtons.AddRemoteButton(label, onClick, c, i);
+                AddRemoteButton.addRemoteButton(label, onClick, c, i);
                 return unit;
             }
             default: {
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 // Only the force bit is passed here, because flags already carries the route's
                 // first argument.
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                RemoteControlScreen.RemoteScreenRoute(flags, vm, name, c, i);
+                RemoteControlScreenKt.RemoteScreenRoute(flags, vm, name);
                 return unit;
             }
         }

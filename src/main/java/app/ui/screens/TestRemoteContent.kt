@@ -19,14 +19,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.coroutines.RemoteViewModel
 import app.coroutines.RemoteViewModel2
-import app.coroutines.RemotesListState
-import app.remote.screen.RemoteScreens
+import app.coroutines.TestingRemotesListState
+import app.remote.screen.RemoteTabsScreen
 import com.example.newuniversalremotecontrol_fas.presentation.activities.TestRemoteActivity
 import com.calverel.universal.remote.control.R
 
 @Composable
 fun TestRemoteContent(
-    remotesState: State<RemotesListState>,
+    remotesState: State<TestingRemotesListState>,
     activity: TestRemoteActivity,
     viewModel: RemoteViewModel2,
     keysViewModel: RemoteViewModel,
@@ -66,7 +66,7 @@ fun TestRemoteContent(
         // are asserted non-null and throw when missing.
         if (remotesState.value.remotes.isNotEmpty()) {
             activity.company?.let {
-                RemoteScreens.RemoteTabsScreen(
+                RemoteTabsScreen(
                     activity.roomId,
                     it,
                     activity.deviceType!!,

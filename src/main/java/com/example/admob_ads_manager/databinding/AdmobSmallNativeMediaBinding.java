@@ -9,12 +9,14 @@ import android.widget.TextView;
 
 import com.calverel.universal.remote.control.R;
 import com.google.android.gms.ads.nativead.MediaView;
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
  * View binding of layout admob_small_native_media: the small native ad with media.
  */
-public final class AdmobSmallNativeMediaBinding {
+public final class AdmobSmallNativeMediaBinding implements ViewBinding {
     private final NativeAdView rootView;
     public final TextView adAdvertiser;
     public final ImageView adAppIcon;
@@ -35,6 +37,7 @@ public final class AdmobSmallNativeMediaBinding {
         this.adMedia = adMedia;
     }
 
+    @Override
     public NativeAdView getRoot() {
         return rootView;
     }

@@ -25,7 +25,7 @@ import app.ui.screens.ThemedScreen0
 import app.ui.screens.HiltRemoteActivity
 import com.calverel.universal.remote.control.R
 import com.google.android.gms.ads.MobileAds
-import coroutines.KeyCodes
+import app.model.promo.KeyItem
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,14 +45,14 @@ class RemoteActivity : HiltRemoteActivity() {
     val tag = "RemoteActivity"
     var remoteId: Int? = null
     private var roomId: Int = -1
-    private var deviceType: DeviceType? = null
+    var deviceType: DeviceType? = null
     private var company: Company? = null
     private var remoteType: String? = null
-    val keysListViewModel: RemoteViewModel by viewModels()
+    lateinit var keysListViewModel: RemoteViewModel
     private var activityName = ""
-    private var userRemote: RemoteItem? = null
-    private var remoteKey = ""
-    private var pendingState = mutableStateMapOf<KeyCodes, String>()
+    var userRemote: RemoteItem? = null
+    var remoteKey = ""
+    var pendingState = mutableStateMapOf<String, MutableList<KeyItem>>()
 
 
     /**

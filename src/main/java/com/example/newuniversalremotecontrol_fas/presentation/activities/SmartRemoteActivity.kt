@@ -53,7 +53,7 @@ class SmartRemoteActivity : SmartRemoteHiltActivity(), RemoteSession.RemoteSessi
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val style = if ((resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
-            SystemBarStyle.auto(ColorPalette.darkSystemBar.toArgb(), ColorPalette.darkSystemBar.toArgb())
+            SystemBarStyle.auto(ColorPalette.focusWhite.toArgb(), ColorPalette.focusWhite.toArgb())
         else
             SystemBarStyle.auto(ColorPalette.secondaryPink.toArgb(), ColorPalette.secondaryPink.toArgb())
         enableEdgeToEdge(navigationBarStyle = style)
@@ -62,7 +62,7 @@ class SmartRemoteActivity : SmartRemoteHiltActivity(), RemoteSession.RemoteSessi
         // style. A missing or unknown value falls back to the light colour.
         window.navigationBarColor = when (AppPrefs.getString("SYSTEM")) {
             "LIGHT" -> ColorPalette.secondaryPink.toArgb()
-            "DARK" -> ColorPalette.darkSystemBar.toArgb()
+            "DARK" -> ColorPalette.focusWhite.toArgb()
             else -> ColorPalette.secondaryPink.toArgb()
         }
         viewModel.refresh()
