@@ -30,7 +30,7 @@ class PadContentOne(
             PadWheelCallback(eventHolder, scroll, inverted, sendMouseInput, offsetX, offsetY, 0)
         val mod = Modifier
             .e(1f)
-            .background(color = Color.d, shape = RectangleShape)
+            .background(color = Color(Color.d.toULong()), shape = RectangleShape)
         PadPointerInput(sensitivity, onTap, onMove, onScroll, mod)
     }
 }

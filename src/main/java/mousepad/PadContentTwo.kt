@@ -29,7 +29,7 @@ class PadContentTwo(
             PadWheelCallback(eventHolder, scroll, inverted, sendMouseInput, offsetX, offsetY, 1)
         val mod = Modifier
             .e(1f)
-            .background(color = Color.d, shape = RectangleShape)
+            .background(color = Color(Color.d.toULong()), shape = RectangleShape)
         PadPointerInput(sensitivity, onTap, onMove, onScroll, mod)
     }
 }

@@ -1,10 +1,13 @@
 // Stand-in for androidx.compose.animation.a_2, an R8 outline holder (not an animation API):
-// `u`/`v` = the setCompositeKeyHash block of an inlined Layout, `z` = four end(isNode) calls in a row.
+// `u`/`v` = the setCompositeKeyHash block of an inlined Layout, `z` = four end(isNode) calls in a row,
+// `C` = aspectRatio.
 package androidx.compose.animation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.SizeFns;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
@@ -19,6 +22,11 @@ public final class a_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void v(int hash, Composer composer, int key, Function2 setter) {
         u(hash, composer, key, setter);
+    }
+
+    /** aspectRatio(ratio) on [modifier]. */
+    public static Modifier C(Modifier modifier, float ratio) {
+        return SizeFns.aspectRatio(modifier, ratio, false);
     }
 
     public static void z(ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {

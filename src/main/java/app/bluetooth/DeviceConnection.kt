@@ -115,6 +115,9 @@ class DeviceConnection(
     fun hasPermissions(context: Context = controller.manager.environment.context): Boolean =
         requiredPermissions().all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
 
+    /** Whether Bluetooth is on. */
+    fun isConnected(): Boolean = controller.manager.environment.bluetoothAdapter.isEnabled
+
     fun stopScan() {
         controller.manager.environment.bluetoothAdapter.cancelDiscovery()
         receiverContext?.unregisterReceiver(receiver)

@@ -1,6 +1,7 @@
 package app.bluetooth
 
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -41,6 +42,14 @@ class ReleasableHandle(
     fun getConnectionState(): StateFlow<DeviceHidConnectionState> = bleHandle.connectionState
 
     fun getBluetoothEnabledState(): StateFlow<Boolean> = bluetoothEnabled
+
+    /** The connected (or connecting) host's name; empty with none. */
+    fun getConnectedDevice(): String = bleHandle.connectionState.value.deviceName
+
+    fun getPairedDevices(): Set<BluetoothDevice> = bleHandle.bluetoothAdapter.bondedDevices.orEmpty()
+
+    /** Drops the host connection; the HID registration stays. */
+    fun disconnect() = bleHandle.disconnect()
 
     fun sendReport(id: Int, data: ByteArray) {
         bleHandle.sendReport(id, data)

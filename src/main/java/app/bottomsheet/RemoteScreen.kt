@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.bottomsheet
 
 import android.Manifest
@@ -235,6 +237,6 @@ fun RemoteControlScreen(
             confirmDeleteRemote as MutableState<Any?>,
             navController,
             pendingAdd
-        )
+        )()
     }
 }

@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RemoteScreenContent(
     private val devicesState: State<UserRemoteState>,
     private val context: Context,
-    private val connection: DeviceConnection?,
+    private val connection: DeviceConnection,
     private val hasPermission: Boolean,
     private val onDeviceClick: (Any?) -> Unit,
     private val onScanClick: (Any?) -> Unit,
@@ -116,7 +116,7 @@ internal class RemoteScreenContent(
                     }
                     // The weight takes the height left after the spacer and bottom box, so the
                     // bottom view stays on screen however long the list grows.
-                    LazyColumn(modifier = Modifier.weight(1f), content = listContent)
+                    LazyColumn(modifier = Modifier.weight(1f), content = listContent::invoke)
                     Spacer(modifier = Modifier.height(10.dp))
                     Box(modifier = Modifier.padding(bottom = 10.dp)) {
                         Box(
@@ -170,7 +170,7 @@ internal class RemoteScreenContent(
                                     .clip(RoundedCornerShape(20.dp))
                                     .background(Color(ColorPalette.primary.toULong()))
                                     .height(33.dp)
-                                    .clickable(onClick = onAddRemote),
+                                    .clickable(onClick = onAddRemote::invoke),
                                 horizontalArrangement = Arrangement.Center,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.bottomsheet
 
 import android.content.Context
@@ -11,6 +13,7 @@ import app.bluetooth.ui.DeleteActionHandler
 import app.bluetooth.ui.MenuActionHandler
 import app.bluetooth.ui.RemoteActionHandler
 import app.model.promo.ScanResult
+import app.model4.RemoteItem
 import remote.ui.RemoteItemRow
 import kotlinx.coroutines.CoroutineScope
 
@@ -72,16 +75,16 @@ class SheetItemLambda(
             var onItemSelect = state.rememberedValue()
             if (selectInvalid || onItemSelect === Composer.Empty) {
                 onItemSelect = RemoteActionHandler(
-                    selectedState,
+                    selectedState as MutableState<RemoteItem?>,
                     item,
                     context,
                     options,
                     enabled,
                     onSelect,
                     onDismiss,
-                    launcher,
-                    pendingState,
-                    pickedState
+                    launcher as ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
+                    pendingState as MutableState<Boolean>,
+                    pickedState as MutableState<Boolean>
                 )
                 state.updateRememberedValue(onItemSelect)
             }
@@ -112,13 +115,12 @@ class SheetItemLambda(
                 state.updateRememberedValue(onDelete)
             }
             state.endReplaceGroup()
+            // The row hands out its ScanResult; the handlers take the remote inside it.
             RemoteItemRow(
                 item,
-                onItemSelect as (Any?) -> Unit,
-                onMenu as (Any?) -> Unit,
-                onDelete as (Any?) -> Unit,
-                state,
-                3072
+                { (onItemSelect as (Any?) -> Unit)(it.remote) },
+                { (onMenu as (Any?) -> Unit)(it.remote) },
+                { (onDelete as (Any?) -> Unit)(it.remote) }
             )
             state.endReplaceGroup()
         }

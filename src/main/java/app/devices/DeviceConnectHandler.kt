@@ -6,7 +6,7 @@ import app.bridge2.AppEventBridge
 import app.function.OneArgFunction
 import app.model4.DeviceModel
 import app.remote.screen.ListSizeAction
-import app.tv.RemoteTvHolder
+import connection.TvConnection as RemoteTvHolder
 import com.github.kunal52.AndroidRemoteTv
 import java.lang.ref.WeakReference
 

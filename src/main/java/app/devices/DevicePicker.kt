@@ -6,9 +6,14 @@ import app.discovery.ScanController
 import app.bottomsheet.ComposableLambdaAction
 import app.ui.dialog.showTextInputDialog
 import app.devices.DismissAction
-import app.devices.DeviceScreenOverlay
 import app.devices.StateUpdateCoroutine
 import ui.remote.StateSetter
+import app.model4.DeviceModel
+import app.ui5.DeviceCard
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -16,7 +21,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -54,7 +58,7 @@ fun DeviceScreen(paginationID: Int = -1) {
     // Both scan controllers share the same listener instance
     val scanListener = remember {
         mutableStateOf(
-            NumPadButton(
+            ScreenState(
                 isScanning,
                 discoveredDevices
             )
@@ -81,19 +85,19 @@ fun DeviceScreen(paginationID: Int = -1) {
 
     // Keyed on Unit, so the effect starts once when the screen enters composition and is not
     // restarted by recomposition.
-    LaunchedEffect(Unit, StateUpdateCoroutine(isScanning, cc, scc, discoveredDevices))
+    LaunchedEffect(Unit) { StateUpdateCoroutine(isScanning, cc, scc, discoveredDevices, null).invoke(this, null) }
 
     if (showDialog.value) {
         showTextInputDialog(
-            StateSetter(showDialog, 4),
+            StateSetter(showDialog as MutableState<Any>, 4),
             DismissAction(4),
             ComposableLambdaAction(16)
         )
     }
     Scaffold(
-        topBar = ScreenContentLambda5(cc, scc, context, isScanning, discoveredDevices),
+        topBar = { ScreenContentLambda5(cc, scc, context, isScanning, discoveredDevices).invoke(currentComposer, 0) },
         contentWindowInsets = WindowInsets.a(),
-        content = DeviceScreenOverlay(discoveredDevices, isScanning, context, paginationID, showDialog)
+        content = { ScanScreenContent(discoveredDevices, isScanning, context, paginationID, showDialog as MutableState<Any?>).invoke(it, currentComposer, 0) }
     )
 }
 
@@ -111,7 +115,7 @@ fun DeviceList(
         modifier = Modifier
             .padding(padding)
             .fillMaxSize()
-            .background(MaterialTheme.colors.a()),
+            .background(Color(MaterialTheme.colors.a().toULong())),
     ) {
         // Found devices always take priority, even while a scan is still running. The spinner
         // shows only when the list is empty and a scan is active. Otherwise the empty message
@@ -130,7 +134,7 @@ fun DeviceList(
                     devices
                 ) { device ->
                     DeviceCard(
-                        device = device,
+                        device = device as DeviceModel,
                         onDeviceClicked = onDeviceClicked
                     )
                 }
@@ -146,7 +150,7 @@ fun DeviceList(
                         .padding(16.dp)
                         .align(Alignment.Center)
                         .size(40.dp),
-                    color = MaterialTheme.colors.g()
+                    color = Color(MaterialTheme.colors.g().toULong())
                 )
             }
         } else {
@@ -156,7 +160,7 @@ fun DeviceList(
             ) {
                 Text(
                     text = stringResource(R.string.no_devices_found),
-                    color = MaterialTheme.colors.c(),
+                    color = Color(MaterialTheme.colors.c().toULong()),
                     style = MaterialTheme.typography.i
                 )
             }
@@ -175,8 +179,8 @@ fun DeviceList(
                 // Compose calls the factory once to create the view and runs update on each
                 // recomposition.
                 AndroidView(
-                    update = ScreenActionHandler(context, 17),
-                    factory = ComposableLambdaAction(17)
+                    update = { ScreenActionHandler(context, 17)(it) },
+                    factory = { ComposableLambdaAction(17)(it) as ComposeView }
                 )
             }
         }

@@ -1,15 +1,15 @@
 package app.devices;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.function.TwoArgFunction;
 import app.model4.DeviceModel;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
-import continuation.Continuation;
-import suspendlambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that appends one device to the shared list.

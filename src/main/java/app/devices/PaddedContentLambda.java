@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 public final class PaddedContentLambda implements TwoArgFunction {
     public final PaddingValues padding;
@@ -31,7 +31,7 @@ public final class PaddedContentLambda implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // changed | 1 forces bit 0 on before the call: 6 becomes 7, while 7 stays 7.
         int i = RecomposeScopeImplKt.a(this.changed | 1);
-        DevicePickerKt.DeviceList(this.padding, this.items, this.enabled, this.callback, p0, i);
+        DevicePickerKt.DeviceList(this.padding, this.items, this.enabled, this.callback);
         return Unit.INSTANCE;
     }
 }

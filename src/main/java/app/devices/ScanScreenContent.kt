@@ -10,7 +10,7 @@ import app.function.ThreeArgFunction
 import app.model4.DeviceModel
 
 class ScanScreenContent(
-    private val devices: SnapshotStateList<DeviceModel>,
+    private val devices: SnapshotStateList<Any>,
     private val isScanning: MutableState<Boolean>,
     private val context: Context,
     private val index: Int,
@@ -45,8 +45,7 @@ class ScanScreenContent(
             val handler: OneArgFunction = remembered as OneArgFunction
             composer.endReplaceGroup()
 
-            // Only the padding's change bits (mask 0xe) are forwarded, plus the fixed 0x30 flags.
-            DeviceList(it, this.devices, scanning, handler, composer, changed and 0xe or 0x30);
+            DeviceList(it, this.devices, scanning, { device -> handler(device) })
         }
         return Unit
 

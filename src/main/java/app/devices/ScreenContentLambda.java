@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 public final class ScreenContentLambda implements TwoArgFunction {
     public final int key;
@@ -22,10 +22,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer p0 = (Composer) obj;
         ((Integer) obj2).intValue();
-        // This passes a fixed 1 rather than changed | 1; changed reaches DeviceScreen as its own
-        // argument.
         int i = RecomposeScopeImplKt.a(1);
-        DevicePickerKt.DeviceScreen(this.key, p0, i, this.changed);
+        DevicePickerKt.DeviceScreen(this.key);
         return Unit.INSTANCE;
     }
 }

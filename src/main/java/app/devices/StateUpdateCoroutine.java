@@ -1,6 +1,6 @@
 package app.devices;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -8,9 +8,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.discovery.ScanController;
 import app.function.TwoArgFunction;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
-import continuation.Continuation;
-import suspendlambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that marks the state true and then starts discovery, filling the shared items

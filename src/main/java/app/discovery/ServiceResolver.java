@@ -20,7 +20,7 @@ import app.devices.ScreenState;
 
 import app.model4.DeviceModel;
 
-import dispatch.DispatcherRef;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.LinkedList;
 
@@ -91,7 +91,7 @@ public final class ServiceResolver implements NsdManager.ResolveListener {
             }
             remoteDeviceModel.deviceSeries = series;
             remoteDeviceModel.connectableDevice = serviceInfo;
-            DispatcherRef defaultDispatcher = KeyCodes.dispatcher;
+            CoroutineDispatcher defaultDispatcher = KeyCodes.dispatcher;
             // The item is added from a coroutine on the IO dispatcher rather than on the
             // resolver's callback thread.
             AsyncKt.launch(AsyncKt.scopeFor(HeapDispatchers.io), null, new ItemAddCoroutine(screenState.items, remoteDeviceModel, null), 3);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -24,11 +25,11 @@ object LabeledIconButtons {
      */
     @Composable
     fun LabeledIconButton(
-        label: String,
-        bytes: ByteArray,
-        iconKey: String,
+        remoteName: String,
+        icon: ByteArray,
+        iconText: String,
         modifier: Modifier,
-        sendReport: (ByteArray) -> Unit
+        sendRemoteKeyReport: (ByteArray) -> Unit
     ) {
         val context = LocalContext.current
         val isPressed = remember { mutableStateOf(false) }
@@ -39,12 +40,12 @@ object LabeledIconButtons {
         // The icon follows isPressed, which pressAndHoldHandler sets on press and clears on
         // release.
         val btnIcon = if (isPressed.value)
-            ImageVector.vectorResource(RemoteButtonUtils.getActiveButtonIcon(iconKey))
+            ImageVector.vectorResource(RemoteButtonUtils.getActiveButtonIcon(iconText))
         else
-            ImageVector.vectorResource(RemoteButtonUtils.getInactiveButtonIcon(iconKey))
+            ImageVector.vectorResource(RemoteButtonUtils.getInactiveButtonIcon(iconText))
 
         // Same dimming rule as the mute buttons: 22 % alpha when bytes match the default.
-        val alpha = if (bytes.contentEquals(RemoteIcons.defaultBytes())) 0.22f else 1.0f
+        val alpha = if (icon.contentEquals(RemoteIcons.defaultBytes())) 0.22f else 1.0f
 
         // The click does nothing and shows no ripple; reports come only from the press handler.
         Image(
@@ -60,10 +61,15 @@ object LabeledIconButtons {
                     // iconKey is passed as the handler's label, so analytics uses the button label
                     // for iconKey.
                     detectTapGestures(onPress = { offset ->
-                        pressAndHoldHandler(iconKey, hapticFeedback, isPressed, coroutineScope, sendReport, bytes, offset)
+                        pressAndHoldHandler(iconText, hapticFeedback, isPressed, coroutineScope, sendRemoteKeyReport, icon, offset)
                     })
                 },
             alpha = alpha
         )
     }
+
+    /** The same key as the compiled-form code calls it, with the composer and its change flags. */
+    @Composable
+    fun LabeledIconButton(remoteName: String, icon: ByteArray, iconText: String, modifier: Modifier, sendRemoteKeyReport: (ByteArray) -> Unit, composer: Composer, changed: Int) =
+        LabeledIconButton(remoteName, icon, iconText, modifier, sendRemoteKeyReport)
 }

@@ -13,6 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.remote2.NumPadDisplay
+import androidx.compose.runtime.currentComposer
+import app.icons.RemoteIcons as ButtonIcons
+import app.keyboard.LabeledIconButtons.LabeledIconButton
 
 /**
  * Both layouts build the same two rows of three buttons in the same order. They differ only in the
@@ -23,8 +26,8 @@ object NumPadLayout {
     @Composable
     fun NumPadLarge(
         remoteName: String,
-        sendRemoteKeyReport: (String) -> Unit,
-        numPadState: (String) -> Unit,
+        sendRemoteKeyReport: (ByteArray) -> Unit,
+        numPadState: (Any?) -> Unit,
     ) {
         // fillMaxSize(0.7f) takes 70% of both the incoming max width and max height. For example,
         // a 400 by 600 dp slot gives a 280 by 420 dp column, with the rows centered vertically
@@ -35,7 +38,7 @@ object NumPadLayout {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             //DISPLAY
-            NumPadDisplay.NumPadDisplayLarge(numPadState = numPadState)
+            NumPadDisplay.render(numPadState, currentComposer, 0)
             //Row 1
             Spacer(modifier = Modifier.height(20.dp))
             // There is no spacing between buttons, so three 60 dp buttons span 180 dp and are
@@ -108,8 +111,8 @@ object NumPadLayout {
     @Composable
     fun NumPadSmall(
         remoteName: String,
-        sendRemoteKeyReport: (String) -> Unit,
-        numPadState: (String) -> Unit,
+        sendRemoteKeyReport: (ByteArray) -> Unit,
+        numPadState: (Any?) -> Unit,
     ) {
         Column(
             modifier = Modifier.fillMaxSize(0.7f),
@@ -117,7 +120,7 @@ object NumPadLayout {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             //DISPLAY
-            NumPadDisplay.NumPadDisplaySmall(numPadState = numPadState)
+            NumPadDisplay.renderCompact(numPadState, currentComposer, 0)
             //Row 1
             Spacer(modifier = Modifier.height(20.dp))
             // In a 280 dp wide column, the 120 dp row leaves 80 dp on each side.

@@ -1,13 +1,13 @@
 package app.keyboard
 
-import analytics.AppEventLog
+import app.bridge2.AppEventBridge as AppEventLog
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import keys.RemoteSpecialKeys
+import app.ir.RemoteButtonUtils as RemoteSpecialKeys
 import kotlinx.coroutines.launch
-import report.RemoteIcons
+import app.icons.RemoteIcons
 
 suspend fun pressKeyGestureCompact(
     pressScope: PressGestureScope,

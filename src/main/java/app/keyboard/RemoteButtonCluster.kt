@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import app.icons.RemoteIcons as ButtonIcons
+import app.keyboard.LabeledIconButtons.LabeledIconButton
 
 /**
  * A circular directional cluster: four arrow buttons sit on the edges of an outer circle, and a
@@ -24,7 +26,7 @@ object RemoteButtonCluster {
     @Composable
     fun RemoteButtonClusterLarge(
         remoteName: String,
-        sendRemoteKeyReport: (String) -> Unit,
+        sendRemoteKeyReport: (ByteArray) -> Unit,
     ) {
         // The 50 dp outer padding comes off every side, so the circle's width is the available
         // width minus 100 dp, and aspectRatio(1f) makes its height match. For example, 400 dp
@@ -117,7 +119,7 @@ object RemoteButtonCluster {
     @Composable
     fun RemoteButtonClusterSmall(
         remoteName: String,
-        sendRemoteKeyReport: (String) -> Unit,
+        sendRemoteKeyReport: (ByteArray) -> Unit,
     ) {
         // The outer padding here is 40 dp, so 400 dp available gives a 320 dp circle. The 8 dp
         // inner padding leaves 304 dp, and two 40 dp arrows leave 224 dp across for an inner

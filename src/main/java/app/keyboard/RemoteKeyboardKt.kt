@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import glyphs.GlyphSource
+import app.keyboard.LabeledIconButtons.LabeledIconButton
 
 // Numeric keypad: rows 1-3, 4-6 and 7-9, then 0 centered below them.
 @Composable

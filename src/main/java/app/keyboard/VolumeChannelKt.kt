@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.TextUnitKt
 import app.function.OneArgFunction
-import icons.RemoteIcons
+import app.icons.RemoteIcons
 import app.theme.FontFamilies
 
 /**
@@ -29,7 +29,7 @@ import app.theme.FontFamilies
  */
 fun LargeVolumeChannelControl(
     remoteName: String,
-    sendRemoteKeyReport: OneArgFunction,
+    sendRemoteKeyReport: (ByteArray) -> Unit,
     volume: Boolean,
     composer: Composer,
     changed: Int
@@ -325,7 +325,7 @@ fun LargeVolumeChannelControl(
  */
 fun SmallVolumeChannelControl(
     remoteName: String,
-    sendRemoteKeyReport: OneArgFunction,
+    sendRemoteKeyReport: (ByteArray) -> Unit,
     volume: Boolean,
     composer: Composer,
     changed: Int

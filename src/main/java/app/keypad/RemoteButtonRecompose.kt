@@ -4,12 +4,12 @@ import android.Manifest
 import android.os.Build
 import androidx.compose.runtime.mutableStateOf
 import app.function.NoArgFunction
-import app.keys.launchKeyCommand
-import app.remote.RemoteHolder
-import app.remote.sendSecretSequence
+import app.ads.nativead.ComposeHelpers.launchKeyCommand
+import connection.TvConnection as RemoteHolder
+import app.remote.ui2.WifiRemoteScreenTracker as sendSecretSequence
 import app.remote.ui3.ControlMode
 import app.tables.GlyphTables
-import app.unsigned.GlyphEntry
+import kotlin.Pair as GlyphEntry
 import com.github.kunal52.AndroidRemoteTv
 import com.github.kunal52.remote.Remotemessage.RemoteKeyCode
 import coroutines.ScopeContexts
@@ -174,7 +174,7 @@ class RemoteButtonRecompose(val kind: Int) : NoArgFunction {
         11 -> mutableStateOf(false)
         12 -> {
             // The reference can be cleared or never set. In that case sendSecret is skipped.
-            val main: AndroidRemoteTv? = RemoteHolder.tvReference?.get() as AndroidRemoteTv?
+            val main: AndroidRemoteTv? = RemoteHolder.remoteTv?.get() as AndroidRemoteTv?
             if (main != null) {
                 main.sendSecret("123456")
             }

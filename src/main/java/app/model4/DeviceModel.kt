@@ -6,9 +6,9 @@ import app.discovery.ServiceInfo
  * All properties are var, so mutating one changes equals and hashCode.
  */
 data class DeviceModel(
-    var name: String,
-    var deviceIp: String,
-    var deviceSeries: String,
-    var connectableDevice: ServiceInfo?
+    @JvmField var name: String = "",
+    @JvmField var deviceIp: String = "",
+    @JvmField var deviceSeries: String = "",
+    @JvmField var connectableDevice: ServiceInfo? = null
 
 )

@@ -5,24 +5,24 @@ import androidx.compose.runtime.MutableState
 import app.billing.ProductPrice
 import app.billing.listener.BillingListener
 import app.model.promo.ProductConfig
-import app.serialization.RemoteJsonSerializer
-import app.state.ViewStateHolder
+import serialization.RemoteJsonSerializer
+import purchaseinfo.PurchaseInfo as ViewStateHolder
 import kotlin.jvm.internal.Ref
 
 // Billing callbacks of the premium screen; fills in the prices of the
 // offered products and the lifetime product.
 class PremiumBillingListener(
     private val purchases: MutableState<List<ViewStateHolder?>?>,
-    private val currentSubscriptionId: MutableState<ProductConfig.SkuDetails?>,
-    private val currentSubscriptionPrice: MutableState<String?>,
-    private val monthlyId: MutableState<ProductConfig.SkuDetails?>,
-    private val monthlyPrice: MutableState<String?>,
-    private val yearlyId: MutableState<ProductConfig.SkuDetails?>,
-    private val yearlyPrice: MutableState<String?>,
+    private val currentSubscriptionId: MutableState<ProductConfig.SkuDetails>,
+    private val currentSubscriptionPrice: MutableState<String>,
+    private val monthlyId: MutableState<ProductConfig.SkuDetails>,
+    private val monthlyPrice: MutableState<String>,
+    private val yearlyId: MutableState<ProductConfig.SkuDetails>,
+    private val yearlyPrice: MutableState<String>,
     private val productHolder: Ref.ObjectRef<ProductPrice?>,
-    private val lifetimePrice: MutableState<String?>,
+    private val lifetimePrice: MutableState<String>,
     private val productDetails: MutableState<List<ProductPrice?>?>
-) : BillingListener {
+) : BillingListener<ProductPrice> {
     /**
      * These connection and error callbacks only log and do not touch the screen state.
      */

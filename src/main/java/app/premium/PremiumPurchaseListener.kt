@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import app.ads2.AdManager2
-import app.billing.client.FabDefaults
+import app.product.ProductItem as FabDefaults
 import app.billing.listener.PurchaseListener
 import app.bridge2.AppEventBridge
 import app.model.RemoteImporter

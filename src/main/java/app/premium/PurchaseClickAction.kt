@@ -2,7 +2,8 @@ package app.premium
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.billing.client.BillingClient
+import billing.BillingClient
+import product.ProductBase as StoreProduct
 import app.bridge2.AppEventBridge
 import app.model.RemoteImporter
 import app.model.promo.ProductConfig
@@ -30,7 +31,7 @@ class PurchaseClickAction(
                     // The activity lookup is passed to launchPurchase as returned, without a null
                     // check here.
                     val act = RemoteImporter.findActivity(context)
-                    launchPurchase(sku, billingClient, data, act)
+                    PurchaseClickAction(sku, billingClient, data as List<StoreProduct?>?, act)
                 }
             }
             1 -> {
@@ -38,7 +39,7 @@ class PurchaseClickAction(
                 if (sku2 != null) {
                     val data2 = productsState.value
                     val act2 = RemoteImporter.findActivity(context)
-                    launchPurchase(sku2, billingClient, data2, act2)
+                    PurchaseClickAction(sku2, billingClient, data2 as List<StoreProduct?>?, act2)
                 }
             }
             else -> {
@@ -47,7 +48,7 @@ class PurchaseClickAction(
                 if (sku3 != null) {
                     val data3 = productsState.value
                     val act3 = RemoteImporter.findActivity(context)
-                    launchPurchase(sku3, billingClient, data3, act3)
+                    PurchaseClickAction(sku3, billingClient, data3 as List<StoreProduct?>?, act3)
                 }
             }
         }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -39,12 +40,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.bridge.InfoDialog
+import app.buttons.RemoteButton
 import app.model.CommandModel
 import app.model.promo.KeyItem
 import app.nativead.DeviceConnectionViewModel
 import app.theme.ColorPalette
 import app.theme.FontFamilies
-import app.ui3.CenteredText
+import androidx.compose.runtime.currentComposer
+import app.ui3.CenteredLabel
 import com.calverel.universal.remote.control.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -73,14 +76,14 @@ fun showRemoteTest(
         InfoDialog(
             title = stringResource(R.string.problem_remote),
             description = stringResource(R.string.problem_remote_description),
-            cancelClicked = {
+            setShowDialog = {
                 showProblem.value = it
             },
-            confirmClick = {
+            onPositiveButtonClicked = {
                 activity.finish()
             },
-            remoteName = remoteName,
-            mode = mode
+            positive = remoteName,
+            message = mode
         )
     }
 
@@ -163,10 +166,9 @@ fun showPowerTestButtons(remoteName:String,
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                RemoteButton(remoteName, "57",
+                RemoteButton("57",
                     modifier =
                     Modifier.size(60.dp),
-                    keyName = "keysHashmap[RemoteUtils.ID_POWER]",
                     onClick = {
                         sendCommand(
                             powerOn
@@ -183,10 +185,9 @@ fun showPowerTestButtons(remoteName:String,
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                RemoteButton(remoteName,"1",
+                RemoteButton("1",
                     modifier =
                     Modifier.size(60.dp),
-                    keyName = "keysHashmap[RemoteUtils.ID_POWER]",
                     onClick = {
                         sendCommand(
                             powerOff,
@@ -218,7 +219,7 @@ fun showPowerTestButtons(remoteName:String,
             modifier = Modifier
 
                 .padding(horizontal = 20.dp),
-            color = ColorPalette.errorPink, fontSize = 16.sp,
+            color = Color(ColorPalette.errorPink.toULong()), fontSize = 16.sp,
             fontFamily = FontFamilies.robotoRegular,
             textAlign = TextAlign.Center
         )
@@ -233,24 +234,25 @@ fun showPowerTestButtons(remoteName:String,
             // clip comes before border and clickable so that the ripple is cut to the same 50dp
             // pill the border draws. With weight(1f) on both buttons, the two share the row width
             // equally, less the 10dp spacer.
-            CenteredText(
+            CenteredLabel.centeredLabel(
                 text = "Not working",
-                textcolor = ColorPalette.secondaryLight,
+                color = ColorPalette.secondaryLight,
                 modifier = Modifier.weight(1f)
                     .clip(RoundedCornerShape(50.dp))
 
                     .border(
                         width = 1.dp,
-                        color = ColorPalette.secondaryLight,
+                        color = Color(ColorPalette.secondaryLight.toULong()),
                         shape = RoundedCornerShape(50.dp)
                     ).height(50.dp)
-                    .clickable { notWorkingClicked.invoke() }
+                    .clickable { notWorkingClicked.invoke() },
+                composer = currentComposer, changed = 0
             )
 
             Spacer(modifier = Modifier.width(10.dp))
             // The RectangleShape background still shows rounded corners, because the clip placed
             // before it already cuts it to the pill shape.
-            CenteredText(
+            CenteredLabel.centeredLabel(
                 text = "Yes, working",
                 modifier = Modifier.weight(1f)
                     .clip(RoundedCornerShape(50.dp))
@@ -260,7 +262,8 @@ fun showPowerTestButtons(remoteName:String,
                     )
                     .height(50.dp)
                     .clickable { yesWorkingClicked.invoke() },
-                textcolor = MaterialTheme.colors.onPrimary
+                color = MaterialTheme.colors.onPrimary.value.toLong(),
+                composer = currentComposer, changed = 0
             )
 
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.ads2.AdManager2
 import app.model.RemoteImporter
 import app.ui.toast.ToastHelper
-import app.unsigned.AndroidUtils
+import app.support.buildEmailBody
 
 /**
  * Kind picks the action: 0 and 1 open an email draft, 2 and 3 show the brands native ad, and any
@@ -29,7 +29,7 @@ class ScreenActionHandler(private val activity: Activity, private val kind: Int)
                         data = Uri.parse("mailto:")
                         putExtra(Intent.EXTRA_EMAIL, arrayOf("support@mail.example"))
                         putExtra(Intent.EXTRA_SUBJECT, "Universal Remote: Remote Problem")
-                        putExtra(Intent.EXTRA_TEXT, AndroidUtils.buildSupportMessage(activity, appName))
+                        putExtra(Intent.EXTRA_TEXT, buildEmailBody(activity, appName))
                     }
                     activity.startActivity(intent)
                 } catch (_: ActivityNotFoundException) {

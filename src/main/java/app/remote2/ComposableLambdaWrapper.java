@@ -18,11 +18,12 @@ import app.model4.DeviceItem;
 import app.model4.RemoteItem;
 import app.onboarding2.OnboardingComponents;
 import app.remote.home.RemoteItemKt;
-import app.remote.scan.RemoteItemRowKt;
 import app.room.options.RoomItemKt;
 import app.ui.widgets.WidgetComposables;
 import app.ui2.BannerComposables;
-import app.unsigned.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -93,7 +94,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 OneArgFunction onAction = (OneArgFunction)second;
                 OneArgFunction onDelete = (OneArgFunction)third;
                 OneArgFunction onRetry = (OneArgFunction)fourth;
-                RemoteItemRowKt.RemoteItemRow((ScanResult)first, onAction, onDelete, onRetry, c, changed);
+                remote.ui.RemoteItemKt.RemoteItemRow((ScanResult)first, (Function1) onAction, (Function1) onDelete, (Function1) onRetry);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -138,7 +139,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 Alignment longClickHandler = (Alignment)fourth;
                 int changed =
                         RecomposeScopeImplKt.a(28087);
-                ((BannerComposables)second).showDialog(title, iconVector, paddingValues, longClickHandler, c, changed);
+                ((BannerComposables)second).showDialog(title, iconVector, paddingValues, longClickHandler);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -149,7 +150,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 String xmlButtonTag = (String)second;
                 Modifier modifier = (Modifier)third;
                 NoArgFunction onClick = (NoArgFunction)fourth;
-                IconButtonPanel.LabeledIconButton(xmlButtonText, xmlButtonTag, modifier, onClick, c, changed);
+                IconButtonPanel.LabeledIconButton(xmlButtonText, xmlButtonTag, modifier, (Function0) onClick);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -160,7 +161,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 String xmlButtonTag = (String)second;
                 Modifier modifier = (Modifier)third;
                 List xmlButtonText = (List)fourth;
-                LabeledIconKt.LabeledIcon(text, xmlButtonTag, modifier, xmlButtonText, c, changed);
+                LabeledIconKt.LabeledIcon(text, xmlButtonTag, modifier, xmlButtonText);
                 return Unit.INSTANCE;
             }
             // Any kind not listed ends up here, including 7 from the device constructor.
@@ -174,7 +175,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 OneArgFunction onDelete2 = (OneArgFunction)fourth;
                 // retryCount is read from flags, where the device constructor stored it.
                 int retryCount = flags;
-                RoomItemKt.RoomItem(wrapper, action, onDelete1, onDelete2, retryCount, c, changed);
+                RoomItemKt.RoomItem(wrapper, (Function1) action, (Function1) onDelete1, (Function1) onDelete2, retryCount);
                 return Unit.INSTANCE;
             }
         }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
- * Recomposition lambda for NumPadDisplay. Variant 0 redraws ToggleButton and any other variant
- * redraws ToggleRow, both with the stored content.
+ * Recomposition lambda for NumPadDisplay. Variant 0 redraws render and any other variant
+ * redraws renderCompact, both with the stored content.
  */
 public final class ContentWrapper implements TwoArgFunction {
     public final OneArgFunction content;
@@ -29,12 +29,12 @@ public final class ContentWrapper implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed | 1 always sets the lowest bit of the stored flags, so 4 becomes 5.
-                NumPadDisplay.ToggleButton(this.content, composer, RecomposeScopeImplKt.a(this.changed | 1));
+                NumPadDisplay.render(this.content, composer, RecomposeScopeImplKt.a(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                NumPadDisplay.ToggleRow(this.content, composer2, RecomposeScopeImplKt.a(this.changed | 1));
+                NumPadDisplay.renderCompact(this.content, composer2, RecomposeScopeImplKt.a(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

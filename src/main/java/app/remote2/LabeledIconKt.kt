@@ -1,3 +1,4 @@
+@file:JvmName("LabeledIconKt")
 package app.remote2
 
 import android.annotation.SuppressLint

@@ -1,3 +1,4 @@
+@file:JvmName("MuteButtonKt")
 package app.remote2
 
 import android.annotation.SuppressLint
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.IconButton
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -94,7 +96,7 @@ fun MuteButton(
 
 /**
  * Unlike MuteButton, this uses IconButton, whose built-in ripple shows on press, and passes
- * variant 1 instead of 0 to RemoteButtonAction; the content is built by AppComponent from the same
+ * variant 1 instead of 0 to RemoteButtonAction; the content is built by RemoteIcon from the same
  * isClicked state.
  */
 @RequiresApi(Build.VERSION_CODES.O)
@@ -134,6 +136,6 @@ fun RemoteMuteButton(
             RemoteButtonAction(
                 onMuteButtonClicked, viewModel, isInvalidRemote, remoteName, haptics, isInvalidPronto, isClicked,
                 1)::invoke,
-        content = AppComponent(isClicked, viewModel)
+        content = { RemoteIcon(isClicked, viewModel).invoke(currentComposer, 0) }
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 import com.calverel.universal.remote.control.R;
 
 import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Numpad icon. The state picks the active or inactive drawable, which is always drawn with size

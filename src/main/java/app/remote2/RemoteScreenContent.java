@@ -5,13 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.function.NoArgFunction;
 import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
- * Recomposition lambda. Variant 0 redraws KeyButton and any other variant redraws
- * CompactKeyButton, both with the same title, items and click callback.
+ * Recomposition lambda. Variant 0 redraws MuteButton and any other variant redraws
+ * RemoteMuteButton, both with the same title, items and click callback.
  */
 public final class RemoteScreenContent implements TwoArgFunction {
     public final int variant;
@@ -39,14 +39,14 @@ public final class RemoteScreenContent implements TwoArgFunction {
                 int changed = RecomposeScopeImplKt.a(3121);
                 List list = this.items;
                 NoArgFunction onClick = this.onClick;
-                RemoteButtons.KeyButton(this.title, list, onClick, composer, changed);
+                MuteButtonKt.MuteButton(this.title, list, () -> { onClick.invoke(); return Unit.INSTANCE; });
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = RecomposeScopeImplKt.a(3121);
                 List list = this.items;
                 NoArgFunction onClick = this.onClick;
-                RemoteButtons.CompactKeyButton(this.title, list, onClick, composer, changed);
+                MuteButtonKt.RemoteMuteButton(this.title, list, () -> { onClick.invoke(); return Unit.INSTANCE; });
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import app.function.OneArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Flips the stored Boolean and reports the new value. Both variants are identical.

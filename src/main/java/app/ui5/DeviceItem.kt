@@ -42,7 +42,7 @@ fun DeviceItem(onDeviceClicked: (DeviceModel)-> Unit, device: DeviceModel)
     {
         // The icon is loaded through the application context's resources
         Image(imageVector = ImageVector.vectorResource(
-                res = RemoteApplication.appContext?.resources!!,
+                res = RemoteApplication.instance?.resources!!,
                 resId = R.drawable.ic_music_video),
             contentDescription = "",
             modifier = Modifier

@@ -1,3 +1,5 @@
+@file:JvmName("RemoteItemKt")
+
 package remote.ui
 
 import androidx.compose.foundation.Image
@@ -85,7 +87,7 @@ fun RemoteItemRow(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Image(
-                        imageVector = ImageVector.vectorResource(RemoteButtonUtils.getRemoteIcon(item.deviceType.toString(), item.deviceCategory.toString())),
+                        imageVector = ImageVector.vectorResource(RemoteButtonUtils.getRemoteIcon(item.remoteType.toString(), item.deviceType.toString())),
                         contentDescription = "infrared_remote",
                         modifier = Modifier
                             .size(60.dp), alignment = Alignment.CenterStart

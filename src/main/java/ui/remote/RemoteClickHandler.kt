@@ -6,9 +6,9 @@ import android.net.wifi.WifiManager
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.bluetooth.DeviceConnection
-import app.model.IrRemoteEntity
+import app.model4.RemoteItem as IrRemoteEntity
 import app.remote.task.RemoteTask
-import app.tv.TvConnectionHolder
+import connection.TvConnection as TvConnectionHolder
 import app.ui.toast.ToastHelper
 import app.ui3.FlagSetter
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
@@ -76,7 +76,7 @@ internal class RemoteClickHandler(
 
         // Matching is exact and case-sensitive; any other type string does nothing beyond the
         // selection.
-        when (remote.type) {
+        when (remote.remoteType) {
             "IR" -> {
                 val context = this.context
                 val intent = Intent(context, RemoteActivity::class.java)
@@ -95,7 +95,7 @@ internal class RemoteClickHandler(
                     if (isConnected) {
                         onEnableBluetooth(context)
                         // A missing device name is passed on as an empty string.
-                        onDeviceName.invoke(remote.deviceName ?: "")
+                        onDeviceName.invoke(remote.bluetoothMAC ?: "")
                     } else {
                         ToastHelper.makeInfoToast(
                             context,
@@ -122,7 +122,7 @@ internal class RemoteClickHandler(
                     val tvReference = WeakReference(AndroidRemoteTv(context))
                     TvConnectionHolder.remoteTv = tvReference
                     tvReference.get()
-                        ?.connect(remote.host, RemoteTask(context, remoteViewModel, canUseDpad, 12))
+                        ?.connect(remote.networkIp, RemoteTask(context, remoteViewModel, canUseDpad, 12))
                 } else {
                     ToastHelper.makeInfoToast(
                         context,

@@ -6,8 +6,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import app.bluetooth.DeviceConnection
-import app.data.RemoteItem
-import app.model.IrRemoteEntity
+import app.model.promo.ScanResult as RemoteItem
+import app.model4.RemoteItem as IrRemoteEntity
 import app.ui.screens.ListIndexLambda
 import kotlinx.coroutines.CoroutineScope
 

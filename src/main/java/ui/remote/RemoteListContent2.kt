@@ -38,7 +38,9 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import app.bottomsheet.ComposableLambdaAction
 import com.calverel.universal.remote.control.R
 import app.bluetooth.DeviceConnection
-import dialog.StateUpdateAction
+import app.remote.ui.ClickHandler as StateUpdateAction
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 import app.ui.screens.ScreenActionHandler
 import app.ui.UserRemoteState
 import app.theme.ColorPalette
@@ -52,14 +54,14 @@ import java.util.Locale
  * loading indicator and an error line, each depending only on its own field.
  */
 internal class RemoteListContent2(
-    private val state: MutableState<Any?>,
+    private val state: State<Any?>,
     private val context: Context,
     private val actions: DeviceConnection,
     private val isEnabled: Boolean,
     private val onItemClick: (Any?) -> Unit,
     private val onRemoteSelected: (Any?) -> Unit,
     private val addRemoteLauncher: ManagedActivityResultLauncher<*, *>,
-    private val navigator: C4.z,
+    private val navigator: CoroutineScope,
     private val bottomSheetState: ModalBottomSheetState,
     private val selectedRemote: MutableState<Any?>,
     private val scanning: MutableState<Any?>,
@@ -81,7 +83,7 @@ internal class RemoteListContent2(
         } else {
             // This cast throws ClassCastException if state.value holds anything other than a
             // UserRemoteState. The same holds for every later read of state.value.
-            val remotesWithName = (state.value as UserRemoteState).userRemotesWithName
+            val remotesWithName = (state.value as UserRemoteState).userRemotesListWithName
             composer.M(1982194593)
             val center = Alignment.Companion.e
             val bottomCenter = Alignment.Companion.h
@@ -148,19 +150,19 @@ internal class RemoteListContent2(
                     // Identity comparison with the `empty` sentinel, so a stored value that merely
                     // equals it is never mistaken for "nothing stored yet".
                     if (invalid || rememberedList === empty) {
-                        rememberedList = RemoteListItems(
+                        rememberedList = RemoteListBuilder(
                             remotesWithName,
                             context,
                             actions,
                             isEnabled,
                             onItemClick,
                             onRemoteSelected,
-                            addRemoteLauncher,
+                            addRemoteLauncher as ManagedActivityResultLauncher<Array<String>, *>,
                             navigator,
                             bottomSheetState,
-                            selectedRemote,
-                            scanning,
-                            pendingRemote,
+                            selectedRemote as MutableState<app.model4.RemoteItem?>,
+                            scanning as MutableState<Boolean>,
+                            pendingRemote as MutableState<Boolean?>,
                         )
                         composer.r(rememberedList)
                     }
@@ -256,7 +258,7 @@ internal class RemoteListContent2(
             composer.M(1982420605)
             // state.value is read again instead of reusing remotesWithName. The two reads
             // therefore agree only if the state does not change during this pass.
-            val remotes = (state.value as UserRemoteState).userRemotesWithName
+            val remotes = (state.value as UserRemoteState).userRemotesListWithName
             val centerHorizontally = Alignment.Companion.n
             // The panel is shown only for a non-null, empty list. A null list means the data is
             // not there yet, and no "no remote" message is shown for it.
@@ -328,10 +330,10 @@ internal class RemoteListContent2(
                     composer,
                 )
                 val fontSize = TextUnitKt.b(14)
-                val fontFamily = FontFamilies.appFontFamily
+                val fontFamily = FontFamilies.robotoRegular
                 TextKt.b(
                     noRemoteText, null,
-                    if (isDarkTheme) ColorPalette.darkThemeText else ColorPalette.lightThemeText,
+                    if (isDarkTheme) ColorPalette.white else ColorPalette.black,
                     fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1575936, 0, 130994,
                 )

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.bluetooth.DeviceConnection
-import app.data.RemoteItem
-import app.model.IrRemoteEntity
+import app.model.promo.ScanResult as RemoteItem
+import app.model4.RemoteItem as IrRemoteEntity
 import app.bluetooth.ui.DeleteActionHandler
 import app.bluetooth.ui.MenuActionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -107,11 +107,12 @@ internal class RemoteListItemContent2(
             DeleteActionHandler(3, selectedRemote, deleteRequested)
         }
 
+        // The row hands out its ScanResult; the handlers take the remote inside it.
         RemoteItemRow(
             remote,
-            clickHandler,
-            menuHandler,
-            deleteHandler
+            { clickHandler(it.remote) },
+            { menuHandler(it.remote) },
+            { deleteHandler(it.remote) }
         )
     }
 }

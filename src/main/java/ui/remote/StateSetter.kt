@@ -47,9 +47,9 @@ class StateSetter(
 
             else -> {
 
-                // Any unlisted kind, including negative ones, also clears ApiConstants.enabled.
+                // Any unlisted kind, including negative ones, also clears ApiConstants.isActive.
                 state.value = false
-                ApiConstants.enabled = false
+                ApiConstants.isActive = false
             }
         }
     }

@@ -1,11 +1,12 @@
-// Stand-in for Compose's tap detection: taps and long presses become the view's click listeners;
-// the detector then waits until the pointer input is replaced.
+// Stand-in for Compose's gesture detection: taps and long presses become the view's click listeners
+// (the detector then waits until the pointer input is replaced); awaitEachGesture reads the touches.
 @file:JvmName("TapGestureDetectorFns")
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 interface PressGestureScope {
@@ -34,6 +35,12 @@ private fun kotlinx.coroutines.CoroutineScope.launch_(onPress: suspend PressGest
     launch(kotlinx.coroutines.Dispatchers.Main.immediate) { NoPress.onPress(Offset.Zero) }
 }
 
+/** Runs [block] for each gesture: after it returns, waits until every finger is up. */
 suspend fun PointerInputScope.awaitEachGesture(block: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit) {
-    awaitCancellation()
+    while (kotlinx.coroutines.currentCoroutineContext().isActive) {
+        awaitPointerEventScope {
+            block()
+            while (currentEvent.changes.any { it.pressed }) awaitPointerEvent()
+        }
+    }
 }

@@ -18,6 +18,11 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = viewModifier { width
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = viewModifier { height = ModifierTarget.MATCH }
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier =
     viewModifier { width = ModifierTarget.MATCH; height = ModifierTarget.MATCH }
+
+/** fillMaxHeight / fillMaxSize / fillMaxWidth under their obfuscated names (as Kotlin extensions). */
+fun Modifier.c(fraction: Float): Modifier = fillMaxHeight(fraction)
+fun Modifier.e(fraction: Float): Modifier = fillMaxSize(fraction)
+fun Modifier.g(fraction: Float): Modifier = fillMaxWidth(fraction)
 fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): Modifier =
     viewModifier { height = ModifierTarget.WRAP }
 fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): Modifier =

@@ -40,7 +40,7 @@ fun ImageVector.Companion.vectorResource(id: Int): ImageVector = vectorImage(id)
 fun vectorImage(id: Int): ImageVector = ImageVector.vectorResource(null, ComposerImpl.current().context.resources, id)
 
 /** The vector drawable [resId] read through [res] (outside a composition). */
-fun ImageVector.Companion.vectorResource(theme: android.content.res.Resources.Theme?, res: android.content.res.Resources, resId: Int): ImageVector {
+fun ImageVector.Companion.vectorResource(theme: android.content.res.Resources.Theme? = null, res: android.content.res.Resources, resId: Int): ImageVector {
     val name = try { res.getResourceEntryName(resId) } catch (e: Exception) { "image$resId" }
     return ImageVector(name, resId)
 }

@@ -82,7 +82,7 @@ public final class ComposeScreenLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      A_2 unit = A_2.a;
+      kotlin.Unit unit = A_2.a;
       Composer composer = (Composer) composerArg;
       // Each kind casts the four fields to its own types, so a kind built with another kind's
       // arguments throws ClassCastException.

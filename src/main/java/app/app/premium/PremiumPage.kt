@@ -47,7 +47,11 @@ import components.TrialPlanCard
 import dialog.showDismissableDialog
 import app.model.promo.ProductConfig.SkuDetails
 import app.model.promo.SkuDetail
-import store.StoreProduct
+import product.ProductBase as StoreProduct
+import purchaseinfo.PurchaseInfo as ViewStateHolder
+import app.billing.ProductPrice
+import app.billing.listener.PurchaseListener
+import kotlin.jvm.internal.Ref
 import app.theme.ColorPalette
 import app.theme.FontFamilies
 
@@ -70,11 +74,13 @@ fun showPremium(context: Context, controller: NavHostController? = null, billing
     // Not remembered: each recomposition builds a new list, and the launched effect keeps the one
     // from the first pass.
     val purchaseList = ArrayList<SkuDetails?>()
-    val productList = remember { mutableStateOf<List<StoreProduct>?>(null) }
+    val productList = remember { mutableStateOf<List<ProductPrice?>?>(null) }
+    val purchases = remember { mutableStateOf<List<ViewStateHolder?>?>(null) }
+    val productHolder = remember { Ref.ObjectRef<ProductPrice?>() }
     val lifetimeProduct = remember { mutableStateOf<StoreProduct?>(null) }
     // Built once per entry into composition with the context of that first pass; later context
     // arguments do not replace it.
-    val db = remember { mutableStateOf(PremiumPurchaseListener(context)) }
+    val db = remember { mutableStateOf<PurchaseListener?>(PremiumPurchaseListener(context)) }
     val features = remember {
         SnapshotStateList<String>().apply {
             addAll(listOf("No More Ads!", "Priority Support", "Unlimited Rooms"))
@@ -113,18 +119,19 @@ fun showPremium(context: Context, controller: NavHostController? = null, billing
         )
     }
     LaunchedEffect(Unit) {
-        loadPremiumData(
+        setupBillingCoroutine(
             billingClient,
             context,
-            productList,
+            purchases,
             productDetails,
             yearlyText,
             weeklyDetails,
             freeTrialText,
             yearlyDetails,
             monthlyText,
+            productHolder,
             lifetimeText,
-            lifetimeProduct,
+            productList,
             db,
         )
     }
@@ -288,16 +295,16 @@ fun showPremium(context: Context, controller: NavHostController? = null, billing
  * more than one. A null or empty list returns silently. A null act makes the !! throw, and the
  * catch prints it, so no purchase starts and nothing reaches the caller.
  */
-private fun PurchaseClickAction(
+internal fun PurchaseClickAction(
     planSku: String,
     helper: BillingClient,
-    skuDetailsList: List<StoreProduct>?,
+    skuDetailsList: List<StoreProduct?>?,
     act: Activity?,
 ) {
     try {
         if (skuDetailsList == null || skuDetailsList.isEmpty()) return
         for (skuDetails in skuDetailsList) {
-            if (skuDetails.productId == planSku) {
+            if (skuDetails!!.productId == planSku) {
                 helper.launchPurchase(act!!, skuDetails)
             }
         }

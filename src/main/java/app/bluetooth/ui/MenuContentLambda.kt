@@ -69,7 +69,7 @@ class MenuContentLambda : (ColumnScope, Composer, Int) -> Unit {
 
     constructor(
         onPrimaryAction: Function1<*, *>,
-        item: Serializable,
+        item: Any,
         onSecondaryAction: Function1<*, *>,
         context: Context,
         selectedRemote: MutableState<*>,

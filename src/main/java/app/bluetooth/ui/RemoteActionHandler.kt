@@ -38,8 +38,8 @@ class RemoteActionHandler : OneArgFunction {
     private val context: Context
     private val bluetoothDevice: DeviceConnection?
     private val bluetoothAllowed: Boolean
-    private val onNeedBluetooth: OneArgFunction
-    private val onBluetoothReady: OneArgFunction
+    private val onNeedBluetooth: (Any?) -> Any?
+    private val onBluetoothReady: (Any?) -> Any?
     private val permissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>
     private val bluetoothPromptState: MutableState<Boolean>
     private val wifiPromptState: MutableState<Boolean>
@@ -51,8 +51,8 @@ class RemoteActionHandler : OneArgFunction {
         context: Context,
         bluetoothDevice: DeviceConnection?,
         bluetoothAllowed: Boolean,
-        onNeedBluetooth: OneArgFunction,
-        onBluetoothReady: OneArgFunction,
+        onNeedBluetooth: (Any?) -> Any?,
+        onBluetoothReady: (Any?) -> Any?,
         bluetoothPromptState: MutableState<Boolean>,
         permissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
         wifiPromptState: MutableState<Boolean>,
@@ -78,8 +78,8 @@ class RemoteActionHandler : OneArgFunction {
         context: Context,
         bluetoothDevice: DeviceConnection?,
         bluetoothAllowed: Boolean,
-        onNeedBluetooth: OneArgFunction,
-        onBluetoothReady: OneArgFunction,
+        onNeedBluetooth: (Any?) -> Any?,
+        onBluetoothReady: (Any?) -> Any?,
         permissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
         bluetoothPromptState: MutableState<Boolean>,
         wifiPromptState: MutableState<Boolean>

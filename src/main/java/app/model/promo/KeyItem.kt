@@ -6,11 +6,11 @@ package app.model.promo
  * marks its first one as header/selected.
  */
 data class KeyItem(
-    val name: String? = null,
-    val code: String? = null,
-    val id: String? = null,
-    val label: String? = null
+    @JvmField val name: String? = null,
+    @JvmField val code: String? = null,
+    @JvmField val id: String? = null,
+    @JvmField val label: String? = null
 ) {
-    var header: Boolean = false
-    var isSelected: Boolean = false
+    @JvmField var header: Boolean = false
+    @JvmField var isSelected: Boolean = false
 }

@@ -222,7 +222,7 @@ fun RemoteHomeScreen(context: Context,
             )
             // Keyed on navController, so the ScreenNavAction is rebuilt only when the controller
             // instance changes.
-            Row(Modifier.clickable(onClick = remember(navController) { ScreenNavAction(navController, 1) }),
+            Row(Modifier.clickable(onClick = remember(navController) { ScreenNavAction(navController, 1) }::invoke),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically) {
                 Text(

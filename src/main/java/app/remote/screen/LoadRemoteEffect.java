@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.LoadRemotesJob;
 import app.coroutines.RemoteViewModel;
-import app.function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.model4.Remote;
 import app.unsigned.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Effect that starts a LoadRemotesJob for one remote from the view model.
  */
-public final class LoadRemoteEffect extends SuspendLambda implements TwoArgFunction {
+public final class LoadRemoteEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RemoteViewModel viewModel;
    public final Remote remote;
 
@@ -50,7 +50,7 @@ public final class LoadRemoteEffect extends SuspendLambda implements TwoArgFunct
       RemoteViewModel viewModel = this.viewModel;
       // Mask 3 leaves launch's context and start at their defaults. The effect returns at once
       // while the job keeps running.
-      AsyncKt.launch$default(ViewModelKt.a(viewModel), null, new LoadRemotesJob(viewModel, remoteId, null), 3);
+      AsyncKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadRemotesJob(viewModel, remoteId), 3);
       return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,9 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberUpdatedState
+import app.coroutines.AllDataState
 import app.coroutines.KeysListState
+import app.coroutines.RemoteKey
 import app.coroutines.RemoteViewModel
 import app.coroutines.RemoteViewModel2
 import app.coroutines.TestingRemotesListState
@@ -15,7 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * One page of the test-remote pager: the key list of the candidate remote at [page]. Its
- * "not working" moves on to the next candidate, or goes back after the last one.
+ * "not working" moves on to the next candidate, or goes back after the last one. The keys come
+ * from the remote view model's state, whose items are the keys of the remote it loaded.
  */
 @Composable
 fun RemoteTabsPage(
@@ -27,7 +30,7 @@ fun RemoteTabsPage(
     activity: Activity,
     tabsState: TestingRemotesListState,
     remoteViewModel2: RemoteViewModel2,
-    testRemoteState: KeysListState,
+    testRemoteState: AllDataState,
     remoteViewModel: RemoteViewModel,
     fromActivity: String,
     coroutineScope: CoroutineScope,
@@ -37,7 +40,9 @@ fun RemoteTabsPage(
     val remotes = rememberUpdatedState(tabsState)
     KeysListScreen(
         roomId, company, deviceType, remoteType, activity, tabsState.isLoading, tabsState.remotes[page],
-        remoteViewModel2, testRemoteState, remoteViewModel, fromActivity,
+        remoteViewModel2,
+        KeysListState(testRemoteState.isLoading, testRemoteState.all.filterIsInstance<RemoteKey>(), testRemoteState.error),
+        remoteViewModel, fromActivity,
         notWorkingClicked = { TestNotWorkingAction(company, remotes, page, activity, coroutineScope, pagerState).invoke() }
     )
 }

@@ -9,6 +9,8 @@ import android.util.Log
 import app.billing.BillingManager
 import app.billing.ProductQueryCallback
 import app.callback.ProductDetailsListener
+import app.discovery.ScanController
+import app.discovery.TimeoutTimer
 import app.model.promo.ProductConfig
 import app.model4.RemoteItem
 import app.purchase.BillingListener
@@ -37,7 +39,8 @@ import javax.net.ssl.HttpsURLConnection
 
 /**
  * The fields mean different things per mode, which each constructor sets: 0 value chain, 1
- * connectivity, 2 URL request, 3 analytics logger, 4 task queue, 5 GET request, 9 keyframes.
+ * connectivity, 2 URL request, 3 analytics logger, 4 task queue, 5 GET request, 6 scan timeout,
+ * 9 keyframes.
  * Methods cast the fields for one mode only, so calling one on an instance of another mode fails
  * with a cast error.
  */
@@ -76,6 +79,16 @@ class RemoteTask(
 
     // HTTP GET request: query parameters, base URL and request headers
     constructor(queryParams: HashMap<*, *>, url: String) : this(url, queryParams, HashMap<String, String>(), 5)
+
+    // Smart-TV scan timeout: ScanController restarts timer on each resolved service; when it runs
+    // out, the controller is told.
+    @JvmField var controller: Any? = null
+    @JvmField var timer: Any? = null
+
+    constructor(controller: ScanController) : this(controller, null, null, 6) {
+        this.controller = controller
+        timer = TimeoutTimer(this, 15000L, 1000L)
+    }
 
     // Analytics event logger that waits for the app exception callback
     constructor(logger: t3.c_2) : this(logger, Any(), null, 3) {

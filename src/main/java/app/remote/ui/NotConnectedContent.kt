@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -44,7 +45,7 @@ internal class NotConnectedContent(
             horizontalAlignment =  Alignment. CenterHorizontally) {
             Text(
                 text =  stringResource(id = R.string.not_connected),
-                color = ColorPalette.backgroundGrey,
+                color = Color(ColorPalette.backgroundGrey.toULong()),
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
@@ -52,7 +53,7 @@ internal class NotConnectedContent(
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 stringResource(id = R.string.connect_to_network_message),
-                color = ColorPalette.backgroundGrey,
+                color = Color(ColorPalette.backgroundGrey.toULong()),
                 fontSize = 14.sp,
                 fontFamily = FontFamilies.robotoRegular,
                 textAlign = TextAlign.Center
@@ -76,7 +77,7 @@ internal class NotConnectedContent(
             ) {
                 Text(
                     text = stringResource(R.string.ok),
-                    color = ColorPalette.whiteSurface,
+                    color = Color(ColorPalette.whiteSurface.toULong()),
                     fontSize = 16.sp
                 )
             }

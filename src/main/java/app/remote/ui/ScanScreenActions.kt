@@ -127,14 +127,14 @@ class ScanScreenActions private constructor(
                 val action = if (pinnedState.value) "_menu_setting_unpin" else "_menu_setting_pin"
                 event.sendAnalytics("Settings", "remote_${item.value.name}" + action)
                 // With three or more remotes already pinned, the callback is told before the pin state flips.
-                if (!pinnedState.value && (primary as List<ScanResult>).count { it.remote.pinned == true } >= 3) {
-                    item.value.pinned = pinnedState.value
+                if (!pinnedState.value && (primary as List<ScanResult>).count { it.remote.isPinned == true } >= 3) {
+                    item.value.isPinned = pinnedState.value
                     (target as OneArgFunction).invoke(true)
                 }
                 // This runs whether or not the limit branch was taken, so the pin state still
                 // flips after target(true).
                 pinnedState.value = !pinnedState.value
-                item.value.pinned = pinnedState.value
+                item.value.isPinned = pinnedState.value
             }
 
             4 -> {
@@ -182,7 +182,7 @@ class ScanScreenActions private constructor(
                 // The list is cleared and both controllers are stopped before discovery restarts
                 // into the same list.
                 Log.d("SmartTVScanningScreen", "onRefresh: ")
-                (target as SnapshotStateList<Any?>).clear()
+                (target as SnapshotStateList<Any>).clear()
                 (primary as ScanController).stop()
                 (secondary as ScanController).stop()
                 (state as MutableState<Boolean>).value = true

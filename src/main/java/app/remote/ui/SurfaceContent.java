@@ -10,11 +10,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.dialog.RemoteListItem;
+import app.dialog.RemoteListItemKt;
 import app.function.NoArgFunction;
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two surfaces. Variant 0 wraps ReportDialogContent and variant 1 wraps
@@ -77,17 +80,20 @@ public final class SurfaceContent implements TwoArgFunction {
                 context.E();
             } else {
                 SurfaceKt.a(null, RoundedCornerShapeKt.a(15), MaterialTheme.a(context).a(), 0L, 0.0f,
-                        ComposableLambdaKt.c(-972119043, new ReportDialogContent(
+                        ComposableLambdaKt.c(-972119043, (Function2) (c, changed) -> {
+                            ReportDialogContentKt.ReportDialogContent(
                                 this.expanded,
                                 this.label,
                                 selectedState,
                                 this.subtitle,
                                 this.description,
                                 this.key,
-                                leadingContent,
-                                trailingContent,
+                                (Function1) leadingContent,
+                                (Function1) trailingContent,
                                 (String) this.context,
-                                (MutableState) this.callback), context),
+                                (MutableState) this.callback);
+                            return Unit.INSTANCE;
+                        }, context),
                         context, 1572864, 57);
             }
             return Unit.INSTANCE;
@@ -114,7 +120,10 @@ public final class SurfaceContent implements TwoArgFunction {
                 OneArgFunction focusRequester = this.trailingContent;
                 Context context = (Context) this.context;
                 SurfaceKt.a(null, shape, color, 0L, 0.0f,
-                        ComposableLambdaKt.c(-663988783, new RemoteListItem(remoteName, action, isLoading, selectedDevice, word, loadingOverlay, focusRequester, context, title, onCancel), composer),
+                        ComposableLambdaKt.c(-663988783, (Function2) (c, changed) -> {
+                            RemoteListItemKt.RemoteListItem(title, word, remoteName, action, context, selectedDevice, isLoading, (Function1) loadingOverlay, (Function0) onCancel, (Function1) focusRequester);
+                            return Unit.INSTANCE;
+                        }, composer),
                         composer, 1572864, 57);
             }
             return Unit.INSTANCE;

@@ -2,21 +2,24 @@ package app.remote.ui2;
 
 import app.bridge2.AppEventBridge;
 
-import C4.z;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.unsigned.A_2;
 
 /**
  * Coroutine body that only sends the Wi-Fi remote screen analytics event.
  */
-public final class WifiRemoteScreenTracker extends m4.i_2 implements s4.e {
+public final class WifiRemoteScreenTracker extends SuspendLambda implements Function2 {
 
-    public WifiRemoteScreenTracker(int arity, k4.d completion) {
+    public WifiRemoteScreenTracker(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final k4.d create(Object value, k4.d completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value is ignored. Each create returns a fresh tracker with the same completion.
         return new WifiRemoteScreenTracker(2, completion);
     }
@@ -24,7 +27,7 @@ public final class WifiRemoteScreenTracker extends m4.i_2 implements s4.e {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body directly on a new instance and returns unit. It never suspends.
-        WifiRemoteScreenTracker tracker = (WifiRemoteScreenTracker)this.create((z)scope, (k4.d)completion);
+        WifiRemoteScreenTracker tracker = (WifiRemoteScreenTracker)this.create((CoroutineScope)scope, (Continuation)completion);
         A_2 unit = A_2.a;
         tracker.invokeSuspend(unit);
         return unit;

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 import com.calverel.universal.remote.control.R;
 
 import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the same ic_help drawable as HelpIconContent, with the same "popup_menu" description and

@@ -1,3 +1,5 @@
+@file:JvmName("RoomItemKt")
+
 package app.room.options
 
 import androidx.compose.foundation.background

@@ -13,12 +13,12 @@ class BtByteSender(val activity: BTRemoteActivity, val kind: Int) : (Any?) -> An
         return when (kind) {
             0 -> {
                 val block = BTRemoteActivity.requestCode
-                activity.handler().send(2, bytes)
+                activity.handler().sendReport(2, bytes)
                 Unit
             }
             else -> {
                 val requestCode = BTRemoteActivity.requestCode
-                activity.handler().send(1, bytes)
+                activity.handler().sendReport(1, bytes)
                 Unit
             }
         }

@@ -11,9 +11,12 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.BTRemoteActivity
-import app.events.ActivityEvent
-import app.handlers.ValueHandler
-import app.remote.ui.RemoteControlScreen
+import app.callbacks.BiCallback as ActivityEvent
+import app.ads.open.SwitchLambda as ValueHandler
+import app.btremote.BtRemoteControl as RemoteControlScreen
+import app.ui.screens.BTRemoteActions as ActivityAction
+import app.ui.screens.BtByteSender as ActivityClick
+import app.ui.screens.PointerInputHandler as ActivityGesture
 import app.model4.DeviceHidConnectionState
 
 /**

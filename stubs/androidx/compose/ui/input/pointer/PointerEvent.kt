@@ -1,0 +1,61 @@
+// Stand-in for Compose's pointer events (PointerEvent, PointerInputChange, changedToDown /
+// changedToUp, obfuscated a / c): built from the plain view's MotionEvents, one change per finger.
+@file:JvmName("PointerEventKt")
+package androidx.compose.ui.input.pointer
+
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
+
+class PointerInputChange(
+    val id: Long,
+    val uptimeMillis: Long,
+    val position: Offset,
+    val pressed: Boolean,
+    val previousUptimeMillis: Long,
+    val previousPosition: Offset,
+    val previousPressed: Boolean,
+) {
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() { isConsumed = true }
+}
+
+class PointerEvent(val changes: List<PointerInputChange>)
+
+fun PointerInputChange.changedToDown(): Boolean = pressed && !previousPressed
+fun PointerInputChange.changedToUp(): Boolean = !pressed && previousPressed
+
+/** changedToDown under its obfuscated name. */
+fun PointerInputChange.a(): Boolean = changedToDown()
+
+/** changedToUp under its obfuscated name. */
+fun PointerInputChange.c(): Boolean = changedToUp()
+
+/** Turns a view's MotionEvents into pointer events, remembering each finger's last state. */
+internal class MotionEventConverter {
+    private class Last(val position: Offset, val time: Long)
+    private val down = HashMap<Int, Last>()
+
+    fun convert(e: MotionEvent): PointerEvent {
+        val action = e.actionMasked
+        val actionIndex = e.actionIndex
+        val time = e.eventTime
+        val changes = ArrayList<PointerInputChange>()
+        for (i in 0 until e.pointerCount) {
+            val id = e.getPointerId(i)
+            val position = Offset(e.getX(i), e.getY(i))
+            val last = down[id]
+            val lifted = action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP ||
+                (action == MotionEvent.ACTION_POINTER_UP && i == actionIndex)
+            changes.add(
+                PointerInputChange(
+                    id.toLong(), time, position, !lifted,
+                    last?.time ?: time, last?.position ?: position, last != null,
+                )
+            )
+            if (lifted) down.remove(id) else down[id] = Last(position, time)
+        }
+        return PointerEvent(changes)
+    }
+}
