@@ -15,7 +15,7 @@ import androidx.compose.ui.input.pointer.c
 import androidx.compose.ui.unit.dp
 import input.event.ClickType
 import kotlin.jvm.internal.Ref
-import widgets.ShadowedCard
+import app.ui.widgets.ShadowedCard
 
 // Time of the last single-finger press, used to detect taps
 var lastTapTime: Long = 0
@@ -77,7 +77,6 @@ fun MousePadLarge(
         ShadowedCard(
             RoundedCornerShape(16.dp, 16.dp, 16.dp, 16.dp),
             a_2.C(Modifier.g(1f), 0.8f).padding(8.dp),
-            1
         ) { content() }
     }
 }
@@ -118,7 +117,6 @@ fun MousePadMedium(
         ShadowedCard(
             RoundedCornerShape(16.dp, 16.dp, 16.dp, 16.dp),
             a_2.C(Modifier.g(1f), 0.8f).padding(8.dp),
-            1
         ) { content() }
     }
 }

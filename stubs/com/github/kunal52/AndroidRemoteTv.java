@@ -22,6 +22,7 @@ public class AndroidRemoteTv {
             listener.onError("No Android TV answers at " + host);
             return;
         }
+        device.session = this;
         listener.onSessionCreated();
         if (device.paired) {
             open();

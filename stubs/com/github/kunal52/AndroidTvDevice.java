@@ -16,6 +16,8 @@ public final class AndroidTvDevice {
     public final String pairingCode;
     public final List<Remotemessage.RemoteKeyCode> receivedKeys = new ArrayList<>();
     boolean paired;
+    // The client of the open connection: the TV's end keeps it, as a socket would.
+    AndroidRemoteTv session;
 
     private AndroidTvDevice(String host, String pairingCode) {
         this.host = host;

@@ -31,7 +31,7 @@ public final class PaddedContentLambda implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // changed | 1 forces bit 0 on before the call: 6 becomes 7, while 7 stays 7.
         int i = RecomposeScopeImplKt.a(this.changed | 1);
-        DevicePickerKt.DeviceList(this.padding, this.items, this.enabled, this.callback);
+        DevicePickerKt.DeviceList(this.padding, this.items, this.enabled, (kotlin.jvm.functions.Function1) this.callback);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ fun LabeledIconButton(
     tag: String,
     iconName: String,
     modifier: Modifier,
-    onClick: () -> Unit
+    onClick: () -> Any?
 ) {
     // This is passed as a MutableState so that MuteFlashC can write the flag from its coroutine.
     val activeState = remember { mutableStateOf(false) }

@@ -5,7 +5,7 @@ import coroutines.KeyCodes
 import coroutines.Scopes
 import app.function.NoArgFunction
 import remote.RemoteActionKt
-import unsigned.Done
+import kotlin.Unit as Done
 
 /** Click action shared by the remote's buttons; [index] selects which key code is sent. */
 class KeyPressAction(@JvmField val index: Int) : NoArgFunction {
@@ -52,6 +52,6 @@ class KeyPressAction(@JvmField val index: Int) : NoArgFunction {
         // Each call sends exactly one key and ignores whatever sendKey returns. Every index
         // returns the same Done.INSTANCE, so a caller cannot tell from the result which key was
         // sent.
-        return Done.INSTANCE
+        return Done
     }
 }

@@ -46,16 +46,16 @@ fun numberKeypad(color: String){
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically,
         ){
-            // Labels are display text only and do not follow the keycodes. Here "17" sends STAR,
-            // "18" sends 0 and "19" sends POUND, and this first row goes through KeyActionHandler.
+            // Each label "16" to "25" sends its digit 0 to 9; this first row goes through
+            // KeyActionHandler.
             LabeledIconButton(color, "17", Modifier.size(60.dp),
-                { KeyActionHandler(KeyEvent.KEYCODE_STAR) }
+                { KeyActionHandler(23)() }
             )
             LabeledIconButton(color, "18", Modifier.size(60.dp),
-                { KeyActionHandler(KeyEvent.KEYCODE_0) }
+                { KeyActionHandler(24)() }
             )
             LabeledIconButton(color, "19", Modifier.size(60.dp),
-                { KeyActionHandler(KeyEvent.KEYCODE_POUND) }
+                { KeyActionHandler(25)() }
             )
 
         }
@@ -66,11 +66,10 @@ fun numberKeypad(color: String){
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically,
         ){
-            // These rows and button 16 go through KeyPressAction instead. Labels 20 to 25 and 16
-            // send digits 1 to 7.
-            LabeledIconButton(color, "20", Modifier.size(60.dp), { KeyPressAction(KeyEvent.KEYCODE_1) })
-            LabeledIconButton(color, "21", Modifier.size(60.dp), { KeyPressAction(KeyEvent.KEYCODE_2) })
-            LabeledIconButton(color, "22", Modifier.size(60.dp), { KeyPressAction(KeyEvent.KEYCODE_3) })
+            // These rows and button 16 go through KeyPressAction instead.
+            LabeledIconButton(color, "20", Modifier.size(60.dp), { KeyPressAction(5)() })
+            LabeledIconButton(color, "21", Modifier.size(60.dp), { KeyPressAction(6)() })
+            LabeledIconButton(color, "22", Modifier.size(60.dp), { KeyPressAction(7)() })
 
         }
         Spacer(Modifier.height(10.dp))
@@ -80,16 +79,16 @@ fun numberKeypad(color: String){
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically,
         ){
-            LabeledIconButton(color, "23", Modifier.size(60.dp), { KeyPressAction(KeyEvent.KEYCODE_4) })
-            LabeledIconButton(color, "24", Modifier.size(60.dp), { KeyPressAction(KeyEvent.KEYCODE_5) })
-            LabeledIconButton(color, "25", Modifier.size(60.dp), { KeyPressAction(KeyEvent.KEYCODE_6) })
+            LabeledIconButton(color, "23", Modifier.size(60.dp), { KeyPressAction(8)() })
+            LabeledIconButton(color, "24", Modifier.size(60.dp), { KeyPressAction(9)() })
+            LabeledIconButton(color, "25", Modifier.size(60.dp), { KeyPressAction(10)() })
         }
         Spacer(Modifier.height(10.dp))
         // Bottom: button 16, centered
         LabeledIconButton(color, "16", Modifier
             .size(60.dp)
             .align(Alignment.CenterHorizontally),
-            { KeyPressAction(KeyEvent.KEYCODE_7) })
+            { KeyPressAction(2)() })
     }
 }
 
@@ -122,17 +121,16 @@ fun compactNumberKeypad(color: String){
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically,
         ){
-            // The same labels send different keys here. Labels 17 to 20 send D-pad left, up, right
-            // and down, and 21 to 25 then 16 send digits 0 to 5. Only buttons 17 and 16 go through
+            // The same digits as the large keypad. Only buttons 17 and 16 go through
             // KeyActionHandler; the rest use KeyPressAction.
             LabeledIconButton(color, "17", Modifier.size(40.dp),
-                { KeyActionHandler(KeyEvent.KEYCODE_DPAD_LEFT) }
+                { KeyActionHandler(21)() }
             )
             LabeledIconButton(color, "18", Modifier.size(40.dp),
-                { KeyPressAction(KeyEvent.KEYCODE_DPAD_UP) }
+                { KeyPressAction(3)() }
             )
             LabeledIconButton(color, "19", Modifier.size(40.dp),
-                { KeyPressAction(KeyEvent.KEYCODE_DPAD_RIGHT) }
+                { KeyPressAction(4)() }
             )
 
         }
@@ -143,9 +141,9 @@ fun compactNumberKeypad(color: String){
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically,
         ){
-            LabeledIconButton(color, "20", Modifier.size(40.dp), { KeyPressAction(KeyEvent.KEYCODE_DPAD_DOWN) })
-            LabeledIconButton(color, "21", Modifier.size(40.dp), { KeyPressAction(KeyEvent.KEYCODE_0) })
-            LabeledIconButton(color, "22", Modifier.size(40.dp), { KeyPressAction(KeyEvent.KEYCODE_1) })
+            LabeledIconButton(color, "20", Modifier.size(40.dp), { KeyPressAction(5)() })
+            LabeledIconButton(color, "21", Modifier.size(40.dp), { KeyPressAction(6)() })
+            LabeledIconButton(color, "22", Modifier.size(40.dp), { KeyPressAction(7)() })
 
         }
         Spacer(Modifier.height(10.dp))
@@ -155,15 +153,15 @@ fun compactNumberKeypad(color: String){
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically,
         ){
-            LabeledIconButton(color, "23", Modifier.size(40.dp), { KeyPressAction(KeyEvent.KEYCODE_2) })
-            LabeledIconButton(color, "24", Modifier.size(40.dp), { KeyPressAction(KeyEvent.KEYCODE_3) })
-            LabeledIconButton(color, "25", Modifier.size(40.dp), { KeyPressAction(KeyEvent.KEYCODE_4) })
+            LabeledIconButton(color, "23", Modifier.size(40.dp), { KeyPressAction(8)() })
+            LabeledIconButton(color, "24", Modifier.size(40.dp), { KeyPressAction(0)() })
+            LabeledIconButton(color, "25", Modifier.size(40.dp), { KeyPressAction(1)() })
         }
         Spacer(Modifier.height(10.dp))
         // Bottom: button 16, centered
         LabeledIconButton(color, "16", Modifier
             .size(40.dp)
             .align(Alignment.CenterHorizontally),
-            { KeyActionHandler(KeyEvent.KEYCODE_5) })
+            { KeyActionHandler(22)() })
     }
 }

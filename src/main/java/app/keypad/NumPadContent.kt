@@ -13,7 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.remote2.NumPadDisplay
-import app.remote2.NumPadDisplaySmall
+import androidx.compose.runtime.currentComposer
+import app.keypad.KeyPressAction as NumPadKeyAction
 
 /**
  * Two rows of three buttons under a display, 60.dp each. The face strings match NumPadSmall, but
@@ -22,7 +23,7 @@ import app.remote2.NumPadDisplaySmall
 @Composable
 fun NumPadLarge(
     label: String,
-    numPadState: (String) -> Unit
+    numPadState: (Any?) -> Unit
 ) {
     // Three 60.dp buttons need 180.dp of this 70% width. The 40.dp buttons in NumPadSmall need
     // 120.dp.
@@ -34,7 +35,7 @@ fun NumPadLarge(
     ) {
         // Only the display receives numPadState. The buttons get just the label and their own
         // NumPadKeyAction.
-        NumPadDisplay(numPadState)
+        NumPadDisplay.render(numPadState, currentComposer, 0)
         Spacer(modifier = Modifier.height(20.dp))
         Row(
             modifier = Modifier
@@ -98,7 +99,7 @@ fun NumPadLarge(
 @Composable
 fun NumPadSmall(
     label: String,
-    numPadState: (String) -> Unit
+    numPadState: (Any?) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -106,7 +107,7 @@ fun NumPadSmall(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        NumPadDisplaySmall(numPadState)
+        NumPadDisplay.renderCompact(numPadState, currentComposer, 0)
         Spacer(modifier = Modifier.height(20.dp))
         Row(
             modifier = Modifier

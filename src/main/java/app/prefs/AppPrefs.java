@@ -1,6 +1,10 @@
 package app.prefs;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
 /**
  * The app's settings in the "private-prefs" shared preferences, which callers open and set here.
@@ -43,5 +47,33 @@ public final class AppPrefs {
 
     public static boolean hasKey(String key) {
         return preferences != null && preferences.contains(key);
+    }
+
+    /** The theme mode saved under "ui_mode" (a ThemeMode name), or the default. */
+    public static String getTheme(String defaultMode) {
+        String mode = getString("ui_mode");
+        return mode == null ? defaultMode : mode;
+    }
+
+    public static String getSavedTheme(String defaultMode) {
+        return getTheme(defaultMode);
+    }
+
+    public static String getThemeSetting(String defaultMode) {
+        return getTheme(defaultMode);
+    }
+
+    public static String getThemeMode(String defaultMode) {
+        return getTheme(defaultMode);
+    }
+
+    /** Whether the app may use Bluetooth devices: from Android 12 on it needs BLUETOOTH_CONNECT. */
+    public static boolean canAccessBluetooth(Context context) {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                || context.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean hasBluetoothPermission(Context context) {
+        return canAccessBluetooth(context);
     }
 }

@@ -10,6 +10,7 @@ import app.model4.RemoteItem
 import app.model.promo.ScanResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -56,6 +57,15 @@ class UserRemoteViewModel(
         }
     }
     fun getRemoteById(rid: Int): Remote? = remoteRepository.getRemoteById(rid)
+
+    /**
+     * The remotes of one room, read once into uiState.userRemotesListWithName (the room screen,
+     * ui/remote/RemoteControlScreen.kt, calls it on each composition; an equal list changes nothing).
+     */
+    suspend fun getRemoteDetailsById(roomId: Int) {
+        val list = repository.getUserRemotesByRoomId(roomId).first()
+        _uiState.value = _uiState.value.copy(userRemotesListWithName = list)
+    }
 
     fun saveUserRemote(userRemote: RemoteItem) {
         userRemoteDao.saveUserRemote(userRemote)

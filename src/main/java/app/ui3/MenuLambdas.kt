@@ -225,7 +225,7 @@ class MenuLambdas : (Any?, Any?, Any?) -> Any? {
                 }
                 val fnSelect = onItemSelected as (Any?) -> Any?
                 composer.G()
-                RoomOptionDialog(currentRoomValue, menuItems, fn, fnSelect, composer, 0xC00)
+                RoomOptionDialog(currentRoomValue, menuItems, { fn() }, { fnSelect(it) })
                 return unit
             }
             else -> {

@@ -1,6 +1,11 @@
 package ui.remote;
 
+import android.content.Context;
+
 import androidx.compose.runtime.MutableState;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,6 +20,21 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MarkConnectedCoroutine extends SuspendLambda implements Function2 {
     public final MutableState connectedState;
+
+    /**
+     * Names marked connected in this run (markConnected). Written from the room screen's calls
+     * (ui/remote/RemoteControlScreen.kt), which exist nowhere else: the screen marks its device when
+     * it is selected and reads the mark back for its own name.
+     */
+    private static final Set<String> MARKED = ConcurrentHashMap.newKeySet();
+
+    public static boolean isDeviceConnectedByMarKstatus(Context context, String name) {
+        return MARKED.contains(name);
+    }
+
+    public static void markConnected(Context context, String name) {
+        MARKED.add(name);
+    }
 
     public MarkConnectedCoroutine(MutableState mutableState, Continuation continuation) {
         super(2, continuation);

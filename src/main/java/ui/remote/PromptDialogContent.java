@@ -9,6 +9,7 @@ import app.ui3.HomeNavigationAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class PromptDialogContent implements Function2 {
@@ -17,6 +18,9 @@ public final class PromptDialogContent implements Function2 {
     public final String $message;
 
     public final Context $context;
+
+    /** The room screen has no search: typed text is ignored. */
+    private static final Function1<String, Unit> NO_SEARCH = text -> Unit.INSTANCE;
 
     public PromptDialogContent(Context $context, int $iconRes, String $message) {
         this.$iconRes = $iconRes; this.$message = $message; this.$context = $context;
@@ -43,7 +47,11 @@ public final class PromptDialogContent implements Function2 {
             Function0 action = (Function0) it;
             // Closes the replace group opened above, on both the reuse path and the rebuild path.
             composer.endReplaceGroup();
-            RemoteScreenKt.RemoteScreen(this.$iconRes, this.$message, false, true, false, this.$context, null, null, action, null, composer, 3072, 724);
+            // Mended to the source-form title bar: kind = the room id (its add button opens the
+            // add-remote picker for this room), title = the room's name, add button shown, back =
+            // HomeNavigationAction kind 11; message, hint and the search callback keep their
+            // defaults.
+            RemoteScreenKt.RemoteScreen(this.$iconRes, this.$message, false, true, false, this.$context, "", "", action, NO_SEARCH);
         }
         return Unit.INSTANCE;
     }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package ui.remote
 
 import android.bluetooth.BluetoothAdapter
@@ -34,33 +36,34 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.calverel.universal.remote.control.R
-import app.remote.ui.RemoteListViewModel
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.remotes.RemoteListViewModel
 import app.ui.UserRemoteViewModel
-import app.ui.screens.ScreenContent
-import ui.remote.MarkConnectedCoroutine
-import app.permission.rememberPermissionLauncher
+import app.ui3.PermissionLauncher
+import app.function.NoArgFunction
+import app.function.OneArgFunction
 import app.model4.DeviceHidConnectionState
-import app.model.UserRemote
+import app.model4.RemoteItem as UserRemote
 import app.bluetooth.DeviceConnection
-import app.bluetooth.HidConnectionMonitor
-import app.ui.widgets.ConnectionDialog
-import app.ui.dialog.RemoteNoticeDialog
-import app.options.RemoteOptionsDialog
+import app.bluetooth.ReleasableHandle
+import app.connect.ConnectingDialog as ConnectionDialog
 import app.remote.actions.RemoteActions
-import app.remote.ui2.BottomSheetActionLauncher
-import app.shared.SharedViewModel
+import app.bluetooth.ui.SheetRemoteAction
+import app.ui.dialog.ConfirmDialog
 import kotlinx.coroutines.launch
-import remote.ui.RemoteActionDialog
-import remote.ui.showRemoteDialog
+import remote.ui.EditRoomDialog
 
 @Composable
 fun RemoteScreenRoute(
     keyId: Int,
-    viewModel: UserRemoteViewModel = hiltViewModel(),
+    viewModel: UserRemoteViewModel? = null,
     deviceName: String
 ) {
+    // Mended: RoomDetailContent passes no view model (null); the activity's one is taken then.
+    val userRemoteViewModel = viewModel ?: hiltViewModel<UserRemoteViewModel>()
     // This is the context passed to the top bar. The content lambda reads its own context again
     // below.
     val context = LocalContext.current
@@ -68,27 +71,17 @@ fun RemoteScreenRoute(
     val isDarkTheme = !MaterialTheme.colors.isLight
     Scaffold(
         contentWindowInsets = WindowInsets.safeDrawing,
-        topBar = {
-            ScreenContent.DashboardTopBarWithUserSwitcher(
-                context = context,
-                title = deviceName,
-                isProfileDropdownShow = true,
-                isNeedToShowUserSwitcher = true,
-                toggleUserDropdown = {},
-                onTitleClick = {},
-                onProfileToggleClick = {},
-                onAddUserClick = {},
-                onReorderUsersClick = {},
-                onNavigateToProfile = {},
-                onNavigateToCloneRemote = {},
-                onNewRemoteClick = {},
-            )
-        },
+        // Mended: the room screen's title bar is PromptDialogContent (room name, add-remote picker
+        // for this room, back = HomeNavigationAction kind 11); the user-switcher bar exists nowhere.
+        topBar = { PromptDialogContent(context, keyId, deviceName).invoke(currentComposer, 0) },
     ) { contentPadding ->
         val screenContext = LocalContext.current
         var deviceConnectedStatus by remember { mutableStateOf(false) }
         var windowCallbacksMode by remember { mutableStateOf(false) }
         var isReady by remember { mutableStateOf(false) }
+        // Mended: the HID link's state (HidConnectionMonitor exists nowhere) is the activity's
+        // ReleasableHandle's connection state.
+        val mediaHidConnectionState by hiltViewModel<ReleasableHandle>().getConnectionState().collectAsState()
         // This overwrites the remembered value on every recomposition, so it always reflects the
         // latest check for deviceName rather than a value kept across passes.
         deviceConnectedStatus =
@@ -98,10 +91,10 @@ fun RemoteScreenRoute(
         RemoteScreenContent(
             contentPadding = contentPadding,
             keyId = keyId,
-            userRemoteViewModel = viewModel,
+            userRemoteViewModel = userRemoteViewModel,
             deviceName = deviceName,
             isDarkTheme = isDarkTheme,
-            deviceConnectionStatus = HidConnectionMonitor.deviceConnection,
+            deviceConnectionStatus = hiltViewModel<DeviceConnection>(),
             isReady = isReady,
             onSelectDevice = {
                 MarkConnectedCoroutine.markConnected(
@@ -109,7 +102,7 @@ fun RemoteScreenRoute(
                     deviceName.ifEmpty { "Connecting . . ." })
             },
             deviceConnectedStatus = deviceConnectedStatus,
-            mediaConnectionState = HidConnectionMonitor.mediaHidConnectionState,
+            mediaConnectionState = mediaHidConnectionState,
             windowCallbacksMode = windowCallbacksMode,
             onFormDirtyStateChanged = {},
             onFormReadyStateChanged = {}
@@ -135,30 +128,32 @@ fun RemoteScreenContent(
     onFormDirtyStateChanged: () -> Unit,
     onFormReadyStateChanged: (Boolean) -> Unit
 ) {
-    var showRemoteActionDialog by remember { mutableStateOf(false) }
-    val sharedViewModel: SharedViewModel = viewModel()
     // This also runs on every composition, like the launch below.
     remoteSearchViewModel.refresh()
     // Runs on every composition of this screen.
     userRemoteViewModel.viewModelScope.launch {
         userRemoteViewModel.getRemoteDetailsById(keyId)
     }
-    val remoteList by remoteSearchViewModel.remoteList.collectAsStateWithLifecycle()
-    val remoteState by userRemoteViewModel.uiState.collectAsState()
+    val remoteList by remoteSearchViewModel.alertState.collectAsStateWithLifecycle()
+    val remoteStateHolder = userRemoteViewModel.uiState.collectAsState()
+    val remoteState by remoteStateHolder
     val context = LocalContext.current
-    var showRemoteMenu by remember { mutableStateOf(false) }
-    var deleteRemoteDialog by remember { mutableStateOf(false) }
-    var isDeviceConnectDialogueShow by remember {
+    val deleteRemoteDialogState = remember { mutableStateOf<Boolean?>(false) }
+    var deleteRemoteDialog by deleteRemoteDialogState
+    val isDeviceConnectDialogueShowState = remember {
         mutableStateOf(false)
     }
+    // Set by the empty room's add button (RemoteListContent2): opens the add-remote picker.
+    val showAddRemoteState = remember { mutableStateOf(false) }
     // An empty UserRemote stands for no selection. The delete dialog's onDismiss puts it back to
     // this.
-    var selectedRemote by remember { mutableStateOf(UserRemote()) }
+    val selectedRemoteState = remember { mutableStateOf(UserRemote()) }
+    var selectedRemote by selectedRemoteState
     var permissionGranted by remember { mutableStateOf(false) }
-    val startUpPermissionLocationLauncher = rememberPermissionLauncher { permissionGranted = it }
+    val startUpPermissionLocationLauncher = PermissionLauncher.rememberPermissionLauncher(currentComposer) { result ->
+        permissionGranted = (result as? Map<*, *>)?.values?.all { it == true } ?: false
+    }
     var isInitialized by remember { mutableStateOf(false) }
-    var showRemoteNotice by remember { mutableStateOf(false) }
-    var showRemoteOptions by remember { mutableStateOf(false) }
     // This runs once, when the screen enters composition, and marks later connection-state changes
     // as eligible for handling.
     LaunchedEffect(Unit) {
@@ -166,9 +161,9 @@ fun RemoteScreenContent(
     }
     // Keyed on the item count, not the items themselves, so edits that keep the size do not rerun
     // the sync. windowCallbacksMode is read when the effect starts and is not a key.
-    LaunchedEffect(deviceConnectedStatus, isReady, remoteState.items?.size) {
+    LaunchedEffect(deviceConnectedStatus, isReady, remoteState.userRemotesListWithName?.size) {
         if (deviceConnectedStatus && isReady && !windowCallbacksMode) {
-            RemoteActions.syncRemotes(context, deviceConnectionStatus, remoteState.items)
+            RemoteActions.syncRemotes(context, deviceConnectionStatus, remoteState.userRemotesListWithName)
             onSelectDevice(true)
         }
     }
@@ -209,55 +204,43 @@ fun RemoteScreenContent(
         }
     }
 
-    if (deleteRemoteDialog) {
-        showRemoteDialog(
+    if (deleteRemoteDialog == true) {
+        // Mended: the delete confirmation is ConfirmDialog (the shape this call has); the view
+        // model deletes a remote by id through renameRoom.
+        ConfirmDialog(
             title = stringResource(R.string.delete_remote),
             message = stringResource(R.string.do_you_really_want_to_remove_this_remote),
             context = context,
-            approveText = stringResource(R.string.delete),
-            declineText = stringResource(R.string.cancel),
-            onDeclineRemote = {
+            confirmText = stringResource(R.string.delete),
+            dismissText = stringResource(R.string.cancel),
+            onDismissRequest = {
                 deleteRemoteDialog = false
             },
-            onApproveRemote = {
-                userRemoteViewModel.deleteRemote(selectedRemote)
+            onConfirm = {
+                userRemoteViewModel.renameRoom(selectedRemote.id.toString())
             },
-            onDismiss = {
+            onCancel = {
                 selectedRemote = UserRemote()
             }
         )
     }
-    if (showRemoteActionDialog) {
-        RemoteActionDialog(
-            { showRemoteActionDialog = false },
-            { showRemoteActionDialog = false }
-        )
-    }
-    if (showRemoteNotice) {
-        RemoteNoticeDialog { showRemoteNotice = false }
-    }
-    if (showRemoteOptions) {
-        RemoteOptionsDialog(
-            context,
-            { showRemoteOptions = false },
-            {
-                // The notice dialog opens right after the pin request, whatever its outcome.
-                RemoteActions.pinShortcut(context, keyId)
-                showRemoteNotice = true
+    // The add-remote picker for this room (index = the room id).
+    if (showAddRemoteState.value) {
+        showRemoteDialog(
+            setShowDialog = object : OneArgFunction {
+                override fun invoke(p0: Any?): Any? { showAddRemoteState.value = false; return Unit }
             },
-            { RemoteActions.requestPermission(context, keyId, startUpPermissionLocationLauncher) },
-            { RemoteActions.share(context, keyId) },
-            { RemoteActions.duplicate(context, keyId) }
+            index = keyId,
+            viewModel = userRemoteViewModel,
+            onButtonClicked = object : NoArgFunction {
+                override fun invoke(): Any? { showAddRemoteState.value = false; return Unit }
+            },
         )
     }
-    if (showRemoteMenu) {
-        RemoteMenuSheet(
-            onDismiss = { showRemoteMenu = false },
-            keyId = keyId,
-            userRemoteViewModel = userRemoteViewModel,
-            onMoreOptions = { showRemoteOptions = true }
-        )
-    }
+    // Mended: the decompiled body also showed an action dialog, a notice dialog, an options dialog
+    // (pin / permission / share / duplicate) and a menu sheet here: none of them exists anywhere,
+    // and nothing on this screen opens them now (the list and the sheet that set their flags are
+    // RemoteListContent2 and EditRoomDialog), so they are left out with their flags.
 
     Column(
         modifier = Modifier
@@ -283,14 +266,13 @@ fun RemoteScreenContent(
         // new selection.
         ModalBottomSheetLayout(
             sheetContent = {
-                BottomSheetActionLauncher.sheet(
-                    modalSheetState = modalSheetState,
-                    scope = scope,
-                    remoteState = remoteState,
-                    remoteList = remoteList,
-                    selectedRemote = selectedRemote,
-                    viewModel = userRemoteViewModel,
-                    onShowActions = { showRemoteActionDialog = true }
+                // Mended: the per-remote sheet is EditRoomDialog (rename, move to a room, pin),
+                // saved through SheetRemoteAction; BottomSheetActionLauncher has no sheet.
+                EditRoomDialog(
+                    selectedRemote,
+                    remoteList.items,
+                    onDismiss = { scope.launch { modalSheetState.hide() } },
+                    onSave = SheetRemoteAction(userRemoteViewModel, scope, modalSheetState, 1)
                 )
             },
             sheetState = modalSheetState,
@@ -298,28 +280,27 @@ fun RemoteScreenContent(
             sheetElevation = 20.dp,
             sheetBackgroundColor = MaterialTheme.colors.background,
             content = {
-                RemoteControlLayout(
-                    context = context,
-                    deviceName = deviceName,
-                    remoteState = remoteState,
-                    deviceConnectionStatus = deviceConnectionStatus,
-                    isReady = isReady,
-                    isDarkTheme = isDarkTheme,
-                    isDeviceConnectDialogueShow = isDeviceConnectDialogueShow,
-                    onDeviceConnectDialogueChange = { isDeviceConnectDialogueShow = it },
-                    onSelectDevice = onSelectDevice,
-                    onFormReadyStateChanged = onFormReadyStateChanged,
-                    permissionLauncher = startUpPermissionLocationLauncher,
-                    onOpenSheet = { remote ->
-                        selectedRemote = remote
-                        scope.launch { modalSheetState.show() }
-                    },
-                    onDeleteRemote = { remote ->
-                        selectedRemote = remote
-                        deleteRemoteDialog = true
-                    },
-                    onShowMenu = { showRemoteMenu = true }
-                )
+                // Mended: the room's list is RemoteListContent2 (cards, or the empty-room panel
+                // with its add button). A card's menu stores the remote and shows the sheet, its
+                // delete asks deleteRemoteDialog; a Bluetooth remote's click selects the device and
+                // asks for the connection of the stored remote.
+                RemoteListContent2(
+                    remoteStateHolder as State<Any?>,
+                    context,
+                    deviceConnectionStatus,
+                    isReady,
+                    { onSelectDevice(true) },
+                    { RemoteActions.requestConnection(context, selectedRemote) },
+                    startUpPermissionLocationLauncher,
+                    scope,
+                    modalSheetState,
+                    selectedRemoteState as MutableState<Any?>,
+                    isDeviceConnectDialogueShowState as MutableState<Any?>,
+                    deleteRemoteDialogState as MutableState<Any?>,
+                    isDarkTheme,
+                    keyId.toString(),
+                    showAddRemoteState as MutableState<Any?>,
+                )(currentComposer, 0)
             }
         )
     }

@@ -1,7 +1,10 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package ui.remote
 
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,8 +47,8 @@ fun showRemoteDialog(
     if (showDialog.value) {
         MoveCopyDialog(
             remember {
-                StateSetterLambda(showDialog, 26)
-            },
+                StateSetterLambda(showDialog as MutableState<Any?>, 26)
+            }::invoke,
             remember(setShowDialog, index, viewModel) {
                 AddRoomRemoteAction(selectedRemote, index, viewModel, setShowDialog)
             }::invoke,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.bluetooth.DeviceConnection;
 import app.model4.DeviceHidConnectionState;
-import app.remote.list.RemoteListViewModel;
+import app.remotes.RemoteListViewModel;
 import app.ui.UserRemoteViewModel;
 
 import kotlin.Unit;
@@ -72,11 +72,10 @@ public final class ScreenRecomposer implements Function2 {
         // Arguments are positional and several share a type, so swapping isEnabled, isSelected,
         // isLoading or isVisible still compiles but changes behaviour. Bit 0 of the changed flags
         // is set so the restarted call is not skipped.
-        RemoteControlScreen.RemoteScreenContent(paddingValues, changedFlags, onBack
+        // Mended: RemoteScreenContent is in source form (no composer, changed or default masks).
+        RemoteControlScreenKt.RemoteScreenContent(paddingValues, changedFlags, onBack
                 , roomState, remoteName, isEnabled, remoteType, isSelected,
-                        onSelect, isLoading, session, isVisible, onDismiss, onConfirm
-                , (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1)
-                , RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
+                        onSelect, isLoading, session, isVisible, onDismiss, onConfirm);
         return Unit.INSTANCE;
     }
 }

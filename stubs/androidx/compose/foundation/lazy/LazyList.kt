@@ -31,16 +31,20 @@ interface LazyListScope {
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) =
         item(key, contentType, content)
 
-    /** items(count, key, contentType, itemContent) under its obfuscated name. */
-    fun d(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Function4<*, *, *, *, *>) =
-        items(count, key, contentType) { i ->
+    /** items(count, key, contentType, itemContent) under its obfuscated name (key and contentType any Function1). */
+    fun d(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) =
+        items(count, compiledKey(key), { i -> if (contentType == null) null else androidx.compose.runtime.internal.Lambdas.invoke1(contentType, i) }) { i ->
             androidx.compose.runtime.internal.Lambdas.invoke4(itemContent, this, i, ComposerImpl.current(), 0)
         }
 
     /** items(count, key, contentType, itemContent) with a compiled-form content (scope, index, composer, changed). */
-    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambdaImpl) =
+    fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: androidx.compose.runtime.internal.ComposableLambdaImpl) =
         d(count, key, contentType, itemContent)
 }
+
+/** A compiled-form key lambda as the DSL's key (an index stands for a null key). */
+internal fun compiledKey(key: Function1<*, *>?): ((Int) -> Any)? =
+    key?.let { k -> { i: Int -> androidx.compose.runtime.internal.Lambdas.invoke1(k, i) ?: i } }
 
 /** Collects the items the DSL lambda declares. */
 internal class LazyListContent : LazyListScope {

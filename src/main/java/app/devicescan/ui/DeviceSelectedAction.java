@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.bridge2.AppEventBridge;
 import app.function.NoArgFunction;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.model4.DeviceEntity;
 
 import kotlin.Unit;
@@ -12,10 +12,10 @@ import kotlin.Unit;
 public final class DeviceSelectedAction implements NoArgFunction {
     public final DeviceEntity device;
     public final MutableState selected;
-    public final OneArgFunction onSelect;
+    public final Function1 onSelect;
 
     public DeviceSelectedAction(DeviceEntity deviceEntity, MutableState state,
-                                OneArgFunction callback) {
+                                Function1 callback) {
         this.device = deviceEntity;
         this.selected = state;
         this.onSelect = callback;

@@ -47,6 +47,7 @@ import app.keypad.SideControlsCompact
 import app.keypad.compactNumberKeypad
 import app.keypad.numberKeypad
 import app.nativead.DeviceConnectionViewModel
+import app.remote.ui.KeyActionHandler
 import app.ads.nativead.ComposeHelpers
 import com.calverel.universal.remote.control.R
 import kotlinx.coroutines.launch
@@ -80,11 +81,11 @@ fun MainScreen(paddingValues: PaddingValues, remoteExtra: Int?, remoteName: Stri
     if (showDialog.value) {
         InfoDialog(
             title = stringResource(id = R.string.problem_remote),
-            body = stringResource(id = R.string.problem_remote_description),
-            name = remoteName,
-            cancelAction = remember { { showDialog.value = false } },
-            action = remember(context) {
-                {
+            description = stringResource(id = R.string.problem_remote_description),
+            message = remoteName.orEmpty(),
+            setShowDialog = remember { { _: Boolean -> showDialog.value = false } },
+            onPositiveButtonClicked = remember(context) {
+                { _: String ->
                     ComposeHelpers.hasContext(
                         context
                     )
@@ -165,8 +166,8 @@ fun OptionsSheet(
             verticalAlignment = Alignment.CenterVertically
         ) {
             MuteIconButton(
-                name = remoteName,
-                openMuteBottomSheet = {},
+                tag = remoteName.orEmpty(),
+                onMuteButtonClicked = { KeyActionHandler(5)() },
             )
             RemoteKeyButton(remoteName, "1", Modifier.size(80.dp)) {}
             // Besides the key itself, this button's trailing lambda opens the bottom sheet.
@@ -180,12 +181,12 @@ fun OptionsSheet(
         Box(
             modifier = Modifier.fillMaxHeight(0.44f)
         ) {
-            // The number keypad replaces the icon grid while numPadState is true. The NumPadLarge
-            // callback below resets it to false, which brings the grid back.
+            // The number keypad replaces the icon grid while numPadState is true; the NumPadLarge
+            // display toggle below sets it.
             if (numPadState.value)
-                numberKeypad(name = remoteName)
+                numberKeypad(remoteName.orEmpty())
             else
-                IconGridLarge(name = remoteName)
+                IconGridLarge(remoteName.orEmpty())
             RemoteKeyButton(remoteName, "13", Modifier.size(60.dp).align(Alignment.BottomStart)) {}
             RemoteKeyButton(remoteName, "15", Modifier.size(60.dp).align(Alignment.BottomEnd)) {}
         }
@@ -201,9 +202,9 @@ fun OptionsSheet(
             // boolean.
             SideControls(remoteName, true)
             NumPadLarge(
-                num = remoteName
+                label = remoteName.orEmpty()
             ) {
-                numPadState.value = false
+                numPadState.value = it as Boolean
             }
             SideControls(remoteName, false)
         }
@@ -252,8 +253,8 @@ fun OptionsSheetCompact(
             verticalAlignment = Alignment.CenterVertically
         ) {
             MuteIcon(
-                name = remoteName,
-                openMuteBottomSheet = {},
+                tag = remoteName.orEmpty(),
+                onMuteButtonClicked = { KeyActionHandler(9)() },
             )
             RemoteKeyButton(remoteName, "1", Modifier.size(60.dp)) {}
             RemoteKeyButton(remoteName, "58", Modifier.size(40.dp)) { openBottomSheet() }
@@ -265,9 +266,9 @@ fun OptionsSheetCompact(
             modifier = Modifier.fillMaxHeight(0.4f)
         ) {
             if (numPadState.value)
-                compactNumberKeypad(name = remoteName)
+                compactNumberKeypad(remoteName.orEmpty())
             else
-                IconGridSmall(name = remoteName)
+                IconGridSmall(remoteName.orEmpty())
             RemoteKeyButton(remoteName, "13", Modifier.size(40.dp).align(Alignment.BottomStart)) {}
             RemoteKeyButton(remoteName, "15", Modifier.size(40.dp).align(Alignment.BottomEnd)) {}
         }
@@ -281,10 +282,10 @@ fun OptionsSheetCompact(
         ) {
             SideControlsCompact(remoteName, true)
             NumPadSmall(
-                num = remoteName
+                label = remoteName.orEmpty()
             ) {
-                // Like the full-size layout, this resets the toggle so the icon grid shows again.
-                numPadState.value = false
+                // Like the full-size layout, the display toggle shows or hides the number keypad.
+                numPadState.value = it as Boolean
             }
             SideControlsCompact(remoteName, false)
         }

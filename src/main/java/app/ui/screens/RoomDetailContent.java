@@ -12,7 +12,7 @@ import app.theme.AppTheme;
 import app.theme.ThemeMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.remote.RemoteControlScreen;
+import ui.remote.RemoteControlScreenKt;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RoomDetailActivity;
 
@@ -42,7 +42,8 @@ public final class RoomDetailContent implements Function2 {
                // reach RemoteScreenRoute.
                int roomIdInt = roomIdValue != null ? roomIdValue.intValue() : 0;
                String roomName = activity.roomName;
-               RemoteControlScreen.RemoteScreenRoute(roomIdInt, null, roomName == null ? "" : roomName, composer2, 0);
+               // Mended: RemoteScreenRoute is in source form; a null view model takes the activity's.
+               RemoteControlScreenKt.RemoteScreenRoute(roomIdInt, null, roomName == null ? "" : roomName);
             }
 
             return Unit.INSTANCE;

@@ -177,7 +177,7 @@ class ScreenContent2(val kind: Int, val target: Any?, val state: Any?) : (Any?, 
                     val background = MaterialTheme.a(content).a()
                     @Suppress("UNCHECKED_CAST") val purchasePremium = target as (Any?) -> Any?
                     val messageState = state as State<LottieComposition?>
-                    SurfaceKt.a(null, shape, background, 0L, 0f, ComposableLambdaKt.c(-483956361, PremiumDialogContent(purchasePremium, messageState), content), content, 1572864, 57)
+                    SurfaceKt.a(null, shape, background, 0L, 0f, ComposableLambdaKt.c(-483956361, { _: Any?, _: Any? -> PremiumDialogContent(purchasePremium as (Boolean) -> Unit, messageState) }, content), content, 1572864, 57)
                 } else {
                     content.skipToGroupEnd()
                 }

@@ -23,7 +23,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptionsBuilder
 import app.pairing.PairingItem
 import app.bluetooth.ReleasableHandle
-import androidx.compose.runtime.State
 import com.example.newuniversalremotecontrol_fas.presentation.activities.IRRemoteTypesActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SelectLanguageActivity
 import devices.DeviceTypesState
@@ -76,7 +75,7 @@ class ScreenContentLambda3(private val kind: Int, private val first: Any?, priva
                 args.popUpTo("home") { inclusive = false }
                 val scaffoldState = second as ScaffoldState
                 (first as CoroutineScope).launch {
-                    DrawerCloseCoroutine(scaffoldState).invoke()
+                    DrawerCloseCoroutine(scaffoldState).invoke(this)
                 }
             }
             2 -> {

@@ -2,12 +2,12 @@ package app.ui.screens;
 
 import androidx.compose.runtime.MutableState;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.function.TwoArgFunction;
 import app.theme.ThemeMode;
 import kotlin.Unit;
-import app.continuation.Continuation;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.bridge2.AppEventBridge;
 import app.unsigned.ResultKt;
 

@@ -19,6 +19,7 @@ import app.ads.nativead.ComposeHelpers
 import app.ads.open.SwitchLambda
 import app.remote.ui.NotConnectedContent
 import app.model4.Remote
+import kotlinx.coroutines.CoroutineScope
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.PremiumActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
@@ -99,7 +100,8 @@ class ThemedScreen(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                     @Suppress("UNCHECKED_CAST") val darkTheme = savedDarkTheme as MutableState<Boolean>
                     var launchedEffect = ComposeHelpers.cachedValue(5004770, content)
                     if (launchedEffect == Composer.Companion.Empty) {
-                        launchedEffect = ThemeLoader(darkTheme, null)
+                        val loadDarkTheme: suspend CoroutineScope.() -> Unit = { loadTheme(darkTheme) }
+                        launchedEffect = loadDarkTheme
                         content.updateRememberedValue(launchedEffect)
                     }
                     @Suppress("UNCHECKED_CAST") val loader = launchedEffect as (Any?, Any?) -> Any?

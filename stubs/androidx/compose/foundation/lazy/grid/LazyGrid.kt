@@ -32,13 +32,14 @@ interface LazyGridScope {
     fun items(count: Int, key: ((Int) -> Any)? = null, span: (LazyGridItemSpanScope.(Int) -> GridItemSpan)? = null, contentType: (Int) -> Any? = { null }, itemContent: @Composable LazyGridItemScope.(Int) -> Unit)
 
     /** items(count, key, span, contentType, itemContent) under its obfuscated name. */
-    fun c(count: Int, key: ((Int) -> Any)?, span: Any?, contentType: (Int) -> Any?, itemContent: Function4<*, *, *, *, *>) =
-        items(count, key, null, contentType) { i ->
+    fun c(count: Int, key: Function1<*, *>?, span: Any?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) =
+        items(count, androidx.compose.foundation.lazy.compiledKey(key), null,
+            { i -> if (contentType == null) null else androidx.compose.runtime.internal.Lambdas.invoke1(contentType, i) }) { i ->
             androidx.compose.runtime.internal.Lambdas.invoke4(itemContent, this, i, ComposerImpl.current(), 0)
         }
 
     /** items(count, contentType = .., itemContent = ..) under its obfuscated name (no key, no span). */
-    fun c(count: Int, contentType: (Int) -> Any?, itemContent: Function4<*, *, *, *, *>) = c(count, null, null, contentType, itemContent)
+    fun c(count: Int, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) = c(count, null, null, contentType, itemContent)
 }
 
 internal class LazyGridContent : LazyGridScope {
