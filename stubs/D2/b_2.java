@@ -1,6 +1,7 @@
 // Stand-in for an obfuscated R8-merged static holder: N is the dependency-injection precondition
 // (a provider does not hand out null); g0, a0 and V are kotlinx.serialization lookup helpers
-// (serializers of type arguments, a built-in parametrized serializer, the nullable form).
+// (serializers of type arguments, a built-in parametrized serializer, the nullable form); i0 builds a
+// Play Billing event-log entry.
 package D2;
 
 import java.util.ArrayList;
@@ -55,5 +56,10 @@ public final class b_2 {
                 return new j0_2(descriptor);
             }
         };
+    }
+
+    /** Play Billing's event-log entry: why (reason), what (type) and the BillingResult. */
+    public static Object i0(int reason, int type, Object billingResult) {
+        return new Object[] {reason, type, billingResult};
     }
 }

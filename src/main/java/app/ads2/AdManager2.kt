@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.viewinterop.AndroidView
 import app.ads.AdConfig2
 import app.ads.AdIdentifier
 import app.nativead.NativeAdLarge
@@ -18,6 +19,8 @@ import com.example.admob_ads_manager.data.utils.PreferenceStore
 import com.example.admob_ads_manager.data.utils.Utility
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.ump.UserMessagingPlatform
@@ -207,6 +210,39 @@ class AdManager2 {
         when (item.networkName.uppercase()) {
             "ADMOB" -> composeView.setContent {
                 Box(modifier) { NativeAdSmall(item.adId, activity, composeView) }
+            }
+        }
+    }
+
+    /** Shows the banner placement "remote_b" in the given view, as wide as the screen. */
+    fun showSimpleBanner(activity: Activity?, composeView: ComposeView) {
+        if (activity == null || isAdsDisabled()) return
+        val item = getAdItem("remote_b") ?: return
+        when (item.networkName.uppercase()) {
+            "ADMOB" -> composeView.setContent {
+                AndroidView(factory = { context ->
+                    AdView(context).apply {
+                        setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, activity.resources.configuration.screenWidthDp))
+                        setAdUnitId(item.adId)
+                        loadAd(AdRequest.Builder().build())
+                    }
+                })
+            }
+        }
+    }
+
+    /**
+     * Loads the exit dialog's medium rectangle ("exit_mr") into AdManager's adView, where the
+     * dialog takes it from the next time it opens.
+     */
+    fun showMediumRectangle(activity: Activity?) {
+        if (activity == null || isAdsDisabled()) return
+        val item = getAdItem("exit_mr") ?: return
+        when (item.networkName.uppercase()) {
+            "ADMOB" -> adMobManager().adView = AdView(activity).apply {
+                setAdSize(AdSize.MEDIUM_RECTANGLE)
+                setAdUnitId(item.adId)
+                loadAd(AdRequest.Builder().build())
             }
         }
     }

@@ -6,11 +6,11 @@ import app.model.Result
 import app.remote.dto.AllDataDto
 import app.state.StateUpdate
 import app.state.StateUpdateHolder
-import app.time.DateUtil
-import app.ui.DataUiState
-import app.ui.UiStateHolder
-import app.ui.isDataLoading
-import app.util.savePreference
+import app.model.RemoteImporter as DateUtil
+import app.ui.AllDataState as DataUiState
+import app.ui.ScreenViewModel
+import app.ui.UiStateHolder.loadingState as isDataLoading
+import app.prefs.AppPrefs.putString as savePreference
 import app.util.toBrandEntities
 import app.util.toCategoryEntities
 import app.util.toRemoteEntities
@@ -41,7 +41,7 @@ class StateCollector(
                 // back to a fixed error text.
                 when (result) {
                     is Result.Success<*> -> uiState.value =
-                        AllDataState(isLoading = false, all = (result.value as List<*>?) ?: emptyList())
+                        AllDataState(isLoading = false, all = (result.value as List<*>?) ?: emptyList<Any?>())
 
                     is Result.Failure -> uiState.value =
                         AllDataState(isLoading = false, error = result.message ?: "An unexpected error occured")
@@ -58,7 +58,7 @@ class StateCollector(
                 throw AbortFlowException(this)
             }
 
-            // Kind 2 requires the owner to be a UiStateHolder.
+            // Kind 2 requires the owner to be a ScreenViewModel.
             2 -> handleState(value as Result<*>)
 
             else -> (owner as StateUpdateHolder).current.set(value as StateUpdate)
@@ -70,12 +70,12 @@ class StateCollector(
      * date. The loading flags are cleared on every non-Loading result, even when data is null.
      */
     suspend fun handleState(value: Result<*>) {
-        val uiStateHolder = owner as UiStateHolder
+        val uiStateHolder = owner as ScreenViewModel
         when (val result = value) {
             is Result.Success<*> -> {
                 val data = result.value as AllDataDto?
                 if (data != null) {
-                    uiStateHolder.loadingState.value = DataUiState(isSuccess = false)
+                    uiStateHolder.uiState.value = DataUiState(onSuccess = false)
                     // When AppDatabase.instance is null these inserts are skipped, but the date
                     // below is still saved.
                     AppDatabase.instance?.deviceTypeDao()?.insertAll(data.toCategoryEntities())
@@ -88,17 +88,17 @@ class StateCollector(
                         DateUtil.formatDate(Calendar.getInstance().time) + "_00:00:00"
                     )
                 }
-                Log.d("DataViewModel", "responseData: ${(result.value as AllDataDto?)?.items?.size}")
+                Log.d("DataViewModel", "responseData: ${(result.value as AllDataDto?)?.remotes?.size}")
                 // The shared isDataLoading flag and loadingState are updated together in every
                 // branch.
                 isDataLoading.value = false
-                uiStateHolder.loadingState.value = DataUiState(isLoading = false)
+                uiStateHolder.uiState.value = DataUiState(isLoading = false)
             }
 
             is Result.Failure -> {
                 Log.d("DataViewModel", "onCreate: ${result.message}")
                 isDataLoading.value = false
-                uiStateHolder.loadingState.value = DataUiState(
+                uiStateHolder.uiState.value = DataUiState(
                     isLoading = false,
                     error = result.message ?: "An unexpected error occured"
                 )
@@ -107,7 +107,7 @@ class StateCollector(
             is Result.Loading -> {
                 Log.d("DataViewModel", "onCreate: Loading")
                 isDataLoading.value = true
-                uiStateHolder.loadingState.value = DataUiState(isLoading = true)
+                uiStateHolder.uiState.value = DataUiState(isLoading = true)
             }
         }
     }

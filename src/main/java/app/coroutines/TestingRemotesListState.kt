@@ -7,6 +7,6 @@ import app.model4.Remote
  */
 data class TestingRemotesListState(
     val isLoading: Boolean = false,
-    val remotes: List<Remote> = emptyList(),
+    @JvmField val remotes: List<Remote> = emptyList(),
     val error: String = ""
 )

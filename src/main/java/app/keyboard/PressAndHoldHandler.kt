@@ -20,7 +20,7 @@ suspend fun PressGestureScope.pressAndHoldHandler
              sendReport: (ByteArray) -> Unit, bytes : ByteArray, offset: Offset )
 {
     AppEventBridge.getInstance()
-        .sendAnalytics("RemoteKey", "remote_BT_key_" + RemoteButtonUtils.getButtonLabel(label) )
+        .sendAnalytics("RemoteKey", "remote_BT_key_" + RemoteButtonUtils.getButtonName(label) )
     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
     // Set before launch, or the loop would end at once.
     isPressed.value = true

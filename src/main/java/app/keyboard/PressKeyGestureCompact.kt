@@ -21,7 +21,7 @@ suspend fun pressKeyGestureCompact(
         // The logged label always comes from button "14", whatever remoteKeys holds.
         AppEventLog.getInstance().sendAnalytics(
             "RemoteKey",
-            "remote_BT_key_${RemoteSpecialKeys.getButtonLabel("14")}",
+            "remote_BT_key_${RemoteSpecialKeys.getButtonName("14")}",
         )
         haptics.performHapticFeedback(HapticFeedbackType.LongPress)
         // Set before the loop is launched, so the loop's first check sees true and sends at least

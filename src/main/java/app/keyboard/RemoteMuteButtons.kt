@@ -81,7 +81,7 @@ object RemoteMuteButtons {
                     // and the release report is sent.
                     detectTapGestures(onPress = {
                         AppEventBridge.getInstance()
-                            .sendAnalytics("RemoteKey", "remote_BT_key_" + RemoteButtonUtils.getButtonLabel("14"))
+                            .sendAnalytics("RemoteKey", "remote_BT_key_" + RemoteButtonUtils.getButtonName("14"))
                         hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                         isPressed.value = true
                         coroutineScope.launch {
@@ -134,7 +134,7 @@ object RemoteMuteButtons {
                     // cleared before the release report, so the loop exits on its next check.
                     detectTapGestures(onPress = {
                         AppEventBridge.getInstance()
-                            .sendAnalytics("RemoteKey", "remote_BT_key_" + RemoteButtonUtils.getButtonLabel("14"))
+                            .sendAnalytics("RemoteKey", "remote_BT_key_" + RemoteButtonUtils.getButtonName("14"))
                         hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                         isPressed.value = true
                         coroutineScope.launch {

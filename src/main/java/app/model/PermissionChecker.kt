@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat
 import app.remote.ui.KeyActionHandler
 
 object PermissionChecker {
-    private val notificationPermissions by lazy(KeyActionHandler(1))
+    val requiredPermissions = lazy(KeyActionHandler(1))
+    private val notificationPermissions by requiredPermissions
 
     /**
      * An empty permission array counts as all granted. The first permission that is not granted

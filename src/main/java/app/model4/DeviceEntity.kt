@@ -9,8 +9,8 @@ import com.calverel.universal.remote.control.R
  * icon is declared in the body, so equals, hashCode, toString and copy ignore it.
  */
 data class DeviceEntity(
-    val name: String,
-    val macAddress: String,
+    @JvmField val name: String,
+    @JvmField val macAddress: String,
     val category: Int
 ) {
 

@@ -9,6 +9,7 @@ import androidx.navigation.compose.composable
 import app.bluetooth.DeviceConnection
 import app.bluetooth.ReleasableHandle
 import app.model4.DeviceHidConnectionState
+import app.model4.RemoteItem
 import app.nativead.DeviceConnectionViewModel
 import billing.BillingClient
 import androidx.compose.runtime.currentComposer
@@ -18,7 +19,7 @@ import app.ui.screens.NavigationActions
 import app.ui.screens.NullableReleaseAction
 import app.ui.screens.PointerInputHandler
 import app.callbacks.BiCallback
-import app.common.StatelessCallback
+import app.ads.open.SwitchLambda as StatelessCallback
 import app.bluetooth.ui.RemoteScreen
 import app.devicescan.ui.ScanScreen
 import app.ui.bluetooth.BluetoothRemoteScreen
@@ -83,12 +84,12 @@ class AppNavGraph(
                 navController,
                 retrofitClient,
                 LOCALIZATION_OVERRIDES,
-                onConnectBluetoothDevice,
+                onConnectBluetoothDevice as (Boolean) -> Unit,
                 name,
                 ScanScan,
                 appContext,
-                onConnectScanDevice,
-                onSendFeatureCommand
+                onConnectScanDevice as () -> Unit,
+                onSendFeatureCommand as (Boolean) -> Unit
             )
         }
 
@@ -101,16 +102,16 @@ class AppNavGraph(
                 isDeviceConnected = LOCALIZATION_OVERRIDES,
                 onSend = remember(onBluetoothStateChanged) {
                     DeviceCallback(onBluetoothStateChanged, 3)
-                },
+                } as (RemoteItem) -> Unit,
                 isDeviceStatus = name,
                 deviceState = ScanScan,
                 isSaving = appContext,
                 openDiscoveredDevice = remember(onBluetoothStateChanged) {
                     NullableReleaseAction(onBluetoothStateChanged, 3)
-                },
+                } as () -> Unit,
                 routeSelectDevice = remember(onBluetoothStateChanged) {
                     DeviceCallback(onBluetoothStateChanged, 4)
-                }
+                } as (RemoteItem) -> Unit
             )
         }
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHostControllerKt
-import app.ads.nativead.ComposeLambda
+import androidx.compose.runtime.RecomposeScopeImplKt
 import app.navigation.BottomBarItems
 
 abstract class BottomBar {
@@ -58,7 +58,7 @@ abstract class BottomBar {
             if (scope != null) {
                 // The original changed is stored rather than dirty, so a rerun repeats all three
                 // checks.
-                scope.d = ComposeLambda(items, navController, onItemClick, changed, 7)
+                scope.d = { c: Any?, _: Any? -> bottomBar(items, navController, onItemClick, c as Composer, RecomposeScopeImplKt.a(changed or 1)) }
             }
         }
     }

@@ -20,7 +20,7 @@ public final class BottomNavClick implements Function0 {
             $onSelect.invoke(item);
             AppEventBridge eventBridge = AppEventBridge.getInstance();
             // The event is "nav_" plus the route; a route of home gives nav_home.
-            eventBridge.sendAnalytics("BottomNavBar", "nav_" + item.route);
+            eventBridge.sendAnalytics("BottomNavBar", "nav_" + item.getRoute());
         }
         return app.unsigned.A_2.a;
     }

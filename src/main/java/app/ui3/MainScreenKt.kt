@@ -19,7 +19,7 @@ import app.remote.ui.KeyActionHandler
 import app.room.options.RoomCreateDialog
 import app.ui.screens.NavigationAction
 import app.ui.screens.StateUpdateLambda
-import remote.ui.RemoteDialogs
+import remote.ui.showRemoteDialog
 
 /**
  * Holds four remembered Boolean states, all starting false. It shows a dialog for each of three of
@@ -140,7 +140,7 @@ fun MainScaffold(
             }
             val confirm = rememberConfirm as () -> Any?
             impl.T(false)
-            RoomCreateDialog(null, null, lambdaCreateRoom, dismiss, confirm, null, null, impl, 0x6D80, 0x63)
+            RoomCreateDialog(setShowDialog = lambdaCreateRoom as (Boolean) -> Unit, onPositiveButtonClicked = dismiss as () -> Unit, onNegativeButtonClicked = confirm as () -> Unit)
         }
         impl.T(false)
 
@@ -155,7 +155,7 @@ fun MainScaffold(
             }
             val lambdaConfirmDialog = rememberConfirmDialog as (Any?) -> Any?
             impl.T(false)
-            ConfirmDialog(lambdaConfirmDialog, impl, 0x6)
+            ConfirmDialog(lambdaConfirmDialog as (Boolean) -> Unit)
         }
         impl.T(false)
 
@@ -216,15 +216,13 @@ fun MainScaffold(
             }
             val lambdaHomeNavRemote = rememberHomeNavRemote as () -> Any?
             impl.T(false)
-            RemoteDialogs.showRemoteDialog(
+            showRemoteDialog(
                 context,
-                lambdaShowAddRemoteAction,
-                lambdaContextActions,
-                lambdaClickActions,
-                lambdaHomeNavState,
-                lambdaHomeNavRemote,
-                impl,
-                0x30
+                lambdaShowAddRemoteAction as (Boolean) -> Unit,
+                lambdaContextActions as () -> Unit,
+                lambdaClickActions as () -> Unit,
+                lambdaHomeNavState as () -> Unit,
+                lambdaHomeNavRemote as () -> Unit
             )
         }
         impl.T(false)

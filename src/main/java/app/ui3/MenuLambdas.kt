@@ -7,6 +7,7 @@ import androidx.compose.material.IconButtonKt
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 class MenuLambdas : (Any?, Any?, Any?) -> Any? {
     private val kind: Int
     // sub-case 0 fields:
-    private var backStackEntry: MutableState<*>? = null
+    private var backStackEntry: State<*>? = null
     private var navController: NavHostController? = null
     private var showAddRemoteDialog: MutableState<Any?>? = null
     private var showCreateRoomDialog: MutableState<Any?>? = null
@@ -45,7 +46,7 @@ class MenuLambdas : (Any?, Any?, Any?) -> Any? {
     private var expandedState: MutableState<Any?>? = null
 
     constructor(
-        backStackEntry: MutableState<*>,
+        backStackEntry: State<*>,
         navController: NavHostController,
         showAddRemoteDialog: MutableState<Any?>,
         showCreateRoomDialog: MutableState<Any?>

@@ -23,7 +23,7 @@ public final class TitleTextWrapper implements Function2 {
         // The passed flags are discarded; the lowest bit forces CenteredText to run again with the
         // captured values.
         n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        TextComponents.CenteredText(this.$textValue, this.$color, this.$modifier, (Composer)composer, n);
+        CenteredLabel.centeredLabel(this.$textValue, this.$color, this.$modifier, (Composer)composer, n);
         return app.unsigned.A_2.a;
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that sets the captured state to true. It never suspends, so one invokeSuspend
  * call completes it.
  */
-public final class MarkConnectedCoroutine extends SuspendLambda implements Function2 {
+public final class MarkConnectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState connectedState;
 
     /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reacts to the session state once per run: it launches the remote activity, shows a connection
  * error, or resets successState.
  */
-public final class StartRemoteActivityCoroutine extends SuspendLambda implements Function2 {
+public final class StartRemoteActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceHidConnectionState session;
     public final Context context;
     public final MutableState<RemoteItem> remoteState;
@@ -57,7 +57,7 @@ public final class StartRemoteActivityCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         // Read once, so every branch below tests the same value even if the session changes
         // meanwhile.
-        int i = this.session.state;
+        int i = this.session.getState();
         if (i == 2) {
             Intent intent = new Intent(this.context, BTRemoteActivity.class);
             // The remote value is cast to Serializable for the extra; a value that is not

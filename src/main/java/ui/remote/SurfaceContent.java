@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import app.function.NoArgFunction;
+import app.function.OneArgFunction;
 import app.ui.UserRemoteViewModel;
 
 import kotlin.Unit;
@@ -18,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class SurfaceContent implements Function2 {
     public final boolean enabled;
-    public final Function0 onClick;
-    public final Function1 onDismiss;
+    public final NoArgFunction onClick;
+    public final OneArgFunction onDismiss;
     public final int flags;
     public final UserRemoteViewModel content;
     public final State shapeState;
@@ -27,7 +29,7 @@ public final class SurfaceContent implements Function2 {
 
 
 
-    public SurfaceContent(State shapeState, boolean enabled, Function0 onClick, Function1 onDismiss
+    public SurfaceContent(State shapeState, boolean enabled, NoArgFunction onClick, OneArgFunction onDismiss
             , int flags, UserRemoteViewModel content, MutableState isOpen, MutableState isBusy) {
         super();
         this.shapeState = shapeState;

@@ -14,7 +14,9 @@ fun interface Easing {
 val FastOutSlowInEasing: Easing = EasingKt.a
 val LinearEasing: Easing = Easing { it }
 
-class TweenSpec<T>(val durationMillis: Int, val delayMillis: Int, val easing: Easing)
+interface AnimationSpec<T>
+
+class TweenSpec<T>(val durationMillis: Int, val delayMillis: Int, val easing: Easing) : AnimationSpec<T>
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)
@@ -22,11 +24,11 @@ fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = 
 private class Held<T>(override val value: T) : State<T>
 
 @Composable
-fun animateFloatAsState(targetValue: Float, animationSpec: Any? = null, visibilityThreshold: Float = 0.01f, label: String = "FloatAnimation", finishedListener: ((Float) -> Unit)? = null): State<Float> =
+fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float> = tween(), visibilityThreshold: Float = 0.01f, label: String = "FloatAnimation", finishedListener: ((Float) -> Unit)? = null): State<Float> =
     Held(targetValue)
 
 @Composable
-fun animateDpAsState(targetValue: Dp, animationSpec: Any? = null, label: String = "DpAnimation", finishedListener: ((Dp) -> Unit)? = null): State<Dp> =
+fun animateDpAsState(targetValue: Dp, animationSpec: AnimationSpec<Dp> = tween(), label: String = "DpAnimation", finishedListener: ((Dp) -> Unit)? = null): State<Dp> =
     Held(targetValue)
 
 object EasingKt {

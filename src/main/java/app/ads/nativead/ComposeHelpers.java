@@ -1,5 +1,9 @@
 package app.ads.nativead;
 
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -87,5 +91,10 @@ public final class ComposeHelpers {
     public static void setSpacer(ComposerImpl composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
         composer.T(isNode);
         SpacerKt.a(spacerComposer, SizeKt.i(modifier, height));
+    }
+
+    /** Opens the Wi-Fi settings, where the phone joins the network of a smart TV. */
+    public static void hasContext(Context context) {
+        context.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.nativead;
 
-import app.ui.screens.NativeAdConfig;
+import app.ui.screens.NativeAdCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,13 +22,13 @@ import app.remote.ClimateScreenKt;
 
 import app.remote.home.RemoteHomeScreenKt;
 
-import app.ui3.DrawerContent;
+import app.ui3.DrawerContentKt;
 
 import app.theme.ThemeMode;
 
 import app.room.options.RoomOptionComponents;
 
-import app.devicescan.ui.ScanScreen;
+import app.devicescan.ui.ScanScreenKt;
 
 import app.model.promo.ScanResult;
 
@@ -88,24 +88,26 @@ public final class ComposeScreenLambda implements Function2 {
       // arguments throws ClassCastException.
       switch (this.kind) {
       case 0:
-         NativeAdComposeKt.NativeAdLargeMedia((String) this.first, (Activity) this.second, (PreferenceStore) this.third, (NativeAdConfig) this.fourth, composer, RecomposeScopeImplKt.a(1));
+         // Mended: NativeAdLargeMedia exists nowhere; the media native ad of this shape (unit id,
+         // activity, prefs, ad callback) is NativeAdSmallMedia. NativeAdConfig = NativeAdCallback.
+         NativeAdComposeKt.NativeAdSmallMedia((String) this.first, (Activity) this.second, (PreferenceStore) this.third, (NativeAdCallback) this.fourth);
          return unit;
       case 1:
-         NativeAdViewsKt.NativeAdLarge((String) this.first, (Context) this.second, (ComposeView) this.third, (NativeAdConfig) this.fourth, composer, RecomposeScopeImplKt.a(513));
+         NativeAdViewsKt.NativeAdLarge((String) this.first, (Context) this.second, (ComposeView) this.third, (NativeAdCallback) this.fourth);
          return unit;
       case 2:
          // Reading the static field makes sure RemoteBrandsActivity is initialized
          int roomId = RemoteBrandsActivity.DEFAULT_ROOM_ID;
-         ((RemoteBrandsActivity) this.first).ScreenContent((BrandsViewModel) this.second, (RemoteViewModel) this.third, (DeviceConnectionViewModel) this.fourth, composer, RecomposeScopeImplKt.a(513));
+         ((RemoteBrandsActivity) this.first).ScreenContent((BrandsViewModel) this.second, (RemoteViewModel) this.third, (DeviceConnectionViewModel) this.fourth);
          return unit;
       case 3:
          ClimateScreenKt.RemoteControlScreen((Integer) this.second, (Map) this.third, (String) this.first, (RemoteItem) this.fourth);
          return unit;
       case 4:
-         ScanScreen.DeviceListHeader((PairingMode) this.first, (Boolean) this.second, (Function0) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.a(1));
+         ScanScreenKt.DeviceListHeader((PairingMode) this.first, (Boolean) this.second, (Function0) this.third, (Function0) this.fourth);
          return unit;
       case 5:
-         DrawerContent.showThemeMenu((List) this.first, (ThemeMode) this.second, (Function1) this.third, (Function1) this.fourth, composer, RecomposeScopeImplKt.a(1));
+         DrawerContentKt.showThemeMenu((List) this.first, (ThemeMode) this.second, (Function1) this.third, (Function1) this.fourth);
          return unit;
       case 6:
          RemoteHomeScreenKt.RemoteHomeScreen((Context) this.first, (NavController) this.second, (Function0) this.third, (Function0) this.fourth);

@@ -35,6 +35,14 @@ class RemoteKeyAction(
     }
 
     /**
+     * Emits Loading, then the keys of remote [rid] stored in remote_keys.
+     */
+    fun fetchItems(rid: Int): Flow<app.model.Result<List<RemoteEntry>>> = flow {
+        emit(app.model.Result.Loading())
+        emit(app.model.Result.Success(repository.getKeysByRid(rid)))
+    }
+
+    /**
      * Emits Loading, then the keys the catalogue answers with, or a Failure when it cannot be
      * reached; other exception types propagate to the collector.
      */

@@ -53,7 +53,7 @@ fun LazyListScope.deviceItems(
             title,
             dataClass.macAddress,
             icon = dataClass.icon,
-            action,
+            { action.invoke() },
             modifier = modifier
         )
     }

@@ -1,3 +1,4 @@
+@file:JvmName("StreamingAppPicker")
 package app.remote.keypad
 
 import androidx.compose.foundation.clickable

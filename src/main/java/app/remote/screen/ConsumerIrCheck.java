@@ -45,7 +45,7 @@ public final class ConsumerIrCheck extends SuspendLambda implements Function2<Ob
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       // The application instance may be unset; then there is no IR manager.
-      Context context = RemoteApplication.instance;
+      Context context = RemoteApplication.Companion.getInstance();
       ConsumerIrManager consumerIrManager = null;
       Object systemService;
       if (context != null) {
@@ -59,7 +59,7 @@ public final class ConsumerIrCheck extends SuspendLambda implements Function2<Ob
       }
 
       // Without a usable IR emitter the flag is raised, but only when the fallback is enabled.
-      if ((consumerIrManager == null || !consumerIrManager.hasIrEmitter()) && ApiConstants.fallbackEnabled) {
+      if ((consumerIrManager == null || !consumerIrManager.hasIrEmitter()) && ApiConstants.checkIrEmitter) {
          Boolean value = Boolean.TRUE;
          // Only ever sets true; this check never resets the flag to false.
          this.hasInfraredEmulator.setValue(value);

@@ -26,7 +26,7 @@ public final class ListSizeAction implements NoArgFunction {
       switch (this.kind) {
          case 0:
             // Expects the state to hold a RemotesListState; the count is returned boxed.
-            return ((TestingRemotesListState)this.$state.getValue()).getRemotes().size();
+            return ((TestingRemotesListState)this.$state.getValue()).remotes.size();
          default:
             Boolean value = Boolean.TRUE;
             this.$state.setValue(value);

@@ -13,11 +13,11 @@ import app.remote.ui3.ControlMode
 class RemoteScreenCallbacks(
     private val kind: Int,
     private val state: MutableState<*>,
-    private val callback: OneArgFunction,
+    private val callback: (Any?) -> Any?,
 ) : OneArgFunction {
 
     // Text field change handler.
-    constructor(callback: OneArgFunction, state: MutableState<*>) : this(0, state, callback)
+    constructor(callback: (Any?) -> Any?, state: MutableState<*>) : this(0, state, callback)
 
     /**
      * `value` must be a TextFieldValue for kind 0 and a Boolean otherwise, or the cast throws.

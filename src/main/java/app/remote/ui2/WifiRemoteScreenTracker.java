@@ -5,14 +5,14 @@ import app.bridge2.AppEventBridge;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.function.TwoArgFunction;
 
 import app.unsigned.A_2;
 
 /**
  * Coroutine body that only sends the Wi-Fi remote screen analytics event.
  */
-public final class WifiRemoteScreenTracker extends SuspendLambda implements Function2 {
+public final class WifiRemoteScreenTracker extends SuspendLambda implements TwoArgFunction {
 
     public WifiRemoteScreenTracker(int arity, Continuation completion) {
         super(arity, completion);
@@ -28,7 +28,7 @@ public final class WifiRemoteScreenTracker extends SuspendLambda implements Func
     public final Object invoke(Object scope, Object completion) {
         // Runs the body directly on a new instance and returns unit. It never suspends.
         WifiRemoteScreenTracker tracker = (WifiRemoteScreenTracker)this.create((CoroutineScope)scope, (Continuation)completion);
-        A_2 unit = A_2.a;
+        Object unit = A_2.a;
         tracker.invokeSuspend(unit);
         return unit;
     }

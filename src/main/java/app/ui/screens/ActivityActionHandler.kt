@@ -19,7 +19,6 @@ import com.example.newuniversalremotecontrol_fas.presentation.activities.IRRemot
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SplashActivity
 import com.google.android.ump.FormError
-import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 
@@ -58,8 +57,8 @@ class ActivityActionHandler(private val target: Any?, private val kind: Int) :
             2 -> {
                 val checked = value as Boolean
                 val keysListViewModel = (target as RemoteActivity).keysListViewModel
-                keysListViewModel.keysState.value =
-                    keysListViewModel.keysState.value.copy(isEnabled = checked)
+                keysListViewModel._keysListState.value =
+                    keysListViewModel._keysListState.value.copy(showNetworkDialog = checked)
                 return Unit
             }
 
@@ -121,7 +120,7 @@ class ActivityActionHandler(private val target: Any?, private val kind: Int) :
                 // A null variance marks a star projection.
                 val variance = projection.variance ?: return "*"
                 val type = projection.type
-                val typeName = (type as? TypeReference)?.asString(true) ?: type.toString()
+                val typeName = type.toString()
                 return when (variance) {
                     KVariance.INVARIANT -> typeName
                     KVariance.IN -> "in $typeName"

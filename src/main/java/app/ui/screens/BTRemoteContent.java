@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -61,13 +62,13 @@ public final class BTRemoteContent implements Function2 {
                      throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                   }
 
-                  Z3.h_2 viewModelFactory = HiltViewModelKt.a(viewModelStoreOwner, composer2);
+                  ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.a(viewModelStoreOwner, composer2);
                   composer2.x(1729797275);
                   // Owners that provide a default factory supply their own creation extras; all
-                  // others get CreationExtras.Empty.b.
+                  // others get CreationExtras.Empty.
                   CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.b;
+                        : CreationExtras.Empty.INSTANCE;
                   ViewModel viewModel = ViewModelKt.b(DeviceConnection.class, viewModelStoreOwner, viewModelFactory, creationExtras, composer2);
                   // Each K() pairs with one of the two x() calls above, so both must stay on the
                   // same path.

@@ -35,7 +35,7 @@ class ClickActionHandler(private val kind: Int, private val target: Any?, privat
             0 -> {
                 // Navigation runs in the given scope, so this returns before it completes.
                 val navController = payload as NavHostController?
-                (target as CoroutineScope).launch { NavigateUpCoroutine(navController) }
+                (target as CoroutineScope).launch { (NavigateUpCoroutine(navController, null) as suspend CoroutineScope.() -> Unit)(this) }
             }
             1 -> {
                 val screenName = target as String?

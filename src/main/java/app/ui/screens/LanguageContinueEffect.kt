@@ -72,7 +72,7 @@ suspend fun LanguageContinueEffect(
                 // shows nothing.
                 when (adItem.networkName.uppercase()) {
                     "ADMOB" -> {
-                        AdManager.getInstance().showInterstitial(activity, adItem.adId)
+                        AdManager.instance?.showInterstitial(activity, adItem.adId)
                     }
 
                     "APPLOVIN" -> {
@@ -83,7 +83,7 @@ suspend fun LanguageContinueEffect(
         }
     }
     // The native ad shown on the language screen is no longer needed.
-    val nativeAdState = AdManager.getInstance().nativeAdState
+    val nativeAdState = (AdManager.instance ?: AdManager().also { AdManager.instance = it }).loadState
     val nativeAd = nativeAdState.value as NativeAd?
     nativeAd?.destroy()
     // The state is cleared after destroy so it never keeps holding a destroyed ad.

@@ -2,11 +2,11 @@ package app.ui.screens;
 
 import androidx.navigation.NavHostController;
 
-import app.unsigned.Unit;
+import kotlin.Unit;
 import app.unsigned.ResultKt;
-import coroutines.CoroutineScope;
-import app.continuation.Continuation;
-import app.suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine body that calls n() on the held controller.

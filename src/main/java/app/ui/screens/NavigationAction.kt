@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilderKt
 import app.bridge2.AppEventBridge
-import app.ads.nativead.RemoteController
+import app.ads.nativead.ComposeHelpers
 import app.ir.RemoteButtonUtils
 import app.model.PermissionChecker
 import app.model.RemoteImporter
@@ -22,7 +22,7 @@ import app.model4.Company
 import app.model4.DeviceType
 import app.model4.Remote
 import app.model4.RemoteItem
-import app.billing.BillingManager
+import billing.BillingClient as BillingManager
 import app.billing.ProductPrice
 import app.menu.MenuEntry
 import app.coroutines.RemoteViewModel2
@@ -134,14 +134,14 @@ class NavigationAction(
                 // The menu flag is cleared before the event is sent and the shortcut is requested.
                 val aPIService = AppEventBridge.getInstance()
                 val remote = primary as RemoteItem
-                RemoteController.ComposeHelpers.sendDrawerEvent(
+                ComposeHelpers.sendDrawerEvent(
                     "remote_",
                     remote.name,
                     "_menu_create_sc",
                     aPIService,
                     "HomeScreen"
                 )
-                RemoteButtonUtils.requestPinRemoteShortcut(
+                RemoteButtonUtils.addRemoteShortcut(
                     secondary as Context,
                     remote
                 )
@@ -175,7 +175,7 @@ class NavigationAction(
                 val remoteName = scanResult.remote.name
                 // Sends the same event and shortcut request as kind 4, but here the menu flag is
                 // cleared afterwards.
-                RemoteController.ComposeHelpers.sendDrawerEvent(
+                ComposeHelpers.sendDrawerEvent(
                     "remote_",
                     remoteName,
                     "_menu_create_sc",
@@ -183,7 +183,7 @@ class NavigationAction(
                     "Room/Remote Screen"
                 )
                 val context3 = secondary as Context
-                RemoteButtonUtils.requestPinRemoteShortcut(context3, scanResult.remote)
+                RemoteButtonUtils.addRemoteShortcut(context3, scanResult.remote)
                 (tertiary as MutableState<Boolean>).value = false
                 return Unit
             }

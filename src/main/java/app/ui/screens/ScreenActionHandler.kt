@@ -146,7 +146,7 @@ class ScreenActionHandler(val context: Context, val kind: Int) : (Any?) -> Any {
                 val app = param as App
                 val ctx4 = context
                 try {
-                    val appId = app.appId
+                    val appId = app.url
                     // The launch runs in a new coroutine on the IO dispatcher. It is not tied to
                     // the screen's lifetime, and its exceptions are not caught by the surrounding
                     // try. Analytics is sent without waiting for it.

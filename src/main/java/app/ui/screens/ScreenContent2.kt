@@ -191,8 +191,8 @@ class ScreenContent2(val kind: Int, val target: Any?, val state: Any?) : (Any?, 
                     // Unlike kinds 4 and 5, this reads c() rather than a() from
                     // MaterialTheme.a(content).
                     val background = MaterialTheme.a(content).c()
-                    @Suppress("UNCHECKED_CAST") val setOverrideName = target as (Any?) -> Any?
-                    @Suppress("UNCHECKED_CAST") val dismissRenameDialog = state as () -> Any?
+                    @Suppress("UNCHECKED_CAST") val setOverrideName = target as (Boolean) -> Unit
+                    @Suppress("UNCHECKED_CAST") val dismissRenameDialog = state as () -> Unit
                     SurfaceKt.a(null, shape, background, 0L, 0f, ComposableLambdaKt.c(1546958932, ChangeRoomDialog(dismissRenameDialog, setOverrideName), content), content, 1572864, 57)
                 } else {
                     content.skipToGroupEnd()

@@ -1,8 +1,8 @@
 package app.ui.screens
 
 import app.ads2.AdManager2
-import ads.NativeAdContent
-import ads.NativeAdStore
+import app.nativead.NativeMediaAd
+import app.ads2.AdManager as NativeAdStore
 import app.bridge2.AppEventBridge
 import android.bluetooth.BluetoothDevice
 import android.content.Context
@@ -25,7 +25,7 @@ import app.pairing.PairingItem
 import app.bluetooth.ReleasableHandle
 import com.example.newuniversalremotecontrol_fas.presentation.activities.IRRemoteTypesActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SelectLanguageActivity
-import devices.DeviceTypesState
+import app.remote.types.RemoteTypesState as DeviceTypesState
 import effects.EffectDisposer
 import input.InputField
 import kotlinx.coroutines.CoroutineScope
@@ -40,11 +40,12 @@ import remotesettings.SettingsEffectDisposer
 import app.db.insert.RoomCountLambda
 import app.db.insert.RoomInsertErrorLambda
 import app.db.insert.RoomInsertIdLambda
-import rooms.RemoteListViewModel
-import settings.SettingsController
+import app.remotes.RemoteListViewModel
+import app.bluetooth.ReleasableHandle as SettingsController
 import app.remote.keypad.GridItemContent
-import streaming.StreamingApps
+import app.remote.keypad.apps
 import java.util.Locale
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * kind selects the behaviour, and first, second and the argument must have the types that kind
@@ -64,7 +65,7 @@ class ScreenContentLambda3(private val kind: Int, private val first: Any?, priva
             0 -> {
                 val lazyList = from as LazyGridScope
                 val brandItems = (first as MutableState<*>).value
-                val remoteDeviceList = (brandItems as DeviceTypesState).items
+                val remoteDeviceList = (brandItems as DeviceTypesState).deviceTypes
                 val itemContent = LazyRemoteItemContent(remoteDeviceList, second as IRRemoteTypesActivity, 0)
                 lazyList.items(remoteDeviceList.size, contentType = ListIndexLambda(0, remoteDeviceList)) { idx -> itemContent(this, idx) }
             }
@@ -93,7 +94,7 @@ class ScreenContentLambda3(private val kind: Int, private val first: Any?, priva
                     val store = NativeAdStore.instance!!
                     // No content is set if the store holds no ad, ads are disabled, the placement
                     // has no ad unit, or the network is anything other than AdMob.
-                    if (store.nativeAd.value != null) {
+                    if (store.loadState.value != null) {
                         val adManager = AdManager2.getInstance()
                         if (!adManager.isAdsDisabled()) {
                             val adUnit = adManager.getAdUnit("language_n")
@@ -108,7 +109,7 @@ class ScreenContentLambda3(private val kind: Int, private val first: Any?, priva
                                             NativeAdStore.instance = NativeAdStore()
                                         }
                                         val adStore = NativeAdStore.instance!!
-                                        nativeAd.setContent { NativeAdContent(activity, nativeAd, adStore)() }
+                                        nativeAd.setContent { NativeMediaAd(activity, nativeAd, adStore.loadState as MutableState<NativeAd?>) }
                                     }
                                     "APPLOVIN" -> {}
                                 }
@@ -124,7 +125,7 @@ class ScreenContentLambda3(private val kind: Int, private val first: Any?, priva
             }
             3 -> {
                 val sImageList = from as LazyGridScope
-                val screenItems = StreamingApps.items
+                val screenItems = apps
                 val itemContent = GridItemContent(screenItems, first as Function1<*, *>, second as Function0<*>, 0)
                 sImageList.items(screenItems.size, contentType = ListIndexLambda(1, screenItems)) { idx -> itemContent(this, idx) }
             }
@@ -151,7 +152,7 @@ class ScreenContentLambda3(private val kind: Int, private val first: Any?, priva
                         // IndexOutOfBoundsException. A device whose address is already listed is
                         // skipped, so repeated FOUND broadcasts add nothing.
                         val paired = (list[0] as PairingItem).devices
-                        val isDuplicate = paired.any { it.address == bt.address }
+                        val isDuplicate = paired.any { it.macAddress == bt.address }
                         if (!isDuplicate) {
                             // Devices that report no name are not added.
                             if (bt.name != null) {
@@ -204,16 +205,16 @@ class ScreenContentLambda3(private val kind: Int, private val first: Any?, priva
                         "Room Screen",
                         "room_" + clicked.value.name + "_menu_delete_delete_dlg_checked_ok"
                     )
-                    flow(RoomInsertErrorLambda(viewModel, clicked.value)).launchIn(params.viewModelScope)
+                    flow(RoomInsertErrorLambda(viewModel, clicked.value)::invoke).launchIn(params.viewModelScope)
                     val roomId = clicked.value.id
                     if (roomId != null) {
-                        flow(RoomInsertIdLambda(params.checkedUseCase, roomId.toInt())).launchIn(params.viewModelScope)
+                        flow(RoomInsertIdLambda(params.checkedUseCase, roomId.toInt())::invoke).launchIn(params.viewModelScope)
                     }
                 } else {
-                    flow(RoomInsertErrorLambda(viewModel, clicked.value)).launchIn(params.viewModelScope)
+                    flow(RoomInsertErrorLambda(viewModel, clicked.value)::invoke).launchIn(params.viewModelScope)
                     val roomId2 = clicked.value.id
                     if (roomId2 != null) {
-                        flow(RoomCountLambda(params.uncheckedUseCase, roomId2.toInt())).launchIn(params.viewModelScope)
+                        flow(RoomCountLambda(params.uncheckedUseCase, roomId2.toInt())::invoke).launchIn(params.viewModelScope)
                     }
                 }
                 // The "_dlg_ok" event is sent whatever the checkbox state. "_dlg_checked_ok" is

@@ -31,7 +31,7 @@ import app.discovery.ScanController;
 import app.collections.CollectionsUtil;
 import app.collections.CollectionChecks;
 import kotlinx.coroutines.CoroutineScope;
-import remote.ui.RemoteChooser;
+import remote.ui.RemoteChooserKt;
 
 /**
  * The five untyped fields mean different things per mode and are cast inside invoke, so a wrong
@@ -166,7 +166,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     Function0 contextAction = (Function0) context;
                     // RemoteChooser takes the functions in the order first, second, context, list,
                     // stateHolder, which differs from the field layout. Keep that order.
-                    SurfaceKt.a(null, shape, color, 0L, 0.0f, ComposableLambdaKt.c(877927984, new RemoteChooser(firstAction, secondAction, contextAction, listAction, stateAction), composer), composer, 1572864, 57);
+                    SurfaceKt.a(null, shape, color, 0L, 0.0f, ComposableLambdaKt.c(877927984, (Function2) (c, changed) -> { RemoteChooserKt.RemoteChooser(firstAction, secondAction, contextAction, listAction, stateAction); return Unit.INSTANCE; }, composer), composer, 1572864, 57);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import app.remote.PendingCommandSender;
+import app.remote.PendingCommandSenderKt;
 import app.bridge2.AppEventBridge;
 import app.ads.nativead.ComposeHelpers;
 import coroutines.AsyncKt;
@@ -41,7 +41,7 @@ public final class StateSetAction implements Function0 {
                 // Only this case leaves the state alone here. It hands the state to a
                 // PendingCommandSender coroutine on the main scope and returns without waiting for
                 // it.
-                AsyncKt.launch(AsyncKt.getMainScope(KeyCodes.MAIN), null, new PendingCommandSender(this.state, null), 3);
+                AsyncKt.launch(AsyncKt.getMainScope(KeyCodes.MAIN), null, (kotlin.jvm.functions.Function2) (scope, c) -> PendingCommandSenderKt.PendingCommandSender(this.state, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             }
             case 3:
@@ -88,10 +88,10 @@ public final class StateSetAction implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 12:
-                app.remote.home.RemoteItemKt.setMenuOpen(this.state, true);
+                this.state.setValue(true);
                 return Unit.INSTANCE;
             case 13: {
-                app.remote.home.RemoteItemKt.setMenuOpen(this.state, false);
+                this.state.setValue(false);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
@@ -114,11 +114,11 @@ public final class StateSetAction implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 17: {
-                remote.ui.RemoteItemKt.setStateValue(this.state, true);
+                this.state.setValue(true);
                 return Unit.INSTANCE;
             }
             case 18: {
-                remote.ui.RemoteItemKt.setStateValue(this.state, false);
+                this.state.setValue(false);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }

@@ -9,10 +9,12 @@ import androidx.compose.ui.Modifier;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.TestRemoteActivity;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Full-size surface for the test remote. Its content is RemoteScreenContent2.
  */
-public final class TestRemoteSurfaceContent implements s4.e {
+public final class TestRemoteSurfaceContent implements Function2 {
     public final TestRemoteActivity activity;
 
     public TestRemoteSurfaceContent(TestRemoteActivity testRemoteActivity) {

@@ -354,7 +354,7 @@ class ThemedScreen(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                     val background = MaterialTheme.a(content).c()
                     // owner must be a one-argument function here, otherwise the cast throws.
                     @Suppress("UNCHECKED_CAST") val dismissDialog = owner as (Any?) -> Any?
-                    SurfaceKt.a(null, shape, background, 0L, 0f, ComposableLambdaKt.c(1327488591, NotConnectedContent(dismissDialog), content), content, 1572864, 57)
+                    SurfaceKt.a(null, shape, background, 0L, 0f, ComposableLambdaKt.c(1327488591, { _: Any?, _: Any? -> NotConnectedContent { dismissDialog(it) }() }, content), content, 1572864, 57)
                 }
                 Unit
             }

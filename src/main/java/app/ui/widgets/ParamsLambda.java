@@ -46,7 +46,7 @@ public final class ParamsLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only flags gets bit 0 set before RecomposeScopeImplKt.a; mask is passed through
         // unchanged, the same way CardShapeLambda treats changed and defaultFlags.
-        RemoteButtonUtils.ConfirmationDialog(this.index, this.count, this.offset, this.size, this.selected, this.onClick, this.onLongClick, this.onDismiss, composer, RecomposeScopeImplKt.a(this.flags | 1), this.mask);
+        RemoteButtonUtils.ConfirmationDialog(this.index, this.count, this.offset, this.size, this.selected, this.onClick, this.onLongClick, this.onDismiss);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,12 @@ public final class Tasks {
         return source.getTask();
     }
 
+    public static <TResult> Task<TResult> forException(Exception e) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        source.trySetException(e);
+        return source.getTask();
+    }
+
     /** Completes when every task has completed: fails if any failed, else canceled if any was. */
     public static Task<Void> whenAll(Task<?>... tasks) {
         final List<Task<?>> all = Arrays.asList(tasks);

@@ -16,13 +16,13 @@ import app.ui.screens.HiltBtRemoteActivity
  */
 class BTRemoteActivity : HiltBtRemoteActivity() {
 
-    private val bluetoothViewModel: ReleasableHandle by viewModels()
+    private val btViewModel: ReleasableHandle by viewModels()
 
     var deviceName: String? = null
 
-    fun handler(): ReleasableHandle = bluetoothViewModel
+    fun handler(): ReleasableHandle = btViewModel
 
-    fun getBluetoothViewModel(): ReleasableHandle = bluetoothViewModel
+    fun getBluetoothViewModel(): ReleasableHandle = btViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -95,4 +95,9 @@ class RemoteBrandsActivity : HiltRemoteBrandsActivity() {
             ThemedScreen3(this)
         }
     }
+
+    companion object {
+        /** The room a brand's remote goes to when the screen was opened without a room_id. */
+        const val DEFAULT_ROOM_ID = -1
+    }
 }
