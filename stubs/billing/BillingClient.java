@@ -1,7 +1,8 @@
 // Stand-in for the billing library's client (the in-app billing wrapper the app uses over Google
 // Play Billing, which is not served here). There is no store on this host: a connection reports
-// the purchases the store holds for the user, which is none, and no product details; a purchase
-// flow ends cancelled. Only a test's own call to setStorePurchases puts purchases in the store.
+// the purchases the store holds for the user, which is none, and the products it offers, which
+// are none; a purchase flow ends cancelled. Only a test's own calls to setStoreProducts and
+// setStorePurchases put products and purchases in the store.
 package billing;
 
 import android.app.Activity;
@@ -22,12 +23,19 @@ import purchaseinfo.PurchaseInfo;
 
 public final class BillingClient {
     private static final List<String> storePurchases = new ArrayList<>();
+    private static final List<Object> storeProducts = new ArrayList<>();
     private PurchaseListener purchaseListener;
 
     /** For tests: the product ids the store reports as bought. */
     public static void setStorePurchases(List<String> productIds) {
         storePurchases.clear();
         storePurchases.addAll(productIds);
+    }
+
+    /** For tests: the products the store offers, handed to the listener as they are given. */
+    public static void setStoreProducts(List<?> products) {
+        storeProducts.clear();
+        storeProducts.addAll(products);
     }
 
     private static ArrayList<PurchaseInfo> purchases() {
@@ -63,7 +71,7 @@ public final class BillingClient {
         this.purchaseListener = purchaseListener;
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onPurchasesUpdated(purchases());
-            listener.onProductDetailsLoaded(new ArrayList<>());
+            listener.onProductDetailsLoaded(new ArrayList(storeProducts));
         });
     }
 

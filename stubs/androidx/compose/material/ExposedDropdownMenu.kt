@@ -1,5 +1,5 @@
-// Stand-in for Compose material's ExposedDropdownMenuBox: the anchor content, and the menu content
-// while expanded.
+// Stand-in for Compose material's ExposedDropdownMenuBox: the anchor content in a clickable frame (a
+// click asks onExpandedChange(!expanded)), and the menu content while expanded.
 @file:JvmName("ExposedDropdownMenu_androidKt")
 package androidx.compose.material
 
@@ -24,7 +24,7 @@ private object BoxScope : ExposedDropdownMenuBoxScope
 
 @Composable
 fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, modifier: Modifier = Modifier, content: @Composable ExposedDropdownMenuBoxScope.() -> Unit) =
-    frame(modifier, content.javaClass) { BoxScope.content() }
+    frame(modifier, content.javaClass, onClick = { onExpandedChange(!expanded) }) { BoxScope.content() }
 
 object ExposedDropdownMenuDefaults {
     @Composable

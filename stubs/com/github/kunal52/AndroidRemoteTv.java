@@ -58,6 +58,13 @@ public class AndroidRemoteTv {
         }
     }
 
+    /** Asks the TV to open the app of this link; nothing is sent without a connected session. */
+    public void sendAppLink(String link) {
+        if (connected) {
+            device.openedLinks.add(link);
+        }
+    }
+
     public void abort() {
         if (connected) {
             connected = false;

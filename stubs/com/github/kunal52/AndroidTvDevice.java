@@ -15,6 +15,8 @@ public final class AndroidTvDevice {
     public final String host;
     public final String pairingCode;
     public final List<Remotemessage.RemoteKeyCode> receivedKeys = new ArrayList<>();
+    /** The app links the TV was asked to open. */
+    public final List<String> openedLinks = new ArrayList<>();
     boolean paired;
     // The client of the open connection: the TV's end keeps it, as a socket would.
     AndroidRemoteTv session;

@@ -33,15 +33,15 @@ public final class AdViewHost implements Function2 {
             composer.M(-1746271574);
             AdManager adManager = this.adManager;
             // The factory is keyed on manager, activity and unit id. A change to any of them
-            // builds a new NumPadKeyAction; otherwise the stored one is reused across
+            // builds a new ComposeAdLambda; otherwise the stored one is reused across
             // recompositions.
             boolean changed = composer.A(adManager) | composer.A(this.activity);
             String str = this.adUnitId;
             boolean changedAny = changed | composer.L(str);
             Object remembered = composer.y();
             if (changedAny || remembered == Composer.Companion.a) {
-                // NumPadKeyAction with kind 0 is the Function1 handed to AndroidView.
-                remembered = new NumPadKeyAction(adManager, this.activity, str, 0);
+                // ComposeAdLambda with kind 0 is the Function1 handed to AndroidView.
+                remembered = new ComposeAdLambda(adManager, this.activity, str, 0);
                 composer.r(remembered);
             }
             Function1 adViewFactory = (Function1) remembered;

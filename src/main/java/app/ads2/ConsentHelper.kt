@@ -5,7 +5,7 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 
 class ConsentHelper(activity: SplashActivity) {
-    val tag: String = ConsentHelper::class.java.simpleName
+    @JvmField val tag: String = ConsentHelper::class.java.simpleName
     /**
      * Obtained once, when the helper is built, from the given activity.
      */

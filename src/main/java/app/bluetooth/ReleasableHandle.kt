@@ -29,19 +29,32 @@ class ReleasableHandle(
 
     private val bluetoothEnabled = MutableStateFlow(bleHandle.bluetoothAdapter.isEnabled)
 
+    private val scanning = MutableStateFlow(bleHandle.bluetoothAdapter.isDiscovering)
+
     private val adapterReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            bluetoothEnabled.value = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF) == BluetoothAdapter.STATE_ON
+            when (intent.action) {
+                BluetoothAdapter.ACTION_DISCOVERY_STARTED -> scanning.value = true
+                BluetoothAdapter.ACTION_DISCOVERY_FINISHED -> scanning.value = false
+                else -> bluetoothEnabled.value =
+                    intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF) == BluetoothAdapter.STATE_ON
+            }
         }
     }
 
     init {
-        bleHandle.context.registerReceiver(adapterReceiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
+        val filter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
+        filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED)
+        filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)
+        bleHandle.context.registerReceiver(adapterReceiver, filter)
     }
 
     fun getConnectionState(): StateFlow<DeviceHidConnectionState> = bleHandle.connectionState
 
     fun getBluetoothEnabledState(): StateFlow<Boolean> = bluetoothEnabled
+
+    /** Whether the adapter is discovering devices (a scan runs). */
+    fun getScanningState(): StateFlow<Boolean> = scanning
 
     /** The connected (or connecting) host's name; empty with none. */
     fun getConnectedDevice(): String = bleHandle.connectionState.value.deviceName

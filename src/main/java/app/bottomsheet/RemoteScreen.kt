@@ -3,6 +3,7 @@
 package app.bottomsheet
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import androidx.activity.compose.BackHandler
@@ -58,12 +59,12 @@ fun RemoteControlScreen(
     nativeViewModel: DeviceConnectionViewModel,
     deviceConnection : DeviceConnection,
     isDeviceConnected : Boolean,
-    onSend : (RemoteItem) -> Unit,
+    onSend : (Context) -> Unit,
     isDeviceStatus : Boolean,
     deviceState: DeviceHidConnectionState,
     isSaving : Boolean,
     openDiscoveredDevice: () -> Unit,
-    routeSelectDevice: (RemoteItem) -> Unit,
+    routeSelectDevice: (String) -> Unit,
     deviceListViewModel: RemoteListViewModel = hiltViewModel()
 ) {
 
@@ -111,8 +112,9 @@ fun RemoteControlScreen(
         uiState.userRemotesList?.size
     ) {
         if (isDeviceStatus && isDeviceConnected && !isSaving) {
-            // Only the first remote is sent. A null or empty list sends nothing.
-            uiState.userRemotesList?.firstOrNull()?.let { onSend(it) }
+            // Only with a saved remote. The graph's onSend opens the Bluetooth settings from a
+            // context (DeviceCallback kind 3).
+            uiState.userRemotesList?.firstOrNull()?.let { onSend(context) }
         }
     }
 
@@ -127,10 +129,12 @@ fun RemoteControlScreen(
     // true does not rerun, because the key is unchanged.
     LaunchedEffect(bluetoothEnabled.value) {
         if (bluetoothEnabled.value) {
+            // The graph's routeSelectDevice connects the HID link to an address (DeviceCallback
+            // kind 4).
             if (isDeviceConnected) {
-                onSend(renameAction.value)
+                onSend(context)
             } else {
-                routeSelectDevice(renameAction.value)
+                routeSelectDevice(renameAction.value.bluetoothMAC ?: "")
             }
         }
     }

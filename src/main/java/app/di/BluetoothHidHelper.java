@@ -37,7 +37,7 @@ public abstract class BluetoothHidHelper {
     }
 
     public static void registerHidApp(BluetoothHidDevice device, BluetoothHidDeviceAppSdpSettings sdpSettings,
-                                      androidx.arch.core.executor.a_2 executor, BluetoothHidDevice.Callback callback) {
+                                      java.util.concurrent.Executor executor, BluetoothHidDevice.Callback callback) {
         // Both QoS settings are passed as null, and the boolean from registerApp is not handed
         // back to the caller.
         device.registerApp(sdpSettings, null, null, executor, callback);

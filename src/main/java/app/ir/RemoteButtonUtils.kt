@@ -314,7 +314,7 @@ abstract class RemoteButtonUtils {
         }
 
         @JvmStatic
-        fun setBooleanPreference(helper: AppEventBridge, key: String?, value: Boolean?) {
+        fun setBooleanPreference(helper: AppEventBridge, key: String, value: Boolean?) {
             helper.putSetting(
                 if (value == null) R4.t_2.a else R4.q_2(value, false), key
             )

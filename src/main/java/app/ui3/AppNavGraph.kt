@@ -9,7 +9,7 @@ import androidx.navigation.compose.composable
 import app.bluetooth.DeviceConnection
 import app.bluetooth.ReleasableHandle
 import app.model4.DeviceHidConnectionState
-import app.model4.RemoteItem
+import android.content.Context
 import app.nativead.DeviceConnectionViewModel
 import billing.BillingClient
 import androidx.compose.runtime.currentComposer
@@ -84,12 +84,12 @@ class AppNavGraph(
                 navController,
                 retrofitClient,
                 LOCALIZATION_OVERRIDES,
-                onConnectBluetoothDevice as (Boolean) -> Unit,
+                onConnectBluetoothDevice as (Context) -> Unit,
                 name,
                 ScanScan,
                 appContext,
                 onConnectScanDevice as () -> Unit,
-                onSendFeatureCommand as (Boolean) -> Unit
+                onSendFeatureCommand as (String) -> Unit
             )
         }
 
@@ -102,7 +102,7 @@ class AppNavGraph(
                 isDeviceConnected = LOCALIZATION_OVERRIDES,
                 onSend = remember(onBluetoothStateChanged) {
                     DeviceCallback(onBluetoothStateChanged, 3)
-                } as (RemoteItem) -> Unit,
+                } as (Context) -> Unit,
                 isDeviceStatus = name,
                 deviceState = ScanScan,
                 isSaving = appContext,
@@ -111,7 +111,7 @@ class AppNavGraph(
                 } as () -> Unit,
                 routeSelectDevice = remember(onBluetoothStateChanged) {
                     DeviceCallback(onBluetoothStateChanged, 4)
-                } as (RemoteItem) -> Unit
+                } as (String) -> Unit
             )
         }
 

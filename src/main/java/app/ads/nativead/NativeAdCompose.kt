@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import app.nativead.placeholderColor
-import app.ui.screens.NavInfo
+import app.ui.screens.NativeAdCallback as NavInfo
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
@@ -44,7 +44,7 @@ fun NativeAdWithoutBorder(
     // effect below runs.
     AndroidViewBinding(
         NativeAdWithoutBorderInflater,
-        update = DrawerMenuHandler(activity, adVisible, binderRef, loader, loading)
+        update = NativeAdBinder(activity, adVisible, binderRef, loader, loading)
     )
 
     // Keyed on Unit, so this runs once while the composable stays in composition and not on every

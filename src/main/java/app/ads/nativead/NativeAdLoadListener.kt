@@ -3,7 +3,7 @@ package app.ads.nativead
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.viewbinding.ViewBinding
-import app.ui.screens.NavInfo
+import app.ui.screens.NativeAdCallback as NavInfo
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdListener

@@ -41,8 +41,8 @@ fun RemoteScreenContent(
     navController: NavController,
     device: DeviceConnection,
     enabled: Boolean,
-    onSave: (Boolean) -> Unit,
-    onDeviceName: (Boolean) -> Unit,
+    onSave: (Context) -> Unit,
+    onDeviceName: (String) -> Unit,
     settings: UserRemoteState,
     loading: Boolean,
     selected: MutableState<RemoteItem>,
@@ -64,14 +64,16 @@ fun RemoteScreenContent(
             enabled,
             object : OneArgFunction {
                 override fun invoke(p0: Any?): Any? {
-                    onSave(true)
+                    // Bluetooth is not ready: p0 is the context its settings open from.
+                    onSave(p0 as Context)
                     return Unit
                 }
             },
             object : OneArgFunction {
                 override fun invoke(p0: Any?): Any? {
+                    // p0 is the picked remote's Bluetooth address ("" when it has none).
                     selected.value = picked.value ?: RemoteItem()
-                    onDeviceName(true)
+                    onDeviceName(p0 as String)
                     return Unit
                 }
             },

@@ -45,12 +45,12 @@ fun RemoteScreen(
     navController: NavController,
     bluetooth: DeviceConnection,
     enabled: Boolean,
-    onEnabled: (Boolean) -> Unit,
+    onEnabled: (Context) -> Unit,
     connected: Boolean,
     deviceState: DeviceHidConnectionState,
     scanning: Boolean,
     onDismiss: () -> Unit,
-    onDeviceName: (Boolean) -> Unit,
+    onDeviceName: (String) -> Unit,
     viewModel: UserRemoteViewModel = hiltViewModel(),
     remoteListViewModel: RemoteListViewModel = hiltViewModel(),
 ) {
@@ -91,20 +91,21 @@ fun RemoteScreen(
             // scan was already running then.
             if (scanning)
                 ToastNotify(context, "Scanning Nearby Devices")
-        } else if (!enabled) {
-            onEnabled(false)
         }
+        // Bluetooth off: nothing to reconnect. onEnabled (the graph's "open the Bluetooth
+        // settings", it takes a Context) runs only when the user taps a Bluetooth remote
+        // (RemoteActionHandler's onNeedBluetooth), not on its own when the screen opens.
     }
     // Keyed on showPermission, so this runs on first composition and again whenever the flag
     // flips. The branches are ordered: enabling Bluetooth comes first, then connecting a selected
     // remote, and only then opening the device list.
     LaunchedEffect(showPermission) {
         if (!enabled) {
-            onEnabled(true)
+            // Off: the tap on a Bluetooth remote already offered its settings (see above).
         } else if (selectedRemote.bluetoothMAC != null) {
             loading = true
-            bluetooth.connectDevice(context, selectedRemote.bluetoothMAC!!)
-            onDeviceName(true)
+            // The graph's callback connects the HID link to this address.
+            onDeviceName(selectedRemote.bluetoothMAC!!)
         } else if (showPermission) {
             // Clearing the flag relaunches this effect with false, so the relaunch can never reach
             // this branch again.

@@ -15,11 +15,11 @@ class CloseDialogAction(
 ) : () -> Unit {
     override fun invoke() {
         if (brand.isNotBlank()) {
-            AppEventBridge.getInstance().remoteEvent("Report Dialog", "${brand}_brand_help_close")
+            AppEventBridge.getInstance().sendAnalytics("Report Dialog", "${brand}_brand_help_close")
         } else if (model.isBlank()) {
-            AppEventBridge.getInstance().remoteEvent("Report Dialog", "remote_${category}_help_close")
+            AppEventBridge.getInstance().sendAnalytics("Report Dialog", "remote_${category}_help_close")
         } else {
-            AppEventBridge.getInstance().remoteEvent("Report Dialog", "test_remote_${model}_${category}_help_close")
+            AppEventBridge.getInstance().sendAnalytics("Report Dialog", "test_remote_${model}_${category}_help_close")
         }
         onClose(false)
     }

@@ -1,3 +1,5 @@
+@file:JvmName("RemoteScreenKt")
+
 package app.remote.ui
 
 import android.content.Context
@@ -123,7 +125,7 @@ fun RemoteScreen(
         navigationIcon = { IconButtonContent(
             0 , onNavigationToggleClick
         ).invoke(currentComposer, 0)},
-        actions = {  TopAppBarActions(title= message, addLabel =hint , context=context, backState=showNotFoundState,
+        actions = {  TopAppBarActions(title= message, addLabel =hint , context=context, backState=searchVisible,
             addState = showDialogState,
             searchState = searchVisible,
             focusManager=focusManager, showHelpButton = loading,

@@ -20,12 +20,12 @@ import app.bridge.RoomDialogKt;
 import app.function.TwoArgFunction;
 import app.model4.DeviceHidConnectionState;
 import app.remote.flow.FlowFactory;
-import app.remote.flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.theme.AppTheme;
 import app.theme.ThemeMode;
 import app.ui.widgets.ScanScreenWrapperKt;
-import app.unsigned.Unit;
-import hilt.HiltViewModelHolder;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.BTScanActivity;
 
@@ -70,13 +70,13 @@ public final class BTScanScreen implements TwoArgFunction {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltViewModelHolder factory = HiltViewModelKt.a(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, composer);
                 composer.x(1729797275);
                 // The owner's default creation extras are used when it offers them. Otherwise
                 // empty extras are passed.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.b;
+                        : CreationExtras.Empty.INSTANCE;
                 ViewModel model = ViewModelKt.b(ReleasableHandle.class, owner, factory, extras, composer);
                 // The two K() calls match the two x() calls opened above. Keep them paired if
                 // either is removed.
@@ -96,11 +96,11 @@ public final class BTScanScreen implements TwoArgFunction {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltViewModelHolder factory = HiltViewModelKt.a(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, composer);
                 composer.x(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.b;
+                        : CreationExtras.Empty.INSTANCE;
                 ViewModel model = ViewModelKt.b(DeviceConnection.class, owner, factory, extras, composer);
                 composer.K();
                 composer.K();
@@ -110,17 +110,17 @@ public final class BTScanScreen implements TwoArgFunction {
             // With no DeviceConnection, for example before Pie, the screen always reports not
             // connected.
             boolean connected = deviceConnection != null && deviceConnection.isConnected();
-            ValueFlow scanningFlow;
+            StateFlow scanningFlow;
             // Fallback flows let the wrapper render without a handle: scanning is false, Bluetooth
             // reads as enabled, and the connection state is a default DeviceHidConnectionState.
             if (releasableHandle == null || (scanningFlow = releasableHandle.getScanningState()) == null) {
                 scanningFlow = FlowFactory.b(Boolean.FALSE);
             }
-            ValueFlow enabledFlow;
+            StateFlow enabledFlow;
             if (releasableHandle == null || (enabledFlow = releasableHandle.getBluetoothEnabledState()) == null) {
                 enabledFlow = FlowFactory.b(Boolean.TRUE);
             }
-            ValueFlow connectionStateFlow;
+            StateFlow connectionStateFlow;
             if (releasableHandle == null || (connectionStateFlow = releasableHandle.getConnectionState()) == null) {
                 connectionStateFlow = FlowFactory.b(new DeviceHidConnectionState());
             }

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import app.bluetooth.DeviceConnection
 import app.bluetooth.ReleasableHandle
 import app.devicescan.ui.ScanScreen
+import app.ui.screens.NullableReleaseAction as NumPadRecompose
 import app.model4.DeviceHidConnectionState
 import com.example.newuniversalremotecontrol_fas.presentation.activities.BTScanActivity
 
@@ -99,7 +100,7 @@ class BtScanContent(
             val onScanClick = nextValue as (Any?) -> Any?
             composer.G()
 
-            ScanScreen.ScanScreen(
+            ScanScreen(
                 callingPkg,
                 null,
                 viewModel,
@@ -109,10 +110,7 @@ class BtScanContent(
                 showPermission,
                 hidState,
                 onBack,
-                onScanClick,
-                composer,
-                0,
-                2
+                onScanClick
             )
 
             composer.s()

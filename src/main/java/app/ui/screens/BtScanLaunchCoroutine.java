@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import app.function.TwoArgFunction;
 import app.theme.ThemeMode;
-import app.unsigned.Unit;
+import kotlin.Unit;
 import app.unsigned.ResultKt;
-import app.callbacks.AppPrefs;
+import app.prefs.AppPrefs;
 import app.bridge2.AppEventBridge;
-import coroutines.CoroutineScope;
-import app.continuation.Continuation;
-import app.suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.BTScanActivity;
 

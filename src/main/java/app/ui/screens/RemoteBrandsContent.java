@@ -32,7 +32,7 @@ public final class RemoteBrandsContent implements Function2 {
       if ((((Number) p02).intValue() & 3) == 2 && composer2.i()) {
          composer2.E();
       } else {
-         SurfaceKt.a(BackgroundKt.b(SizeKt.g(Modifier.Companion.a, 1.0F), Color.e, RectangleShapeKt.a), null, 0L, 0L, 0.0F, ComposableLambdaKt.c(1664279178, new BrandsScreenHost(activity), composer2), composer2, 1572870, 62);
+         SurfaceKt.a(BackgroundKt.b(SizeKt.g(Modifier.Companion.a, 1.0F), Color.e, RectangleShapeKt.a), null, 0L, 0L, 0.0F, ComposableLambdaKt.c(1664279178, (Function2) (c, changed) -> { new BrandsScreenHost(activity).invoke(); return Unit.INSTANCE; }, composer2), composer2, 1572870, 62);
       }
 
       return Unit.INSTANCE;

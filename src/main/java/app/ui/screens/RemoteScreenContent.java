@@ -71,7 +71,7 @@ public final class RemoteScreenContent implements Function2 {
             // Reassigned on every composition, so the activity always holds the view model from
             // the latest pass.
             this.activity.keysListViewModel = remoteViewModel;
-            State keysState = FlowExtKt.a(remoteViewModel.errorStateFlow, composer2, 0);
+            State keysState = FlowExtKt.a(remoteViewModel.getErrorStateFlow(), composer2, 0);
             composer2.M(-1633490746);
             boolean changed = composer2.A(this.activity);
             Object rememberedValue = composer2.y();
@@ -92,7 +92,7 @@ public final class RemoteScreenContent implements Function2 {
                 if (state == Composer.Companion.a) {
                     // Not keyed on anything, so the same lambda is kept for the life of this
                     // composition.
-                    state = new StateUpdateLambda(this.showDialog, 3);
+                    state = new StateUpdateLambda((MutableState) this.showDialog, 3);
                     composer2.r(state);
                 }
                 Function1 setShowDialog = (Function1) state;
@@ -103,7 +103,7 @@ public final class RemoteScreenContent implements Function2 {
             composer2.M(-1110960513);
             // The network dialog is shown only while the current state's showNetworkDialog is
             // true.
-            if (((KeysListState) keysState.getValue()).showNetworkDialog) {
+            if (((KeysListState) keysState.getValue()).getShowNetworkDialog()) {
                 composer2.M(5004770);
                 boolean changed2 = composer2.A(this.activity);
                 Object state2 = composer2.y();
@@ -116,7 +116,7 @@ public final class RemoteScreenContent implements Function2 {
                 AbstractEncoder.showDismissableDialog(openNetworkSettings, composer2, 0);
             }
             composer2.G();
-            List list = ((KeysListState) keysState.getValue()).keys;
+            List list = ((KeysListState) keysState.getValue()).getKeys();
             composer2.M(-1746271574);
             // Bitwise | makes both checks run every time, where || would skip the second once the
             // first is true.
@@ -135,7 +135,7 @@ public final class RemoteScreenContent implements Function2 {
             // The current keys list is passed as the key, so each new list gives a new key for the
             // grouping task.
             EffectsKt.e(composer2, list, groupingTask);
-            ScaffoldKt.b(WindowInsets_androidKt.a(composer2), null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.c(-2097139611, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, c, changed) -> {
+            ScaffoldKt.b(WindowInsets_androidKt.a(composer2), null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.c(-2097139611, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, c, flags) -> {
                 RemoteContentScreenKt.RemoteContentScreen(padding, this.activity);
                 return Unit.INSTANCE;
             }, composer2), composer2, 0, 100663296, 262142);

@@ -2,13 +2,13 @@ package app.ui.screens;
 
 import androidx.compose.runtime.MutableState;
 
-import app.continuation.Continuation;
-import app.continuation.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.function.TwoArgFunction;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
+import kotlin.Unit;
 import coroutines.AsyncKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that launches ShowAfterDelay in scope and returns at once. The state is changed

@@ -10,6 +10,7 @@ import android.util.Log
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 
 import com.calverel.universal.remote.control.R
 import com.safedk.android.utils.Logger
@@ -223,11 +224,11 @@ class ScreenActionHandler(val context: Context, val kind: Int) : (Any?) -> Any {
                                 }
                                 val adManager = AdManager.instance!!
                                 val unitId = adItem.adId
-                                // Content is set only when AdManager allows an ad for this
-                                // activity.
-                                if (AdManager.canShowAd(ctx6)) {
+                                // Content is set only when AdManager finds an active
+                                // network.
+                                if (AdManager.isNetworkAvailable(ctx6)) {
                                     composeView4.setContent {
-                                        AdViewHost(adManager, ctx6, unitId)()
+                                        AdViewHost(adManager, ctx6, unitId)(currentComposer, 0)
                                     }
                                 }
                             }
@@ -238,7 +239,7 @@ class ScreenActionHandler(val context: Context, val kind: Int) : (Any?) -> Any {
                                 // view; nothing is loaded here.
                                 if (mAdView != null) {
                                     composeView4.setContent {
-                                        KSoupBluetooth(mAdView, 9)()
+                                        ThemedScreen(mAdView, 9)(currentComposer, 0)
                                     }
                                 }
                             }

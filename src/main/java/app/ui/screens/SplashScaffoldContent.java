@@ -10,7 +10,7 @@ import com.example.newuniversalremotecontrol_fas.presentation.activities.SplashA
 /**
  * Scaffold for the splash screen. Its content is ComposeLambda case 2 bound to the activity.
  */
-public final class SplashScaffoldContent implements s4.e {
+public final class SplashScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final SplashActivity activity;
 
     public SplashScaffoldContent(SplashActivity splashActivity) {

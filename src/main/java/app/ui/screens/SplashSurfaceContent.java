@@ -11,7 +11,7 @@ import com.example.newuniversalremotecontrol_fas.presentation.activities.SplashA
 /**
  * Root surface of the splash screen. Its content is SplashScaffoldContent.
  */
-public final class SplashSurfaceContent implements s4.e {
+public final class SplashSurfaceContent implements kotlin.jvm.functions.Function2 {
     public final SplashActivity activity;
 
     public SplashSurfaceContent(SplashActivity splashActivity) {

@@ -35,7 +35,7 @@ public final class TestRemoteSurfaceContent implements Function2 {
                     null,
                     MaterialTheme.a(composer2).a(),
                     0L, 0.0f,
-                    ComposableLambdaKt.c(886566526, new RemoteScreenContent2(this.activity), composer2),
+                    ComposableLambdaKt.c(886566526, (Function2) (c, changed) -> { new RemoteScreenContent2(this.activity).invoke(); return kotlin.Unit.INSTANCE; }, composer2),
                     composer2,
                     1572870,
                     58
