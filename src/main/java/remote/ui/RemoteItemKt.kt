@@ -143,9 +143,9 @@ fun RemoteItemRow(
                     //Pin and menu
                     Row {
 
-                        // Throws if isPinned is null, so every listed item must have it set before
-                        // this row is shown.
-                        if (item.isPinned!!) {
+                        // Mended (was isPinned!!): RemoteActivity saves an opened remote without
+                        // isPinned (stored NULL), which counts as not pinned.
+                        if (item.isPinned == true) {
 
                             Icon(
                                 imageVector = ImageVector.vectorResource(R.drawable.ic_pin_1),

@@ -1,0 +1,117 @@
+package app.ir
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.config.ApiConstants
+import app.model4.RemoteItem
+import backend.CatalogueServer
+import com.calverel.universal.remote.control.R
+import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
+import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
+import devices.ShadowConsumerIrManager
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class IrRemoteTest {
+    private lateinit var server: CatalogueServer
+
+    @Before
+    fun setUp() {
+        server = CatalogueServer.start(File(CatalogueServer.DEFAULT_DATA))
+        ApiConstants.BASE_URL = server.url()
+        ApiConstants.API_KEY = server.key()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The IR remote opened from its route loads the remote's keys and sends a pressed key's code. */
+    @Test
+    fun tvKeyPressSendsTheKeyCodeThroughTheIrEmitter() {
+        val activity = openRemote()
+        val power = waitFor { findImage(activity.window.decorView, R.drawable.shutdown_inactive) }
+        power.performClick()
+        val sent = waitFor { ShadowConsumerIrManager.getTransmissions().firstOrNull() }
+        // The catalogue's Pronto power frame of remote 1: 38 kHz, 9 ms + 4.5 ms leader, 34 pairs.
+        assertEquals(38027, sent.carrierFrequency)
+        assertEquals(68, sent.pattern.size)
+        assertTrue(sent.pattern[0] in 8900..9100 && sent.pattern[1] in 4450..4550)
+    }
+
+    /** Without an IR emitter the remote shows its setup dialog instead. */
+    @Test
+    fun phoneWithoutEmitterShowsTheSetupDialog() {
+        ShadowConsumerIrManager.setHasIrEmitter(false)
+        val activity = openRemote()
+        val text = RuntimeEnvironment.getApplication().getString(R.string.let_s_start_with_a_quick_installation)
+        assertNotNull(waitFor { findText(activity.window.decorView, text) })
+    }
+
+    @Test
+    fun prontoCodeGoesOutInMicrosecondsAtItsCarrier() {
+        RemoteButtonUtils.transmitProntoCode("0000 006D 0001 0000 0156 00AB") {}
+        val sent = ShadowConsumerIrManager.getTransmissions().single()
+        assertEquals(38027, sent.carrierFrequency)
+        assertEquals(listOf(8993, 4496), sent.pattern.toList())
+    }
+
+    @Test
+    fun codeThatIsNoProntoCodeIsReportedAndNotSent() {
+        var invalid = false
+        RemoteButtonUtils.transmitProntoCode("9000,4500,560") { invalid = it }
+        assertTrue(invalid)
+        assertTrue(ShadowConsumerIrManager.getTransmissions().isEmpty())
+    }
+
+    @Test
+    fun rawPatternGoesOutAsWritten() {
+        RemoteButtonUtils.transmitIrCode(38000, "[9000, 4500, 560]")
+        val sent = ShadowConsumerIrManager.getTransmissions().single()
+        assertEquals(38000, sent.carrierFrequency)
+        assertEquals(listOf(9000, 4500, 560), sent.pattern.toList())
+    }
+
+    /** RemoteActivity as a saved TV remote (catalogue remote 1) opens it. */
+    private fun openRemote(): RemoteActivity {
+        val remote = RemoteItem(id = 1, remoteId = 1, roomId = -1, name = "Vistar TV 1", remoteType = "IR", deviceType = "TV", brand = "Vistar")
+        val intent = Intent(RuntimeEnvironment.getApplication(), RemoteActivity::class.java)
+            .putExtra("user_remote", remote)
+            .putExtra("activity_name", MainActivity::class.java.name)
+        return Robolectric.buildActivity(RemoteActivity::class.java, intent).setup().get()
+    }
+
+    /** Lets the main looper and the background work run until [find] gives something. */
+    private fun <T> waitFor(find: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("not found in time")
+    }
+
+    private fun findImage(view: View, drawable: Int): ImageView? = views(view).filterIsInstance<ImageView>()
+        .firstOrNull { it.drawable != null && shadowOf(it.drawable).createdFromResId == drawable }
+
+    private fun findText(view: View, text: String): TextView? =
+        views(view).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+}
