@@ -2,6 +2,8 @@
 // not provide): a Robolectric shadow of a device that has an emitter and, instead of sending light,
 // records every transmission (carrier frequency and pattern). Like the platform's IR service it
 // refuses a pattern with a slice that is not positive or that lasts longer than two seconds.
+// Its record is static and Robolectric runs no @Resetter for a shadow listed in
+// robolectric.properties, so a test calls reset() first.
 package devices;
 
 import android.content.Context;

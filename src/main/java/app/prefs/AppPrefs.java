@@ -6,9 +6,12 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import com.example.newuniversalremotecontrol_fas.RemoteApplication;
+
 /**
- * The app's settings in the "private-prefs" shared preferences, which callers open and set here.
- * Until then reads give the defaults and writes are dropped.
+ * The app's settings in the "private-prefs" shared preferences. Callers may open and set them
+ * here; otherwise they are opened from the application on first use. Before the application
+ * exists, reads give the defaults and writes are dropped.
  */
 public final class AppPrefs {
     public static SharedPreferences preferences;
@@ -18,15 +21,18 @@ public final class AppPrefs {
     private AppPrefs() {}
 
     public static SharedPreferences getPreferences() {
+        if (preferences == null && RemoteApplication.Companion.getInstance() != null) {
+            preferences = RemoteApplication.Companion.getInstance().getSharedPreferences("private-prefs", 0);
+        }
         return preferences;
     }
 
     public static boolean getBoolean(String key) {
-        return preferences != null && preferences.getBoolean(key, false);
+        return getPreferences() != null && preferences.getBoolean(key, false);
     }
 
     public static void putBoolean(String key, boolean value) {
-        if (preferences != null) {
+        if (getPreferences() != null) {
             preferences.edit().putBoolean(key, value).apply();
         }
     }
@@ -36,17 +42,17 @@ public final class AppPrefs {
     }
 
     public static String getString(String key) {
-        return preferences == null ? null : preferences.getString(key, null);
+        return getPreferences() == null ? null : preferences.getString(key, null);
     }
 
     public static void putString(String key, String value) {
-        if (preferences != null) {
+        if (getPreferences() != null) {
             preferences.edit().putString(key, value).apply();
         }
     }
 
     public static boolean hasKey(String key) {
-        return preferences != null && preferences.contains(key);
+        return getPreferences() != null && preferences.contains(key);
     }
 
     /** The theme mode saved under "ui_mode" (a ThemeMode name), or the default. */

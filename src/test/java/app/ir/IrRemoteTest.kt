@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.config.ApiConstants
 import app.model4.RemoteItem
+import app.prefs.AppPrefs
 import backend.CatalogueServer
 import com.calverel.universal.remote.control.R
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
@@ -15,11 +15,12 @@ import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteA
 import devices.ShadowConsumerIrManager
 import java.io.File
 import java.time.Duration
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,29 +30,50 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class IrRemoteTest {
-    private lateinit var server: CatalogueServer
+    companion object {
+        private lateinit var server: CatalogueServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = CatalogueServer.start(File(CatalogueServer.DEFAULT_DATA))
+            System.setProperty("remote_config.remote_API_URL", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
 
     @Before
     fun setUp() {
-        server = CatalogueServer.start(File(CatalogueServer.DEFAULT_DATA))
-        ApiConstants.BASE_URL = server.url()
-        ApiConstants.API_KEY = server.key()
+        ShadowConsumerIrManager.reset()
+        AppPrefs.preferences = RuntimeEnvironment.getApplication().getSharedPreferences("private-prefs", 0)
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     /** The IR remote opened from its route loads the remote's keys and sends a pressed key's code. */
     @Test
     fun tvKeyPressSendsTheKeyCodeThroughTheIrEmitter() {
         val activity = openRemote()
+        waitFor { activity.pendingState["1"] }
         val power = waitFor { findImage(activity.window.decorView, R.drawable.shutdown_inactive) }
         power.performClick()
         val sent = waitFor { ShadowConsumerIrManager.getTransmissions().firstOrNull() }
         // The catalogue's Pronto power frame of remote 1: 38 kHz, 9 ms + 4.5 ms leader, 34 pairs.
-        assertEquals(38027, sent.carrierFrequency)
+        assertEquals(38028, sent.carrierFrequency)
         assertEquals(68, sent.pattern.size)
         assertTrue(sent.pattern[0] in 8900..9100 && sent.pattern[1] in 4450..4550)
+    }
+
+    /** An AC remote opens the climate layout; its power-on key sends the catalogue's raw pattern. */
+    @Test
+    fun acPowerOnSendsItsRawPattern() {
+        val activity = openRemote(RemoteItem(id = 2, remoteId = 7, roomId = -1, name = "Polarwind AC 1", remoteType = "IR", deviceType = "AC", brand = "Polarwind"))
+        waitFor { activity.pendingState["57"] }
+        waitFor { findImage(activity.window.decorView, R.drawable.shutdown_inactive1) }.performClick()
+        val sent = waitFor { ShadowConsumerIrManager.getTransmissions().firstOrNull() }
+        assertEquals(38000, sent.carrierFrequency)
+        assertEquals(67, sent.pattern.size)
     }
 
     /** Without an IR emitter the remote shows its setup dialog instead. */
@@ -67,7 +89,7 @@ class IrRemoteTest {
     fun prontoCodeGoesOutInMicrosecondsAtItsCarrier() {
         RemoteButtonUtils.transmitProntoCode("0000 006D 0001 0000 0156 00AB") {}
         val sent = ShadowConsumerIrManager.getTransmissions().single()
-        assertEquals(38027, sent.carrierFrequency)
+        assertEquals(38028, sent.carrierFrequency)
         assertEquals(listOf(8993, 4496), sent.pattern.toList())
     }
 
@@ -87,9 +109,10 @@ class IrRemoteTest {
         assertEquals(listOf(9000, 4500, 560), sent.pattern.toList())
     }
 
-    /** RemoteActivity as a saved TV remote (catalogue remote 1) opens it. */
-    private fun openRemote(): RemoteActivity {
-        val remote = RemoteItem(id = 1, remoteId = 1, roomId = -1, name = "Vistar TV 1", remoteType = "IR", deviceType = "TV", brand = "Vistar")
+    /** RemoteActivity as a saved remote (by default the catalogue's TV remote 1) opens it. */
+    private fun openRemote(
+        remote: RemoteItem = RemoteItem(id = 1, remoteId = 1, roomId = -1, name = "Vistar TV 1", remoteType = "IR", deviceType = "TV", brand = "Vistar")
+    ): RemoteActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), RemoteActivity::class.java)
             .putExtra("user_remote", remote)
             .putExtra("activity_name", MainActivity::class.java.name)

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.nativead.DeviceConnectionViewModel
 import app.prefs.AppPrefs
+import app.ui.ScreenViewModel
 import app.ui.screens.ActivityViewModelSource
 import app.ui.screens.HiltMainActivity
 import app.ui.screens.ThemedScreen
@@ -42,6 +43,9 @@ class MainActivity : HiltMainActivity() {
         // Reaching the main screen ends the first run: the splash then skips the language screen,
         // and the language screen opened from the drawer only closes itself.
         AppPrefs.putBoolean("is_not_first_run", true)
+        // The catalogue (device types, brands, remotes) is synced as the main screen starts; the
+        // main screen's view model (the same instance MainScreen reads) holds its state.
+        ViewModelProvider(this)[ScreenViewModel::class.java].loadData()
         val content = ThemedScreen(this, 0)
         setContent { content(currentComposer, 0) }
     }

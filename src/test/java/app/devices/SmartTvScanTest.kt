@@ -1,0 +1,86 @@
+package app.devices
+
+import android.content.Context
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartRemoteActivity
+import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartTVScanActivity
+import com.github.kunal52.AndroidTvDevice
+import java.net.InetAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J12: a TV found on the network is listed, paired with the code it shows, and its remote opens. */
+@RunWith(RobolectricTestRunner::class)
+class SmartTvScanTest {
+    @After
+    fun tearDown() = AndroidTvDevice.clear()
+
+    @Test
+    fun pairsWithTheFoundTvAndOpensItsRemote() {
+        val tv = AndroidTvDevice.add("127.0.0.1", "4F2A")
+        val activity = Robolectric.buildActivity(SmartTVScanActivity::class.java).setup().get()
+        idle()
+
+        // The TV answers the discovery of the Android TV remote service and resolves to its host.
+        val nsd = shadowOf(activity.getSystemService(Context.NSD_SERVICE) as NsdManager)
+        val service = NsdServiceInfo().apply {
+            serviceName = "Living room TV"
+            serviceType = "_androidtvremote2._tcp."
+            host = InetAddress.getLoopbackAddress()
+            port = 6466
+        }
+        nsd.getDiscoveryListeners("_androidtvremote2._tcp.")!!.single().onServiceFound(service)
+        nsd.getResolveListeners(service)!!.single().onServiceResolved(service)
+        val card = waitFor(activity.window.decorView) { it is TextView && it.text == "Living room TV" }
+
+        click(card)
+        // The TV asks for its code: the pairing dialog takes it, and OK sends it.
+        val codeField = waitFor(activity.window.decorView) { it is EditText } as EditText
+        codeField.setText("4F2A")
+        idle()
+        click(waitFor(activity.window.decorView) { it is TextView && it.text == "OK" })
+
+        assertTrue(tv.isPaired)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SmartRemoteActivity::class.java.name, started.component!!.className)
+        assertEquals("127.0.0.1", started.getStringExtra("deviceAddress"))
+        assertEquals("Living room TV", started.getStringExtra("deviceName"))
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(view: View) {
+        var v = view
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    /** The device list is filled from a background dispatcher, so its items may come a little later. */
+    private fun waitFor(root: View, match: (View) -> Boolean): View {
+        repeat(100) {
+            idle()
+            find(root, match)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown")
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,69 @@
+package app.keypad
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import org.robolectric.RuntimeEnvironment
+import com.calverel.universal.remote.control.R
+import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartRemoteActivity
+import com.github.kunal52.AndroidRemoteTv
+import com.github.kunal52.AndroidTvDevice
+import com.github.kunal52.AndroidTvListener
+import com.github.kunal52.remote.Remotemessage.RemoteKeyCode
+import connection.TvConnection
+import java.lang.ref.WeakReference
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J13: a key of the smart-TV remote reaches the paired TV. */
+@RunWith(RobolectricTestRunner::class)
+class SmartRemoteKeysTest {
+    @After
+    fun tearDown() = AndroidTvDevice.clear()
+
+    @Test
+    fun dpadUpReachesTheTv() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val tv = AndroidTvDevice.add("127.0.0.1", "4F2A")
+        val client = AndroidRemoteTv(context)
+        TvConnection.remoteTv = WeakReference(client)
+        client.connect("127.0.0.1", object : AndroidTvListener {
+            override fun onSessionCreated() {}
+            override fun onSecretRequested() {}
+            override fun onPaired() {}
+            override fun onConnectingToRemote() {}
+            override fun onConnected() {}
+            override fun onDisconnect() {}
+            override fun onError(error: String?) {}
+        })
+        client.sendSecret("4F2A")
+
+        val intent = Intent(context, SmartRemoteActivity::class.java)
+            .putExtra("deviceName", "Living room TV").putExtra("deviceAddress", "127.0.0.1").putExtra("deviceType", "TV")
+        val activity = Robolectric.buildActivity(SmartRemoteActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        find(activity.window.decorView) { it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId == R.drawable.arrow_up_inactive }!!.performClick()
+        repeat(100) {
+            if (tv.receivedKeys.isNotEmpty()) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf(RemoteKeyCode.KEYCODE_DPAD_UP), tv.receivedKeys)
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
