@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.viewinterop.AndroidView
 import app.ads.AdConfig2
 import app.ads.AdIdentifier
 import app.nativead.NativeAdLarge
@@ -15,6 +15,7 @@ import app.nativead.NativeAdLoadedListener
 import app.nativead.NativeAdSmall
 import app.prefs.AppPrefs
 import app.ui.screens.NativeAdCallback
+import app.ui.screens.SplashSdkListener
 import com.example.admob_ads_manager.data.utils.PreferenceStore
 import com.example.admob_ads_manager.data.utils.Utility
 import com.google.android.gms.ads.AdLoader
@@ -158,9 +159,9 @@ class AdManager2 {
 
     /**
      * Loads the native ad of a placement ahead of the screen that shows it; the ad is kept in
-     * AdManager's loadState.
+     * AdManager's loadState, and its load is logged under the splash's tag.
      */
-    fun showMediaNative(activity: Activity?, listener: AdsListener?, placementId: String) {
+    fun showMediaNative(activity: Activity?, listener: SplashSdkListener, placementId: String) {
         if (activity == null || isAdsDisabled()) return
         val item = getAdItem(placementId) ?: return
         when (item.networkName.uppercase()) {
@@ -168,6 +169,7 @@ class AdManager2 {
                 val manager = adMobManager()
                 AdLoader.Builder(activity, item.adId)
                     .forNativeAd(NativeAdLoadedListener(manager, 2))
+                    .withAdListener(AdListenerAdapter(manager, listener, 1))
                     .build()
                     .loadAd(AdRequest.Builder().build())
             }
@@ -214,19 +216,18 @@ class AdManager2 {
         }
     }
 
-    /** Shows the banner placement "remote_b" in the given view, as wide as the screen. */
+    /**
+     * Shows the banner placement "remote_b" in the given view: an adaptive banner as wide as the
+     * screen, with a placeholder while it loads.
+     */
     fun showSimpleBanner(activity: Activity?, composeView: ComposeView) {
         if (activity == null || isAdsDisabled()) return
         val item = getAdItem("remote_b") ?: return
         when (item.networkName.uppercase()) {
-            "ADMOB" -> composeView.setContent {
-                AndroidView(factory = { context ->
-                    AdView(context).apply {
-                        setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, activity.resources.configuration.screenWidthDp))
-                        setAdUnitId(item.adId)
-                        loadAd(AdRequest.Builder().build())
-                    }
-                })
+            "ADMOB" -> {
+                val manager = adMobManager()
+                manager.contextWrapper = activity
+                composeView.setContent { AdViewComposable(manager, item.adId).invoke(currentComposer, 0) }
             }
         }
     }

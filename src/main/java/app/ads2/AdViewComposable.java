@@ -59,7 +59,7 @@ public final class AdViewComposable implements Function2 {
             // Screen width in dp is a key of the remembered factory, so a change of width builds a
             // new factory.
             int screenWidthDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-            ContextWrapper context = this.adManager.contextWrapper;
+            ContextWrapper context = this.adManager.getContextWrapper();
             composer.M(1849434622);
             Object rememberedView = composer.y();
             if (rememberedView == Composer.Companion.a) {
@@ -97,7 +97,7 @@ public final class AdViewComposable implements Function2 {
             // The box is drawn only while the flag is true, after the AndroidView in the same
             // pass.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
-                BoxKt.a(BackgroundKt.a(ClipKt.a(SizeKt.i(SizeKt.g(Modifier.Companion.a, 1.0f), 60), RoundedCornerShapeKt.a(10)), AdColors.placeholderColor(composer)), composer, 0);
+                BoxKt.a(BackgroundKt.a(ClipKt.a(SizeKt.i(SizeKt.g(Modifier.Companion.a, 1.0f), 60), RoundedCornerShapeKt.a(10)), AdColors.placeholderColor().getValue()), composer, 0);
             }
         }
         return Unit.INSTANCE;

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.nativead.NativeAdViewsKt;
 import app.ads.nativead.NativeAdComposeKt;
-import app.dialog.ContactDialogContent;
-import app.ui5.PairingContent;
+import app.dialog.ContactDialogContentKt;
+import app.ui5.PairingContentKt;
 import com.example.admob_ads_manager.data.utils.PreferenceStore;
 
 /**
@@ -59,7 +59,7 @@ public final class ClearActionCallback implements Function2 {
                     composer.E();
                 } else {
                     int viewKey = ComposeView.k;
-                    NativeAdViewsKt.NativeAdLarge((String) this.label, (Activity) this.activity, (ComposeView) this.adView, (NativeAdCallback) this.payload, composer, 512);
+                    NativeAdViewsKt.NativeAdLarge((String) this.label, (Activity) this.activity, (ComposeView) this.adView, (NativeAdCallback) this.payload);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -67,7 +67,7 @@ public final class ClearActionCallback implements Function2 {
                     composer.E();
                 } else {
                     // In this branch adView holds a PreferenceStore, not a view.
-                    NativeAdComposeKt.NativeAdSmallMedia((String) this.label, (Activity) this.activity, (PreferenceStore) this.adView, (NativeAdCallback) this.payload, composer, 0);
+                    NativeAdComposeKt.NativeAdSmallMedia((String) this.label, (Activity) this.activity, (PreferenceStore) this.adView, (NativeAdCallback) this.payload);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -82,7 +82,7 @@ public final class ClearActionCallback implements Function2 {
                     MutableState payloadState = (MutableState) this.payload;
                     MutableState labelState = (MutableState) this.label;
                     Function1 activityAction = (Function1) this.activity;
-                    SurfaceKt.a(null, shape, color, 0L, 0.0f, ComposableLambdaKt.c(282354598, new ContactDialogContent(labelState, activityAction, viewAction, payloadState), composer), composer, 1572864, 57);
+                    SurfaceKt.a(null, shape, color, 0L, 0.0f, ComposableLambdaKt.c(282354598, (Function2<Object, Object, Object>) (c, f) -> { ContactDialogContentKt.ContactDialogContent(labelState, payloadState, activityAction, viewAction); return Unit.INSTANCE; }, composer), composer, 1572864, 57);
                 }
                 return Unit.INSTANCE;
             default:
@@ -96,7 +96,7 @@ public final class ClearActionCallback implements Function2 {
                     Function1 payloadAction = (Function1) this.payload;
                     MutableState state = (MutableState) this.label;
                     Function1 action = (Function1) this.activity;
-                    SurfaceKt.a(null, roundedShape, 0L, 0L, 0.0f, ComposableLambdaKt.c(580508470, new PairingContent(state, action, viewCallback, payloadAction), composer), composer, 1572864, 61);
+                    SurfaceKt.a(null, roundedShape, 0L, 0L, 0.0f, ComposableLambdaKt.c(580508470, (Function2<Object, Object, Object>) (c, f) -> { PairingContentKt.PairingContent(state, action, viewCallback, payloadAction); return Unit.INSTANCE; }, composer), composer, 1572864, 61);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,10 +7,11 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.ads.nativead.NativeAdComposeKt;
-import app.config.AppConfig;
+import app.domain.config.AppConfig;
 import app.nativead.NativeAdViewsKt;
 import app.ui2.BannerComposables;
 import kotlin.Unit;
@@ -71,16 +72,16 @@ public final class ComposeBlock implements Function2 {
                 composer.E();
             } else {
                 int viewKey = ComposeView.k;
-                NativeAdViewsKt.NativeAd((String) this.label, (Activity) this.owner, (ComposeView) this.view, composer, 512);
+                NativeAdViewsKt.NativeAdSmall((String) this.label, (Activity) this.owner, (ComposeView) this.view);
             }
         } else if (i == 1) {
             Composer composer = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
                 composer.E();
             } else {
-                MutableState adState = ((AdManager) this.owner).adState;
+                MutableState adState = ((AdManager) this.owner).getLoadState();
                 int viewKey = ComposeView.k;
-                NativeAdViewsKt.AdViewWithState((Context) this.label, (ComposeView) this.view, adState, composer, 64);
+                NativeAdViewsKt.NativeMediaAd((Context) this.label, (ComposeView) this.view, adState);
             }
         } else if (i == 2) {
             Composer composer = (Composer) obj;
@@ -90,7 +91,7 @@ public final class ComposeBlock implements Function2 {
                 BannerComposables bannerComposables = BannerComposables.INSTANCE;
                 long color = ThemeColors.accentColor;
                 // The label is always drawn in ThemeColors.accentColor.
-                bannerComposables.Label((String) this.label, color, (PaddingValues) this.owner, (Alignment) this.view, composer, 196608);
+                bannerComposables.showBanner((String) this.label, Color.packed(color), (PaddingValues) this.owner, (Alignment) this.view);
             }
         } else {
             Composer composer = (Composer) obj;
@@ -99,7 +100,7 @@ public final class ComposeBlock implements Function2 {
             } else {
                 String text = (String) this.label;
                 composer.M(-1477741026);
-                NativeAdComposeKt.NativeAdWithoutBorder(text, (Activity) this.owner, (PreferenceStore) this.view, composer, 0);
+                NativeAdComposeKt.NativeAdWithoutBorder(text, (Activity) this.owner, (PreferenceStore) this.view);
                 composer.G();
             }
         }

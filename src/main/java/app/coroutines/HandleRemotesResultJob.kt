@@ -18,12 +18,12 @@ class HandleRemotesResultJob(
                 // whether the data is empty or not.
                 val data = result.value as List<*>?
                 if (data != null && data.isNotEmpty()) {
-                    viewModel.secondDataSource.value = TestingRemotesListState(
+                    viewModel.mutableState.value = TestingRemotesListState(
                         remotes = remotes.element,
                         isLoading = false
                     )
                 } else {
-                    viewModel.secondDataSource.value = TestingRemotesListState(
+                    viewModel.mutableState.value = TestingRemotesListState(
                         remotes = remotes.element,
                         isLoading = false
                     )
@@ -32,7 +32,7 @@ class HandleRemotesResultJob(
 
             is Result.Failure -> {
                 // Failure shows no remotes, only the message or the fallback text.
-                viewModel.secondDataSource.value = TestingRemotesListState(
+                viewModel.mutableState.value = TestingRemotesListState(
                     error = result.message ?: "An unexpected error occured",
                     isLoading = false
                 )
@@ -40,7 +40,7 @@ class HandleRemotesResultJob(
 
             is Result.Loading -> {
                 // Loading shows an empty list.
-                viewModel.secondDataSource.value = TestingRemotesListState(isLoading = true)
+                viewModel.mutableState.value = TestingRemotesListState(isLoading = true)
             }
         }
     }

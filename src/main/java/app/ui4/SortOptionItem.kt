@@ -18,7 +18,7 @@ object SortOptionItem {
      * Each item is a RowScope extension, so it can only be invoked as row content, such as a
      * dropdown menu item.
      */
-    val sortByPopularity: @Composable RowScope.() -> Unit = {
+    @JvmField val sortByPopularity: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.popularity),
             color = MaterialTheme.colors.onBackground,
@@ -30,7 +30,7 @@ object SortOptionItem {
     /**
      * This label is a literal rather than a string resource, so it reads the same in every locale.
      */
-    val sortAToZ: @Composable RowScope.() -> Unit = {
+    @JvmField val sortAToZ: @Composable RowScope.() -> Unit = {
         Text(
             text = "A TO Z",
             color = MaterialTheme.colors.onBackground,
@@ -39,7 +39,7 @@ object SortOptionItem {
         )
     }
 
-    val sortZToA: @Composable RowScope.() -> Unit = {
+    @JvmField val sortZToA: @Composable RowScope.() -> Unit = {
         Text(
             text = "Z TO A",
             color = MaterialTheme.colors.onBackground,

@@ -25,7 +25,9 @@ class RoomRepository(
      * Removes the room's row (its remotes are left as they are).
      */
     suspend fun delete(room: DeviceItem): Int =
-        CoroutinesRoom.b(database.database, UserRemoteWriteTask(database, room, 2)) as Int
+        // Kind 1 runs RoomDao.insertAdapter, which is adapter 8: DELETE FROM rooms WHERE id = ?
+        // (its deleteAdapter, kind 2, is adapter 9, the UPDATE of the row).
+        CoroutinesRoom.b(database.database, UserRemoteWriteTask(database, room, 1)) as Int
 
     /**
      * The number of the user's remotes in the room.

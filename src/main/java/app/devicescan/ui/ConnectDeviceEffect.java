@@ -1,6 +1,6 @@
 package app.devicescan.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,11 +17,11 @@ import app.model4.DeviceEntity;
 import app.model4.DeviceHidConnectionState;
 import app.ui.toast.ToastHelper;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Acts on device.state. 2 opens BTRemoteActivity, 0 shows an error unless already connected, 1 and
@@ -65,7 +65,7 @@ public final class ConnectDeviceEffect extends SuspendLambda implements TwoArgFu
         ResultKt.throwOnFailure(result);
 
         // Read once, so all three checks see the same value.
-        int deviceState = device.state;
+        int deviceState = device.getState();
 
         if (deviceState == 2) {
             AppEventBridge.getInstance().sendAnalytics("ScanningScreen", "bt_dev_cnctd");
@@ -74,7 +74,7 @@ public final class ConnectDeviceEffect extends SuspendLambda implements TwoArgFu
             title = "bt_dev_cnctd_name_";
 
             // The same name goes into the analytics event and the deviceName extra.
-            String desc = device.deviceName;
+            String desc = device.getDeviceName();
             title += desc;
 
             bridge.sendAnalytics("ScanningScreen", title);

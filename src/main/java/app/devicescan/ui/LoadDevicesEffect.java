@@ -1,20 +1,20 @@
 package app.devicescan.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.function.TwoArgFunction;
 
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pairing.PairingEntry;
+import app.pairing.PairingItem;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ import java.util.List;
  */
 public final class LoadDevicesEffect extends SuspendLambda implements TwoArgFunction {
 
-    public final MutableState state;
+    public final State state;
     public final SnapshotStateList list;
 
-    public LoadDevicesEffect(MutableState deviceTypes, SnapshotStateList devices,
+    public LoadDevicesEffect(State deviceTypes, SnapshotStateList devices,
                              Continuation continuation) {
         super(2, continuation);
 
@@ -59,7 +59,7 @@ public final class LoadDevicesEffect extends SuspendLambda implements TwoArgFunc
         // Does nothing when state or its value is null. list needs at least two entries, and every
         // run appends the types again.
         if (state != null && (types = (List) state.getValue()) != null) {
-            ((PairingEntry) list.get(1)).items.addAll(types);
+            ((PairingItem) list.get(1)).getDevices().addAll(types);
         }
 
         return Unit.INSTANCE;

@@ -109,6 +109,11 @@ fun ScanScreen(
     // changes, not when devices are swapped at the same count.
     val itemCount = scannedDevicesState?.value?.size
 
+    val bondedDevices = connection?.devices?.collectAsStateWithLifecycle()
+    LaunchedEffect(bondedDevices?.value) {
+        LoadDevicesEffect(bondedDevices, itemList, null).invoke(this, null)
+    }
+
     LaunchedEffect(itemCount) {
         // Re-set the entry so the list picks up the current scan results
         itemList[0] = itemList[0].copy()
@@ -144,7 +149,9 @@ fun ScanScreen(
     }
 
     val connectionState = bluetoothDeviceHidConnectionState.state
+    val connected = remember { mutableStateOf(false) }
     LaunchedEffect(connectionState) {
+        ConnectDeviceEffect(bluetoothDeviceHidConnectionState, context, selectedDevice, tabIndex, connected, null).invoke(this, null)
         // The selection is cleared only once the Unit effect has set isScreenActive and the state
         // key changes to 2.
         if (isScreenActive.value && connectionState == 2) {

@@ -42,8 +42,8 @@ public final class UserRemoteWriteTask implements Callable {
                 RoomDatabase database = roomDao.database;
                 database.c();
                 try {
-                    // insertAdapter is an EntityUpdateDeleteAdapter, and the int from e is boxed
-                    // so call can return it as Object.
+                    // insertAdapter is an EntityUpdateDeleteAdapter (index 8: DELETE FROM rooms),
+                    // and the int from e is boxed so call can return it as Object.
                     int affectedRows = roomDao.insertAdapter.e(this.entity);
                     database.m();
                     return Integer.valueOf(affectedRows);
@@ -51,7 +51,8 @@ public final class UserRemoteWriteTask implements Callable {
                     database.j();
                 }
             }
-            // Any kind other than 0 or 1 lands here, so a mistyped kind deletes the entity.
+            // Any kind other than 0 or 1 lands here: deleteAdapter is index 9, the UPDATE of the
+            // room's row (the field names are swapped relative to what the adapters run).
             default: {
                 RoomDao roomDao = this.dao;
                 RoomDatabase database = roomDao.database;

@@ -61,7 +61,7 @@ public final class RemoteScreenContent implements Function2 {
             }
             ViewModelProvider.Factory hiltViewModelHolder = HiltViewModelKt.a(owner, composer2);
             composer2.x(1729797275);
-            // Owners that have no default factory get CreationExtras.Empty.b instead.
+            // Owners that have no default factory get CreationExtras.Empty instead.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelKt.b(RemoteViewModel.class, owner, hiltViewModelHolder, extras, composer2);
             // These two K() calls close the two x(...) calls above. Keep them paired.

@@ -7,9 +7,9 @@ import app.model4.DeviceHidConnectionState
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The Bluetooth scan activity's frame: follows the scan, the adapter and the HID link, and hands
- * the content whether Bluetooth is on, whether a host is connected (state 2), whether a scan runs,
- * and the HID state.
+ * The Bluetooth scan activity's frame: follows the adapter, the scan and the HID link, and hands
+ * the content whether Bluetooth is on (the adapter's state, then the scan model's answer), whether
+ * a scan runs, and the HID state.
  */
 fun ScanScreenWrapper(
     connected: Boolean,
@@ -20,6 +20,5 @@ fun ScanScreenWrapper(
     composer: Composer,
     changed: Int,
 ) {
-    val state = connectionState.collectAsState().value
-    content.invoke(connected && enabled.collectAsState().value, state.state == 2, scanning.collectAsState().value, state, composer, 0)
+    content.invoke(enabled.collectAsState().value, connected, scanning.collectAsState().value, connectionState.collectAsState().value, composer, 0)
 }

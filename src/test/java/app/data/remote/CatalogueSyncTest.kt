@@ -1,31 +1,27 @@
 package app.data.remote
 
-import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.di.AppComponent
+import app.ui.ScreenViewModel
+import com.example.newuniversalremotecontrol_fas.RemoteApplication
+import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import android.database.sqlite.SQLiteDatabase
-import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import app.config.ApiConstants
-import app.data.api.ApiService
-import app.model.Result
 import app.model4.Company
 import app.model4.DeviceType
 import app.model4.Remote
 import app.model4.RemoteItem
-import app.network.ApiServiceHolder
-import app.network.SafeApiCall
-import app.prefs.AppPrefs
-import app.remote.dto.AllDataDto
-import app.util.toBrandEntities
-import app.util.toCategoryEntities
-import app.util.toRemoteEntities
 import backend.CatalogueServer
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
-import db.ContextCallback
 import java.io.File
-import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -37,87 +33,65 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CatalogueSyncTest {
-    private val context: Application = RuntimeEnvironment.getApplication()
+    private val context = RuntimeEnvironment.getApplication() as RemoteApplication
     private lateinit var server: CatalogueServer
-    private val databases = mutableListOf<AppDatabase>()
 
     @Before
     fun setUp() {
-        AppPrefs.preferences = context.getSharedPreferences("private-prefs", 0)
+        // Remote config is applied first; then the backend URL points at this test's server.
+        shadowOf(Looper.getMainLooper()).idle()
+        AppDatabase.instance = null
         server = CatalogueServer.start(File(CatalogueServer.DEFAULT_DATA))
         ApiConstants.BASE_URL = server.url()
-        ApiConstants.API_KEY = server.key()
     }
 
     @After
     fun tearDown() {
-        databases.forEach { it.close() }
+        AppDatabase.instance?.close()
         server.stop()
     }
 
-    /** The database as ProviderFactory builds it. */
-    private fun database(): AppDatabase {
-        val builder = Room.databaseBuilder(context, AppDatabase::class.java, "remotes_db.db")
-        builder.addMigrations(AppDatabase.firstMigration, AppDatabase.secondMigration, AppDatabase.thirdMigration, AppDatabase.fourthMigration)
-        builder.j = true
-        builder.d.add(ContextCallback(context))
-        return builder.build().also { databases.add(it) }
-    }
+    /** The database as the app's DI graph (ProviderFactory) builds it. */
+    private fun database(): AppDatabase =
+        ((context.componentHolder.get() as AppComponent).appDatabaseProvider.get() as AppDatabase)
 
-    /** The network client as ProviderFactory builds it. */
-    private fun api(): ApiService {
-        val parsed = URL(ApiConstants.BASE_URL)
-        return Retrofit.Builder().baseUrl("${parsed.protocol}://${parsed.host}")
-            .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
-    }
-
-    private fun sync(db: AppDatabase): List<Any> {
-        val request = AllKeysRequest(api(), db.companyDao(), db.deviceTypeDao(), db.remoteDao(), db.remoteKeyDao())
-        val seen = mutableListOf<Any>()
-        runBlocking {
-            SafeApiCall(ApiServiceHolder(request)).invoke(FlowCollector { value ->
-                seen.add(value)
-                // What the main screen's collector writes for a Success.
-                val data = (value as? Result.Success<*>)?.value as AllDataDto?
-                if (data != null) {
-                    db.deviceTypeDao().insertAll(data.toCategoryEntities())
-                    db.companyDao().insertAll(data.toBrandEntities())
-                    db.remoteDao().insertAll(data.toRemoteEntities())
-                }
-            })
-        }
-        return seen
+    /** Starts the main screen, which loads the catalogue, and waits until the load has ended. */
+    private fun startMainScreen(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[ScreenViewModel::class.java]
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        } while (model.uiState.value.isLoading)
+        return activity
     }
 
     @Test
-    fun syncWritesTheCatalogueIntoTheDatabase() {
-        val db = database()
-        val seen = sync(db)
+    fun mainScreenWritesTheCatalogueIntoTheDatabase() {
+        startMainScreen()
 
-        assertTrue(seen.last() is Result.Success<*>)
+        val db = database()
         val tvBrands = db.companyDao().findCompaniesByDeviceType(1).map { (it as Company).companyName }
         assertEquals(listOf("Vistar", "Orbitel", "Lumaro"), tvBrands)
         assertEquals(listOf("TV", "AC"), db.deviceTypeDao().findByRemoteType("IR").map { (it as DeviceType).deviceType })
         assertEquals(2, db.companyDao().findRemotes(4, 2).size)
+
+        // Started again with the server stopped, the cached rows are still there to use.
+        server.stop()
+        startMainScreen()
+        assertEquals(tvBrands, db.companyDao().findCompaniesByDeviceType(1).map { (it as Company).companyName })
     }
 
     @Test
     fun refusedKeyEndsInFailureAndWritesNothing() {
         ApiConstants.API_KEY = "not-the-key"
-        val db = database()
-        val seen = sync(db)
+        startMainScreen()
 
-        assertTrue(seen.first() is Result.Loading)
-        val failure = seen.last() as Result.Failure
-        assertTrue(failure.message!!, failure.message!!.contains("401"))
-        assertTrue(db.deviceTypeDao().findByRemoteType("IR").isEmpty())
+        // The main screen reports the refusal and keeps going without a catalogue.
+        assertTrue(ShadowLog.getLogs().any { it.msg == "MainScreen: HTTP 401 Unauthorized" })
+        assertTrue(database().deviceTypeDao().findByRemoteType("IR").isEmpty())
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.example.admob_ads_manager.data.utils;
 
 import app.ads2.ComposeAdLambda;
 
-import app.nativead.ConnectionSection;
+import app.nativead.AdColors;
 
 import android.app.Activity;
 
@@ -101,7 +101,7 @@ public final class BannerAdComposable implements Function2 {
             // from ConnectionSection.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 Modifier.Companion companion = Modifier.Companion.a;
-                BoxKt.a(BackgroundKt.a(ClipKt.a(SizeKt.i(SizeKt.g(companion, 1.0f), 60), RoundedCornerShapeKt.a(10)), ConnectionSection.placeholderColor(composer)), composer, 0);
+                BoxKt.a(BackgroundKt.a(ClipKt.a(SizeKt.i(SizeKt.g(companion, 1.0f), 60), RoundedCornerShapeKt.a(10)), AdColors.placeholderColor().getValue()), composer, 0);
             }
         } else {
             composer.E();

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sizes the banner to full width and 50 dp tall, then starts loading it.
  */
-public final class BannerAdLoader extends SuspendLambda implements Function2 {
+public final class BannerAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final MaxAdView adView;
 

@@ -1,0 +1,97 @@
+package app.btremote
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothHidDevice
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.example.newuniversalremotecontrol_fas.presentation.activities.BTRemoteActivity
+import devices.ShadowBluetoothHidDevice
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothAdapter
+
+/** J15: the Bluetooth remote, connected to a host, sends typed text and the touch pad as HID reports. */
+@RunWith(RobolectricTestRunner::class)
+class BtRemoteTest {
+    private lateinit var activity: BTRemoteActivity
+    private lateinit var host: ShadowBluetoothHidDevice
+
+    @Before
+    fun connect() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
+        val hid = Shadow.newInstance(BluetoothHidDevice::class.java,
+            arrayOf(Context::class.java, BluetoothAdapter::class.java), arrayOf(context, adapter))
+        Shadow.extract<ShadowBluetoothAdapter>(adapter).setProfileProxy(BluetoothProfile.HID_DEVICE, hid)
+        host = Shadow.extract(hid)
+        val intent = Intent(context, BTRemoteActivity::class.java).putExtra("deviceName", "TV")
+        activity = Robolectric.buildActivity(BTRemoteActivity::class.java, intent).setup().get()
+        activity.handler().bleHandle.connect("00:11:22:33:44:55")
+        idle()
+    }
+
+    @Test
+    fun typedTextReachesTheHostAsKeyReports() {
+        (find { it is EditText } as EditText).setText("a!")
+        idle()
+
+        assertEquals(listOf(1, 1, 1, 1), host.reports.map { it.id })
+        assertArrayEquals(byteArrayOf(0, 0x04), host.reports[0].data)
+        assertArrayEquals(byteArrayOf(0, 0), host.reports[1].data)
+        assertArrayEquals(byteArrayOf(2, 0x1e), host.reports[2].data)
+    }
+
+    @Test
+    fun touchPadDragMovesThePointerAndATapClicks() {
+        var toggle = find { it.contentDescription == "direction" }!!
+        while (!toggle.isClickable) toggle = toggle.parent as View
+        toggle.performClick()
+        idle()
+        val pad = find { shadowOf(it).onTouchListener != null }!!
+
+        touch(pad, MotionEvent.ACTION_DOWN, 10f, 10f)
+        touch(pad, MotionEvent.ACTION_MOVE, 20f, 30f)
+        touch(pad, MotionEvent.ACTION_UP, 20f, 30f)
+        touch(pad, MotionEvent.ACTION_DOWN, 40f, 40f)
+        touch(pad, MotionEvent.ACTION_UP, 40f, 40f)
+
+        val mouse = host.reports.filter { it.id == 3 }.map { it.data.toList() }
+        // The move is scaled by the pad's sensitivity (1.5); the tap is a left click, then a release.
+        assertTrue(mouse.toString(), listOf<Byte>(0, 15, 30, 0) in mouse)
+        assertTrue(mouse.toString(), listOf<Byte>(1, 0, 0, 0) in mouse)
+        assertEquals(listOf<Byte>(0, 0, 0, 0), mouse.last())
+    }
+
+    private fun touch(view: View, action: Int, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun find(match: (View) -> Boolean): View? = find(activity.window.decorView, match)
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
