@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController;
 import app.onboarding2.OnboardingComponents;
 import app.function.NoArgFunction;
 import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one of three composables chosen by kind, passing the captured content and arg through

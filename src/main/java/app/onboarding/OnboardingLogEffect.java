@@ -1,12 +1,12 @@
 package app.onboarding;
 
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.bridge2.AppEventBridge;
 import app.function.TwoArgFunction;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one onboarding-screen analytics event each time it runs, then

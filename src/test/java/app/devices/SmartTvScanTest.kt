@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartRemoteActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartTVScanActivity
 import com.github.kunal52.AndroidTvDevice
+import connection.TvConnection
 import java.net.InetAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +26,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SmartTvScanTest {
     @After
-    fun tearDown() = AndroidTvDevice.clear()
+    fun tearDown() {
+        AndroidTvDevice.clear()
+        TvConnection.remoteTv = null
+    }
 
     @Test
     fun pairsWithTheFoundTvAndOpensItsRemote() {

@@ -27,7 +27,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SmartRemoteKeysTest {
     @After
-    fun tearDown() = AndroidTvDevice.clear()
+    fun tearDown() {
+        AndroidTvDevice.clear()
+        TvConnection.remoteTv = null
+    }
 
     @Test
     fun dpadUpReachesTheTv() {

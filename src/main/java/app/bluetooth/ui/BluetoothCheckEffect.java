@@ -13,11 +13,11 @@ import app.function.TwoArgFunction;
 import app.model4.RemoteItem;
 import app.ui.toast.ToastHelper;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import lambda.SuspendLambda;
-import prefs.AppPrefs;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.prefs.AppPrefs;
 
 /**
  * Runs after a scan request. If permissions were already requested, it connects or asks the user

@@ -12,8 +12,8 @@ import app.bluetooth.DeviceConnection;
 import app.bridge2.AppEventBridge;
 import app.function.NoArgFunction;
 import app.ui.toast.ToastHelper;
-import app.unsigned.Unit;
-import prefs.AppPrefs;
+import kotlin.Unit;
+import app.prefs.AppPrefs;
 
 /**
  * Routes to Bluetooth onboarding or scanning once permissions are granted, and otherwise requests

@@ -15,10 +15,10 @@ import app.function.TwoArgFunction;
 import app.model4.DeviceHidConnectionState;
 import app.ui.toast.ToastHelper;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import lambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reacts to the remote's connection state. It opens the remote screen on connect and tracks in

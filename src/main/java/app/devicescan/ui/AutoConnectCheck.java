@@ -1,6 +1,6 @@
 package app.devicescan.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -9,11 +9,11 @@ import app.bluetooth.ReleasableHandle;
 import app.common.AndroidUtils;
 import app.function.TwoArgFunction;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class AutoConnectCheck extends SuspendLambda implements TwoArgFunction {
 

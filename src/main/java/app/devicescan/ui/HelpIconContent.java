@@ -9,7 +9,7 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 import com.calverel.universal.remote.control.R;
 
 import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 public final class HelpIconContent implements TwoArgFunction {
 

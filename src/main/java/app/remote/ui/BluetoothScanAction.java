@@ -9,7 +9,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.function.NoArgFunction;
 import app.model.PermissionChecker;
 import app.ui.toast.ToastHelper;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.BTScanActivity;
 import com.calverel.universal.remote.control.R;
