@@ -56,7 +56,7 @@ public final class ConnectRemoteEffect extends SuspendLambda implements TwoArgFu
     public final Object invokeSuspend(Object result)
     {
         ResultKt.throwOnFailure(result);
-        int state = remote.state;
+        int state = remote.getState();
         Context context = this.context;
         MutableState mutableState = connectedState;
         // State 2 opens BTRemoteActivity with the user remote as a Serializable extra and marks it
