@@ -27,7 +27,7 @@ public class InvalidationTracker {
     void internalInit(FrameworkSQLiteDatabase db) {
         db.D("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
         for (int id = 0; id < tableNames.length; id++) {
-            db.D("INSERT OR IGNORE INTO room_table_modification_log VALUES(" + id + ", 0)");
+            db.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)", new Object[] {id});
             for (String trigger : TRIGGERS) {
                 db.D("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tableNames[id] + "_" + trigger
                         + "` AFTER " + trigger + " ON `" + tableNames[id] + "` BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = "
