@@ -43,10 +43,6 @@ public class ComponentActivity extends Activity
         contextListeners.add(listener);
     }
 
-    public final void removeOnContextAvailableListener(OnContextAvailableListener listener) {
-        contextListeners.remove(listener);
-    }
-
     @Override
     public Lifecycle getLifecycle() { return lifecycleRegistry; }
 

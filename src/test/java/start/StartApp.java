@@ -9,20 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.CatalogueServer;
+import testing.Screens;
+import testing.WithCatalogueBackend;
 
 /**
  * The program's start on its host: boots the application and the launcher activity from the
@@ -31,20 +29,7 @@ import backend.CatalogueServer;
  * Run it with the README's start command; it is not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartApp {
-    private static CatalogueServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = CatalogueServer.start(new File(CatalogueServer.DEFAULT_DATA));
-        System.setProperty("remote_config.remote_API_URL", server.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class StartApp extends WithCatalogueBackend {
     @Test
     public void start() throws Exception {
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
@@ -52,7 +37,7 @@ public class StartApp {
         Activity activity = open(launch);
         String taps = System.getProperty("tap", "");
         for (String label : taps.isEmpty() ? new String[0] : taps.split(",")) {
-            View view = find(activity.getWindow().getDecorView(), label.trim());
+            View view = Screens.find(activity.getWindow().getDecorView(), label.trim());
             if (view == null) {
                 System.out.println("== no \"" + label + "\" on this screen");
                 break;
@@ -108,25 +93,5 @@ public class StartApp {
                 collect(group.getChildAt(i), lines);
             }
         }
-    }
-
-    private static View find(View view, String label) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if ((view instanceof TextView && label.contentEquals(((TextView) view).getText()))
-                || label.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -20,8 +20,6 @@ fun scaleIn(animationSpec: Any? = null, initialScale: Float = 0f) = EnterTransit
 fun scaleOut(animationSpec: Any? = null, targetScale: Float = 0f) = ExitTransition()
 fun slideInVertically(animationSpec: Any? = null, initialOffsetY: (Int) -> Int = { -it / 2 }) = EnterTransition()
 fun slideOutVertically(animationSpec: Any? = null, targetOffsetY: (Int) -> Int = { -it / 2 }) = ExitTransition()
-fun expandVertically(animationSpec: Any? = null) = EnterTransition()
-fun shrinkVertically(animationSpec: Any? = null) = ExitTransition()
 
 @Composable
 fun AnimatedVisibility(

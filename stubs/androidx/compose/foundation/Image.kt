@@ -54,13 +54,6 @@ fun Image(
     colorFilter: ColorFilter? = null,
 ) { imageView(imageVector.resId, contentDescription, modifier) }
 
-@Composable
-fun Image(
-    bitmap: androidx.compose.ui.graphics.ImageBitmap,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-) { imageView(0, contentDescription, modifier).setImageBitmap(bitmap.bitmap) }
-
 object ImageKt {
     @JvmStatic
     fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, alpha: Float, colorFilter: ColorFilter?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {

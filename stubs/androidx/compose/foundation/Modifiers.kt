@@ -49,13 +49,9 @@ fun Modifier.combinedClickable(
 ): Modifier = viewModifier { this.onClick = onClick; this.onLongClick = onLongClick; clickEnabled = enabled }
 
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier = this
-fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier = this
 
 class ScrollState(initial: Int) {
-    var value: Int = initial
-        private set
-    suspend fun animateScrollTo(value: Int) { this.value = value }
-    suspend fun scrollTo(value: Int) { this.value = value }
+    val value: Int = initial
 }
 
 @androidx.compose.runtime.Composable

@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 interface ExposedDropdownMenuBoxScope {
-    fun Modifier.exposedDropdownSize(matchTextFieldWidth: Boolean = true): Modifier = this
 
     @Composable
     fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =

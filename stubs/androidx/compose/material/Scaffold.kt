@@ -58,14 +58,7 @@ object AnchoredDraggableKt {
     @JvmStatic suspend fun <T> e(state: AnchoredDraggableState<T>, target: T) = state.animateTo(target)
 }
 
-class SnackbarHostState {
-    var currentMessage: String? = null
-        private set
-    suspend fun showSnackbar(message: String, actionLabel: String? = null, duration: Any? = null): Any? {
-        currentMessage = message
-        return null
-    }
-}
+class SnackbarHostState
 
 class ScaffoldState(val drawerState: DrawerState, val snackbarHostState: SnackbarHostState) {
     /** drawerState under its obfuscated name. */
@@ -154,15 +147,6 @@ fun Scaffold(
     contentColor: Color = Color.Unspecified,
     content: @Composable (PaddingValues) -> Unit,
 ) = scaffold(modifier, scaffoldState.drawerState, topBar, bottomBar, floatingActionButton, drawerContent, backgroundColor.value, content)
-
-@Composable
-fun ModalDrawer(
-    drawerContent: @Composable ColumnScope.() -> Unit,
-    modifier: Modifier = Modifier,
-    drawerState: DrawerState = rememberDrawerState(DrawerValue.Closed),
-    gesturesEnabled: Boolean = true,
-    content: @Composable () -> Unit,
-) = scaffold(modifier, drawerState, {}, {}, {}, drawerContent, 0L) { content() }
 
 @Composable
 fun TopAppBar(

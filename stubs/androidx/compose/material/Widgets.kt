@@ -109,27 +109,8 @@ interface ButtonColors
 interface ButtonElevation
 
 object ButtonDefaults {
-    private object Colors : ButtonColors
     private object Elevation : ButtonElevation
     val ContentPadding = PaddingValues(Dp(16f), Dp(8f))
-
-    @Composable
-    fun buttonColors(
-        backgroundColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
-        disabledBackgroundColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified,
-    ): ButtonColors = Colors
-
-    @Composable
-    fun textButtonColors(
-        backgroundColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
-        disabledContentColor: Color = Color.Unspecified,
-    ): ButtonColors = Colors
-
-    @Composable
-    fun outlinedButtonColors(
-        backgroundColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
-        disabledContentColor: Color = Color.Unspecified,
-    ): ButtonColors = Colors
 
     @Composable
     fun elevation(defaultElevation: Dp = Dp(2f), pressedElevation: Dp = Dp(8f), disabledElevation: Dp = Dp(0f)): ButtonElevation = Elevation

@@ -11,7 +11,6 @@ abstract class CompositionLocal<T> internal constructor(internal val defaultFact
 open class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
     CompositionLocal<T>(defaultFactory) {
     infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
-    infix fun providesDefault(value: T): ProvidedValue<T> = ProvidedValue(this, value)
 }
 
 class StaticProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :

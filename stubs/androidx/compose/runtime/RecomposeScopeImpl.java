@@ -6,6 +6,4 @@ import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScopeImpl {
     public Function2 d;
-
-    public void updateScope(Function2 block) { this.d = block; }
 }

@@ -42,26 +42,13 @@ fun <T> mutableStateOf(
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
 
-@Suppress("UNCHECKED_CAST")
-fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEqualityPolicy as SnapshotMutationPolicy<T>
-
-@Suppress("UNCHECKED_CAST")
-fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqualPolicy as SnapshotMutationPolicy<T>
-
 fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
-
-fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotMutableFloatStateImpl(value)
 
 fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> =
     SnapshotStateList<T>().also { it.addAll(elements) }
 
-fun <T> Collection<T>.toMutableStateList(): SnapshotStateList<T> =
-    SnapshotStateList<T>().also { it.addAll(this) }
-
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>): SnapshotStateMap<K, V> =
     SnapshotStateMap<K, V>().also { it.putAll(pairs) }
-
-fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation)
 
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> {

@@ -22,14 +22,6 @@ internal object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
     override fun equivalent(a: Any?, b: Any?) = a == b
 }
 
-internal object ReferentialEqualityPolicy : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = a === b
-}
-
-internal object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = false
-}
-
 open class SnapshotMutableStateImpl<T>(
     value: T,
     private val policy: SnapshotMutationPolicy<T>,
@@ -77,31 +69,6 @@ class SnapshotMutableIntStateImpl(value: Int) : MutableIntState {
         set(v) { intValue = v }
     override fun component1(): Int = intValue
     override fun component2(): (Int) -> Unit = { intValue = it }
-}
-
-interface MutableFloatState : MutableState<Float> {
-    var floatValue: Float
-}
-
-class SnapshotMutableFloatStateImpl(value: Float) : MutableFloatState {
-    @Volatile private var current = value
-    override var floatValue: Float
-        get() = current
-        set(v) {
-            if (v == current) return
-            current = v
-            ComposerImpl.invalidateAll()
-        }
-    override var value: Float
-        get() = floatValue
-        set(v) { floatValue = v }
-    override fun component1(): Float = floatValue
-    override fun component2(): (Float) -> Unit = { floatValue = it }
-}
-
-/** A state computed from others; read again at each access. */
-internal class DerivedState<T>(private val calculation: () -> T) : State<T> {
-    override val value: T get() = calculation()
 }
 
 @Suppress("NOTHING_TO_INLINE")

@@ -25,8 +25,6 @@ public final class LocaleListCompat {
 
     public Locale get(int index) { return list.get(index); }
 
-    public Object unwrap() { return list; }
-
     @Override public boolean equals(Object o) { return o instanceof LocaleListCompat && ((LocaleListCompat) o).list.equals(list); }
 
     @Override public int hashCode() { return list.hashCode(); }

@@ -1,13 +1,9 @@
 package app.brands
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.room.Room
-import app.prefs.AppPrefs
 import app.model4.Company
 import app.model4.DeviceType
 import app.model4.Remote
@@ -24,6 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.appDatabase
+import testing.click
+import testing.find
+import testing.findText
+import testing.idle
+import testing.privatePrefs
+import testing.views
 
 @RunWith(RobolectricTestRunner::class)
 class BrandsListTest {
@@ -33,13 +36,9 @@ class BrandsListTest {
     @Before
     fun setUp() {
         // TV brands by popularity: Orbitel, Lumaro, Vistar; Vistar has one remote, the others two.
-        val context = RuntimeEnvironment.getApplication()
         // The preferences the splash screen hands the ad manager.
-        AppPrefs.preferences = context.getSharedPreferences("private-prefs", 0)
-        val builder = Room.databaseBuilder(context, AppDatabase::class.java, "remotes_db.db")
-        builder.j = true
-        database = builder.build()
-        AppDatabase.instance = database
+        privatePrefs()
+        database = appDatabase()
         database.companyDao().insertAll(listOf(
             Company(1, "Vistar", 3, "1", null), Company(2, "Orbitel", 1, "1", null), Company(3, "Lumaro", 2, "1", null)
         ))
@@ -79,11 +78,11 @@ class BrandsListTest {
         (find(root) { it is EditText } as EditText).setText("")
         idle()
 
-        click(text(root, "POPULARITY")!!)
-        click(text(root, "A TO Z")!!)
+        click(findText(root, "POPULARITY")!!)
+        click(findText(root, "A TO Z")!!)
         assertEquals(brands.sorted(), shown(root))
-        click(text(root, "A TO Z")!!)
-        click(text(root, "Z TO A")!!)
+        click(findText(root, "A TO Z")!!)
+        click(findText(root, "Z TO A")!!)
         assertEquals(brands.sorted().reversed(), shown(root))
     }
 
@@ -91,14 +90,14 @@ class BrandsListTest {
     fun aBrandWithOneRemoteOpensItAndOneWithSeveralOpensTheTest() {
         val activity = open()
 
-        click(text(activity.window.decorView, "Vistar")!!)
+        click(findText(activity.window.decorView, "Vistar")!!)
         val one = shadowOf(activity).nextStartedActivity
         assertEquals(RemoteActivity::class.java.name, one.component!!.className)
         assertEquals(1, one.getIntExtra("remote_id", -1))
         assertEquals("Vistar", (one.getSerializableExtra("company") as Company).companyName)
         assertEquals(4, one.getIntExtra("room_id", -1))
 
-        click(text(activity.window.decorView, "Lumaro")!!)
+        click(findText(activity.window.decorView, "Lumaro")!!)
         val several = shadowOf(activity).nextStartedActivity
         assertEquals(TestRemoteActivity::class.java.name, several.component!!.className)
         assertEquals("Lumaro", (several.getSerializableExtra("company") as Company).companyName)
@@ -107,21 +106,5 @@ class BrandsListTest {
 
     /** The brand names in the grid, in order. */
     private fun shown(root: View): List<String> =
-        all(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it in brands }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    private fun find(root: View, test: (View) -> Boolean): View? = all(root).firstOrNull(test)
-
-    private fun text(root: View, text: String): View? = find(root) { it is TextView && it.text.toString() == text }
-
-    private fun click(view: View) {
-        var target = view
-        while (!target.isClickable) target = target.parent as View
-        target.performClick()
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        views(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it in brands }
 }

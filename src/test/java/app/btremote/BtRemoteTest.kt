@@ -6,11 +6,9 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import com.example.newuniversalremotecontrol_fas.presentation.activities.BTRemoteActivity
 import devices.ShadowBluetoothHidDevice
@@ -26,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothAdapter
+import testing.click
+import testing.idle
 
 /** J15: the Bluetooth remote, connected to a host, sends typed text and the touch pad as HID reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,10 +60,7 @@ class BtRemoteTest {
 
     @Test
     fun touchPadDragMovesThePointerAndATapClicks() {
-        var toggle = find { it.contentDescription == "direction" }!!
-        while (!toggle.isClickable) toggle = toggle.parent as View
-        toggle.performClick()
-        idle()
+        click(find { it.contentDescription == "direction" }!!)
         val pad = find { shadowOf(it).onTouchListener != null }!!
 
         touch(pad, MotionEvent.ACTION_DOWN, 10f, 10f)
@@ -85,13 +82,5 @@ class BtRemoteTest {
         idle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun find(match: (View) -> Boolean): View? = find(activity.window.decorView, match)
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
+    private fun find(match: (View) -> Boolean): View? = testing.find(activity.window.decorView, match)
 }

@@ -3,9 +3,6 @@ package app.devices
 import android.content.Context
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartRemoteActivity
@@ -21,6 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.click
+import testing.find
+import testing.idle
+import testing.waitFor
 
 /** J12: a TV found on the network is listed, paired with the code it shows, and its remote opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,44 +48,20 @@ class SmartTvScanTest {
         }
         nsd.getDiscoveryListeners("_androidtvremote2._tcp.")!!.single().onServiceFound(service)
         nsd.getResolveListeners(service)!!.single().onServiceResolved(service)
-        val card = waitFor(activity.window.decorView) { it is TextView && it.text == "Living room TV" }
+        // The device list is filled from a background dispatcher, so its items may come a little later.
+        val card = waitFor { find(activity.window.decorView) { it is TextView && it.text == "Living room TV" } }
 
         click(card)
         // The TV asks for its code: the pairing dialog takes it, and OK sends it.
-        val codeField = waitFor(activity.window.decorView) { it is EditText } as EditText
+        val codeField = waitFor { find(activity.window.decorView) { it is EditText } } as EditText
         codeField.setText("4F2A")
         idle()
-        click(waitFor(activity.window.decorView) { it is TextView && it.text == "OK" })
+        click(waitFor { find(activity.window.decorView) { it is TextView && it.text == "OK" } })
 
         assertTrue(tv.isPaired)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SmartRemoteActivity::class.java.name, started.component!!.className)
         assertEquals("127.0.0.1", started.getStringExtra("deviceAddress"))
         assertEquals("Living room TV", started.getStringExtra("deviceName"))
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun click(view: View) {
-        var v = view
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        idle()
-    }
-
-    /** The device list is filled from a background dispatcher, so its items may come a little later. */
-    private fun waitFor(root: View, match: (View) -> Boolean): View {
-        repeat(100) {
-            idle()
-            find(root, match)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown")
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 }

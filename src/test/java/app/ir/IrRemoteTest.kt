@@ -2,53 +2,33 @@ package app.ir
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
 import app.model4.RemoteItem
-import app.prefs.AppPrefs
-import backend.CatalogueServer
 import com.calverel.universal.remote.control.R
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
 import devices.ShadowConsumerIrManager
-import java.io.File
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.WithCatalogueBackend
+import testing.findImage
+import testing.findText
+import testing.privatePrefs
 
 @RunWith(RobolectricTestRunner::class)
-class IrRemoteTest {
-    companion object {
-        private lateinit var server: CatalogueServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = CatalogueServer.start(File(CatalogueServer.DEFAULT_DATA))
-            System.setProperty("remote_config.remote_API_URL", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class IrRemoteTest : WithCatalogueBackend() {
     @Before
     fun setUp() {
         ShadowConsumerIrManager.reset()
-        AppPrefs.preferences = RuntimeEnvironment.getApplication().getSharedPreferences("private-prefs", 0)
+        privatePrefs()
     }
 
     /** The IR remote opened from its route loads the remote's keys and sends a pressed key's code. */
@@ -120,21 +100,5 @@ class IrRemoteTest {
     }
 
     /** Lets the main looper and the background work run until [find] gives something. */
-    private fun <T> waitFor(find: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("not found in time")
-    }
-
-    private fun findImage(view: View, drawable: Int): ImageView? = views(view).filterIsInstance<ImageView>()
-        .firstOrNull { it.drawable != null && shadowOf(it.drawable).createdFromResId == drawable }
-
-    private fun findText(view: View, text: String): TextView? =
-        views(view).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+    private fun <T> waitFor(find: () -> T?): T = testing.waitFor({ shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }, find)
 }

@@ -3,9 +3,6 @@ package app.keypad
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
 import org.robolectric.RuntimeEnvironment
 import com.calverel.universal.remote.control.R
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartRemoteActivity
@@ -22,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.findImage
+import testing.waitFor
 
 /** J13: a key of the smart-TV remote reaches the paired TV. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,19 +53,9 @@ class SmartRemoteKeysTest {
         val activity = Robolectric.buildActivity(SmartRemoteActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        find(activity.window.decorView) { it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId == R.drawable.arrow_up_inactive }!!.performClick()
-        repeat(100) {
-            if (tv.receivedKeys.isNotEmpty()) return@repeat
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        findImage(activity.window.decorView, R.drawable.arrow_up_inactive)!!.performClick()
+        waitFor { tv.receivedKeys.ifEmpty { null } }
 
         assertEquals(listOf(RemoteKeyCode.KEYCODE_DPAD_UP), tv.receivedKeys)
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 }

@@ -2,8 +2,6 @@ package app.premium
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.billing.ProductPrice
 import app.prefs.AppPrefs
 import billing.BillingClient
@@ -20,18 +18,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import provider.ProviderModule
 import java.time.Duration
+import testing.privatePrefs
 
 @RunWith(RobolectricTestRunner::class)
 class PremiumPurchaseTest {
 
     @Before
     fun store() {
-        AppPrefs.preferences = RuntimeEnvironment.getApplication().getSharedPreferences("private-prefs", 0)
-        AppPrefs.preferences.edit().clear().commit()
+        privatePrefs().edit().clear().commit()
         BillingClient.setStoreProducts(listOf(ProductPrice(ProviderModule("sub_yearly", "19.99"))))
     }
 
@@ -68,17 +65,5 @@ class PremiumPurchaseTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    private fun tap(root: View, label: String) {
-        var view: View = find(root, label) ?: throw AssertionError("no \"$label\" on the screen")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
-    private fun find(view: View, label: String): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if ((view is TextView && view.text.toString() == label) || view.contentDescription?.toString() == label) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), label)?.let { return it }
-        return null
-    }
+    private fun tap(root: View, label: String) = testing.tap(root, label, ::idle)
 }

@@ -2,51 +2,30 @@ package app.remotes
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.model4.RemoteItem
 import app.ui.UserRemoteViewModel
-import backend.CatalogueServer
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RoomDetailActivity
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.WithCatalogueBackend
 
 /** The main screen's home, remotes and rooms routes, and a room's own screen. */
 @RunWith(RobolectricTestRunner::class)
-class HomeRemotesRoomsTest {
-    companion object {
-        private lateinit var server: CatalogueServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = CatalogueServer.start(File(CatalogueServer.DEFAULT_DATA))
-            System.setProperty("remote_config.remote_API_URL", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
+class HomeRemotesRoomsTest : WithCatalogueBackend() {
     private lateinit var main: MainActivity
 
     /** Each test is a fresh start of the app: no database left open by the one before. */
@@ -130,19 +109,7 @@ class HomeRemotesRoomsTest {
         Thread.sleep(20)
     }
 
-    private fun tap(activity: Activity, label: String) {
-        var view = find(activity, label)!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        idle()
-    }
+    private fun tap(activity: Activity, label: String) = testing.tap(activity.window.decorView, label, ::idle)
 
-    private fun find(activity: Activity, label: String) = find(activity.window.decorView, label)
-
-    private fun find(view: View, label: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        (view is TextView && view.text.toString() == label) || view.contentDescription?.toString() == label -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), label) }
-        else -> null
-    }
+    private fun find(activity: Activity, label: String) = testing.find(activity.window.decorView, label)
 }

@@ -21,7 +21,6 @@ interface RowScope {
 
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = viewModifier { gravity = alignment.gravity }
-    fun Modifier.matchParentSize(): Modifier = viewModifier { width = androidx.compose.ui.ModifierTarget.MATCH; height = androidx.compose.ui.ModifierTarget.MATCH }
 
     /** align(modifier, alignment) under its obfuscated name. */
     fun a(modifier: Modifier, alignment: Alignment): Modifier = modifier.align(alignment)

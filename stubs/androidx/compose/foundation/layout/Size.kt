@@ -25,17 +25,8 @@ fun Modifier.e(fraction: Float): Modifier = fillMaxSize(fraction)
 fun Modifier.g(fraction: Float): Modifier = fillMaxWidth(fraction)
 fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): Modifier =
     viewModifier { height = ModifierTarget.WRAP }
-fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): Modifier =
-    viewModifier { width = ModifierTarget.WRAP }
 fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier =
     viewModifier { width = ModifierTarget.WRAP; height = ModifierTarget.WRAP }
-fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
-fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
-fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified): Modifier = this
-fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): Modifier = this
-fun Modifier.requiredHeight(height: Dp): Modifier = height(height)
-fun Modifier.requiredWidth(width: Dp): Modifier = width(width)
-fun Modifier.requiredSize(size: Dp): Modifier = size(size)
 fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier =
     viewModifier { attached.add { it.translationX = x.value * density; it.translationY = y.value * density } }

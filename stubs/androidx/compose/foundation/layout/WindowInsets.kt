@@ -37,12 +37,6 @@ fun WindowInsets.add(insets: WindowInsets): WindowInsets = this
 @Composable
 fun WindowInsets.asPaddingValues(): PaddingValues = PaddingValuesImpl(Dp(left.toFloat()), Dp(top.toFloat()), Dp(right.toFloat()), Dp(bottom.toFloat()))
 
-fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier = this
-fun Modifier.statusBarsPadding(): Modifier = this
-fun Modifier.navigationBarsPadding(): Modifier = this
-fun Modifier.systemBarsPadding(): Modifier = this
-fun Modifier.safeDrawingPadding(): Modifier = this
-fun Modifier.imePadding(): Modifier = this
 
 object WindowInsets_androidKt {
     /** The system-bar insets as compiled-form code reads them. */

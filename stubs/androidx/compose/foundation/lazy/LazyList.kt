@@ -17,10 +17,6 @@ import androidx.compose.ui.layout.LazyListLayout
 import androidx.compose.ui.layout.MeasurePolicy
 
 interface LazyItemScope {
-    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
-    fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this
-    fun Modifier.animateItemPlacement(animationSpec: Any? = null): Modifier = this
-    fun Modifier.animateItem(): Modifier = this
 }
 
 internal object LazyItemScopeImpl : LazyItemScope
@@ -88,16 +84,9 @@ inline fun <T> LazyListScope.itemsIndexed(
 }
 
 class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    var firstVisibleItemIndex: Int = firstVisibleItemIndex
-        private set
+    val firstVisibleItemIndex: Int = firstVisibleItemIndex
     val firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
 }
-
-@Composable
-fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
-    remember { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
 
 internal class LazyPolicy(private val vertical: Boolean) : MeasurePolicy {
     override fun viewClass(): Class<out ViewGroup> = LazyListLayout::class.java

@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function4;
 public final class Lambdas {
     private Lambdas() {}
 
-    public static Object invoke0(Object f) { return ((Function0) f).invoke(); }
-
     public static Object invoke1(Object f, Object a) { return ((Function1) f).invoke(a); }
 
     public static Object invoke2(Object f, Object a, Object b) { return ((Function2) f).invoke(a, b); }

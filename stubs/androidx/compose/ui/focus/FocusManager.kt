@@ -7,7 +7,6 @@ interface FocusManager {
     /** clearFocus(force) under its obfuscated name. */
     fun t(force: Boolean) = clearFocus(force)
 
-    fun moveFocus(direction: Int): Boolean = false
 }
 
 interface FocusState {
@@ -20,7 +19,6 @@ class FocusRequester {
     internal var view: android.view.View? = null
 
     fun requestFocus() { view?.requestFocus() }
-    fun freeFocus(): Boolean { view?.clearFocus(); return true }
 
     companion object {
         /** requestFocus(requester) under its obfuscated name. */

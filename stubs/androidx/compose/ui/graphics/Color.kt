@@ -65,8 +65,6 @@ fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
 fun Color.toArgb(): Int = ColorKt.toArgb(value)
 val Color.isSpecified: Boolean get() = value != ColorKt.UNSPECIFIED
 val Color.isUnspecified: Boolean get() = value == ColorKt.UNSPECIFIED
-fun Color.compositeOver(background: Color): Color = this
-fun Color.luminance(): Float = 0.2126f * red + 0.7152f * green + 0.0722f * blue
 fun lerp(start: Color, stop: Color, fraction: Float): Color = Color(
     start.red + (stop.red - start.red) * fraction, start.green + (stop.green - start.green) * fraction,
     start.blue + (stop.blue - start.blue) * fraction, start.alpha + (stop.alpha - start.alpha) * fraction

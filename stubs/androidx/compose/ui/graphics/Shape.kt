@@ -27,8 +27,6 @@ open class Brush {
     companion object {
         fun horizontalGradient(colors: List<Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY): Brush =
             LinearGradient(colors)
-        fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush =
-            LinearGradient(colors)
     }
 }
 

@@ -19,17 +19,7 @@ fun stringResource(id: Int): String = res().getString(id)
 fun stringResource(id: Int, vararg formatArgs: Any): String = res().getString(id, *formatArgs)
 
 @Composable
-fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
-    res().getQuantityString(id, count, *formatArgs)
-
-@Composable
-fun stringArrayResource(id: Int): Array<String> = res().getStringArray(id)
-
-@Composable
 fun colorResource(id: Int): Color = Color(ComposerImpl.current().context.getColor(id))
-
-@Composable
-fun dimensionResource(id: Int): Dp = Dp(res().getDimension(id) / res().displayMetrics.density)
 
 @Composable
 fun painterResource(id: Int): Painter = Painter(id)

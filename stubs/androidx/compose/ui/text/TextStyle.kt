@@ -40,15 +40,6 @@ class TextStyle(
         lineHeight: TextUnit = this.lineHeight,
     ) = TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight)
 
-    fun merge(other: TextStyle?): TextStyle = if (other == null) this else TextStyle(
-        if (other.color != Color.Unspecified) other.color else color,
-        if (!other.fontSize.value.isNaN()) other.fontSize else fontSize,
-        other.fontWeight ?: fontWeight, other.fontStyle ?: fontStyle, other.fontFamily ?: fontFamily,
-        if (!other.letterSpacing.value.isNaN()) other.letterSpacing else letterSpacing,
-        other.textDecoration ?: textDecoration, other.textAlign ?: textAlign,
-        if (!other.lineHeight.value.isNaN()) other.lineHeight else lineHeight,
-    )
-
     companion object {
         val Default = TextStyle()
     }
@@ -56,16 +47,6 @@ class TextStyle(
 
 class AnnotatedString(val text: String) : CharSequence by text {
     override fun toString() = text
-
-    class Builder {
-        private val sb = StringBuilder()
-        fun append(text: String) { sb.append(text) }
-        fun append(text: Char) { sb.append(text) }
-        fun toAnnotatedString() = AnnotatedString(sb.toString())
-    }
 }
-
-fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): AnnotatedString =
-    AnnotatedString.Builder().apply(builder).toAnnotatedString()
 
 class TextInclusionStrategy

@@ -23,10 +23,3 @@ fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogPr
     layoutNode(BoxMeasurePolicy(Alignment.Center, false), Modifier, content.javaClass) { content() }
     BackHandler(enabled = properties.dismissOnBackPress, onBack = onDismissRequest)
 }
-
-class PopupProperties(val focusable: Boolean = false, val dismissOnBackPress: Boolean = true, val dismissOnClickOutside: Boolean = true)
-
-@Composable
-fun Popup(alignment: Alignment = Alignment.TopStart, onDismissRequest: (() -> Unit)? = null, properties: PopupProperties = PopupProperties(), content: @Composable () -> Unit) {
-    layoutNode(BoxMeasurePolicy(alignment, false), Modifier, content.javaClass) { content() }
-}

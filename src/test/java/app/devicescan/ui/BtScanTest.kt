@@ -7,9 +7,6 @@ import android.bluetooth.BluetoothHidDevice
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.example.newuniversalremotecontrol_fas.presentation.activities.BTRemoteActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.BTScanActivity
@@ -23,6 +20,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothAdapter
 import org.robolectric.shadows.ShadowBluetoothDevice
+import testing.click
+import testing.find
+import testing.idle
 
 /** J14: a paired host picked in the Bluetooth scan is connected over HID, and the remote opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,22 +42,11 @@ class BtScanTest {
 
         val activity = Robolectric.buildActivity(BTScanActivity::class.java).setup().get()
         idle()
-        var card = find(activity.window.decorView) { it is TextView && it.text == "Living room TV" }!!
-        while (!card.isClickable) card = card.parent as View
-        card.performClick()
-        idle()
+        click(find(activity.window.decorView) { it is TextView && it.text == "Living room TV" }!!)
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(BTRemoteActivity::class.java.name, started.component!!.className)
         assertEquals("00:11:22:33:44:55", started.getStringExtra("deviceAddress"))
         assertEquals("Living room TV", started.getStringExtra("deviceName"))
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 }

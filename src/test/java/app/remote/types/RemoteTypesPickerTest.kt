@@ -2,11 +2,7 @@ package app.remote.types
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.room.Room
-import app.prefs.AppPrefs
 import app.model4.DeviceType
 import com.calverel.universal.remote.control.R
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
@@ -23,6 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testing.appDatabase
+import testing.click
+import testing.findText
+import testing.privatePrefs
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteTypesPickerTest {
@@ -32,13 +32,9 @@ class RemoteTypesPickerTest {
     fun setUp() {
         // The database as ProviderFactory builds it, holding IR types (AC not active yet) and a
         // type of another remote type.
-        val context = RuntimeEnvironment.getApplication()
         // The preferences the splash screen hands the ad manager.
-        AppPrefs.preferences = context.getSharedPreferences("private-prefs", 0)
-        val builder = Room.databaseBuilder(context, AppDatabase::class.java, "remotes_db.db")
-        builder.j = true
-        database = builder.build()
-        AppDatabase.instance = database
+        privatePrefs()
+        database = appDatabase()
         database.deviceTypeDao().insertAll(listOf(
             DeviceType("TV", 1, "IR", "1", "1", null),
             DeviceType("AC", 2, "IR", "2", "0", null),
@@ -63,9 +59,9 @@ class RemoteTypesPickerTest {
     @Test
     fun listsTheTypesOfTheRemoteTypeAndOpensTheBrandsOfAnActiveOne() {
         val activity = open()
-        assertNull(find(activity.window.decorView, "Speaker"))
+        assertNull(findText(activity.window.decorView, "Speaker"))
 
-        click(find(activity.window.decorView, "TV")!!)
+        click(findText(activity.window.decorView, "TV")!!)
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(RemoteBrandsActivity::class.java.name, started.component!!.className)
@@ -79,23 +75,10 @@ class RemoteTypesPickerTest {
     fun anInactiveTypeOnlySaysItIsComingSoon() {
         val activity = open()
 
-        click(find(activity.window.decorView, "AC")!!)
+        click(findText(activity.window.decorView, "AC")!!)
 
         assertNull(shadowOf(activity).nextStartedActivity)
         val text = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text)!!.text
         assertEquals("This feature is coming soon.", text.toString())
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun click(view: View) {
-        var target = view
-        while (!target.isClickable) target = target.parent as View
-        target.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

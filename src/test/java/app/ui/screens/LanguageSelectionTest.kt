@@ -3,8 +3,6 @@ package app.ui.screens
 import android.app.LocaleManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.prefs.AppPrefs
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SelectLanguageActivity
@@ -17,17 +15,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import testing.privatePrefs
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageSelectionTest {
 
     @Before
     fun prefs() {
-        AppPrefs.preferences = RuntimeEnvironment.getApplication().getSharedPreferences("private-prefs", 0)
-        AppPrefs.preferences.edit().clear().commit()
+        privatePrefs().edit().clear().commit()
     }
 
     @Test
@@ -67,17 +64,5 @@ class LanguageSelectionTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    private fun tap(root: View, text: String) {
-        var view: View = find(root, text) ?: throw AssertionError("no \"$text\" on the screen")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    private fun tap(root: View, label: String) = testing.tap(root, label, ::idle)
 }

@@ -12,10 +12,6 @@ public class CancellationToken {
     CancellationToken() {
     }
 
-    public synchronized boolean isCancellationRequested() {
-        return canceled;
-    }
-
     void onCanceled(Runnable action) {
         synchronized (this) {
             if (!canceled) {

@@ -14,8 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.privatePrefs
 
 /**
  * The launcher job: the splash sets the ads up, then leaves for the language screen on a first run
@@ -28,7 +28,7 @@ class SplashRoutingTest {
     @Before
     fun startOfTheProcess() {
         // The app keeps these for its process's life; each test is a fresh start of the app.
-        AppPrefs.preferences = RuntimeEnvironment.getApplication().getSharedPreferences("private-prefs", 0)
+        privatePrefs()
         PreferenceStore.instance = null
         AppOpenManager.instance = null
     }

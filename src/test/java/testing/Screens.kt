@@ -1,0 +1,99 @@
+@file:JvmName("Screens")
+
+package testing
+
+import android.content.SharedPreferences
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.room.Room
+import app.prefs.AppPrefs
+import backend.CatalogueServer
+import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
+import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// What the tests share: finding and tapping what a screen shows, running the main looper, and the
+// app's state a fresh start has.
+
+/** [root] and every view under it, depth first. */
+fun views(root: View): List<View> =
+    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+/** The first view under [root], hidden ones too, that [match] takes. */
+fun find(root: View, match: (View) -> Boolean): View? = views(root).firstOrNull(match)
+
+/** The first shown view under [root] whose text or content description is [label]. */
+fun find(root: View, label: String): View? = when {
+    root.visibility != View.VISIBLE -> null
+    (root is TextView && root.text.toString() == label) || root.contentDescription?.toString() == label -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), label) }
+    else -> null
+}
+
+/** The first text view under [root], hidden ones too, showing [text]. */
+fun findText(root: View, text: String): TextView? =
+    views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+
+/** The first image view under [root] showing the drawable resource [drawable]. */
+fun findImage(root: View, drawable: Int): ImageView? = views(root).filterIsInstance<ImageView>()
+    .firstOrNull { it.drawable != null && shadowOf(it.drawable).createdFromResId == drawable }
+
+/** Clicks the nearest clickable view holding [view] (or [view] itself; the top view if none is), then runs [idle]. */
+fun click(view: View, idle: () -> Unit = ::idle) {
+    var target = view
+    while (!target.isClickable && target.parent is View) target = target.parent as View
+    target.performClick()
+    idle()
+}
+
+/** Taps the shown [label] as [click] does. */
+fun tap(root: View, label: String, idle: () -> Unit = ::idle) =
+    click(find(root, label) ?: throw AssertionError("no \"$label\" on the screen"), idle)
+
+/** Runs what is due on the main looper. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs [step] (the main looper) while background work goes on, until [find] gives something. */
+fun <T> waitFor(step: () -> Unit = ::idle, find: () -> T?): T {
+    repeat(100) {
+        step()
+        find()?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("not found in time")
+}
+
+/** Hands AppPrefs the preferences the splash screen hands it; AppPrefs keeps them for the process's life. */
+fun privatePrefs(): SharedPreferences =
+    RuntimeEnvironment.getApplication().getSharedPreferences("private-prefs", 0).also { AppPrefs.preferences = it }
+
+/** The database as ProviderFactory builds it, made the app's instance. */
+fun appDatabase(): AppDatabase {
+    val builder = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "remotes_db.db")
+    builder.j = true
+    return builder.build().also { AppDatabase.instance = it }
+}
+
+/** A test class run with the catalogue backend stand-in on this machine, remote config pointing the app at it. */
+abstract class WithCatalogueBackend {
+    companion object {
+        private lateinit var server: CatalogueServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = CatalogueServer.start(File(CatalogueServer.DEFAULT_DATA))
+            System.setProperty("remote_config.remote_API_URL", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+}
