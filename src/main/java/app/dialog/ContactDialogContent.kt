@@ -19,9 +19,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -29,7 +31,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.ColorPalette
-import app.ui3.CenteredText
+import app.ui3.CenteredLabel
 import app.ui3.IconComponent
 import com.calverel.universal.remote.control.R
 
@@ -106,7 +108,7 @@ fun ContactDialogContent(
                     shape = RoundedCornerShape(8.dp),
                 ),
             placeholder = {
-                CenteredText(
+                CenteredLabel.centeredLabel(
                     text = when{
                         // Error message for empty email field
                         isError.value -> stringResource(id = R.string.empty_remote_name_error)
@@ -116,10 +118,12 @@ fun ContactDialogContent(
                         // TextField shows the placeholder only while the input is empty, which is
                         // the only state in which isError can be true. So the red warning text
                         // always appears in place of the hint rather than beside typed text.
-                        isError.value -> ColorPalette.warningRed
+                        isError.value -> ColorPalette.errorPink
                         else ->  ColorPalette.backgroundGrey
                     },
-                    modifier = Modifier
+                    modifier = Modifier,
+                    composer = currentComposer,
+                    changed = 0
                 )
             },
             trailingIcon = {
@@ -136,14 +140,14 @@ fun ContactDialogContent(
         Spacer(modifier = Modifier.height(15.dp))
 
         // Button to send the message
-        CenteredText(
+        CenteredLabel.centeredLabel(
             text = stringResource(id = R.string.send_by_email),
             color = ColorPalette.whiteSurface,
             modifier = Modifier
                 .fillMaxWidth(0.8f)
                 .clip(shape = RoundedCornerShape(50))
                 .background(
-                    color = ColorPalette.primaryDeep,
+                    color = Color(ColorPalette.primaryDeep.toULong()),
                     shape = RectangleShape
                 )
                 .height(40.dp)
@@ -163,7 +167,9 @@ fun ContactDialogContent(
                         // tell a send from a cancel by this argument alone.
                         onDismiss.invoke(false)
                     }
-                }
+                },
+            composer = currentComposer,
+            changed = 0
         )
     }
 }

@@ -548,7 +548,7 @@ fun ClimateControls(
 }
 
 
-fun saveRemoteConfig(item: RemoteItem?, temp: MutableState<Int>, fanSpeed: MutableState<String>, mode: MutableState<String>, viewModel: UserRemoteViewModel) {
+fun saveRemoteConfig(item: RemoteItem?, temp: MutableState<*>, fanSpeed: MutableState<*>, mode: MutableState<*>, viewModel: UserRemoteViewModel) {
     // Nothing is persisted without an item, so the restore step has nothing to read next time.
     if (item != null) {
         // This writes the same form that the restore step parses and that key names use. For
@@ -589,10 +589,10 @@ fun findKeyEntry(list: List<CommandModel>, fanSpeed: MutableState<String>, mode:
  * Needs an exact name match. When no key matches, for example a fan or mode combination the remote
  * never stored, nothing is transmitted.
  */
-fun sendEntryCommand(temp: MutableState<Int>, keys: List<CommandModel>, fanSpeed: String, mode: String) {
+fun sendEntryCommand(temp: MutableState<*>, keys: List<CommandModel?>?, fanSpeed: String?, mode: String?) {
     val lookupQuery = String.format("%s_F_%s_%s", temp.value, fanSpeed, mode)
     keys.let {
-        it.firstOrNull { key -> key.name == lookupQuery }?.let { cKey ->
+        it?.firstOrNull { key -> key?.name == lookupQuery }?.let { cKey ->
             RemoteButtonUtils.transmitIrCode(cKey.frequency, cKey.code)
         }
     }

@@ -29,7 +29,7 @@ suspend fun KeyMappingBuilder(
     try {
         groupedEntries.forEach { (_, itemList) ->
             val tmpKeyName = itemList[0].name
-            val cycleFreq = itemList[0].frequency!!.toInt()
+            val cycleFreq = itemList[0].id!!.toInt()
             val remoteCode = itemList[0].code!!
             // Key names carrying a number go to the misc/menu lists, their number to numericCodes
             if (tmpKeyName != null && Pattern.compile("^([A-Z]+)_([0-9]*)").matcher(tmpKeyName).matches()) {

@@ -2,9 +2,8 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 
 
 import kotlin.Unit;
@@ -38,12 +37,9 @@ public final class PaddedContent implements Function2 {
 	@Override
 	public Object invoke(Object comp, Object changed) {
 
-		Composer composer = (Composer) comp;
-
-		// The changed argument of invoke() is ignored, and the same flags are derived from this
-		// constant on every call.
-		int dirty = RecomposeScopeImplKt.a(196609);
-		content.showBanner(label, minWidth, padding, alignment, composer, dirty);
+		// showBanner is written in source form: it takes no composer or flags, and its colour
+		// comes packed in minWidth.
+		content.showBanner(label, Color.packed(minWidth), padding, alignment);
 
 		return Unit.INSTANCE;
 	}

@@ -1,6 +1,5 @@
 package app.remote.home
 
-import app.function.OneArgFunction
 import app.function.TwoArgFunction
 import app.function.NoArgFunction
 import app.remote.ui.BooleanCallback
@@ -36,7 +35,7 @@ import com.calverel.universal.remote.control.R
 
 /** Dialog body saying the remote is already pinned, with an OK button calling [onConfirm]. */
 class PinnedDialogContent(
-    val onConfirm: OneArgFunction,
+    val onConfirm: (Any?) -> Any?,
     val pinned: Boolean,
 ) : TwoArgFunction {
     /**

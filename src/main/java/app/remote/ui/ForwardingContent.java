@@ -6,9 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Holds the arguments of one InfoDialog call so it can be replayed later with a new composer. The
  * changed value passed in is ignored.
@@ -42,12 +39,9 @@ public final class ForwardingContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
-        // Bit 0 is always set before adjusting. For example, changedFlags 6 becomes 7.
-        // defaultFlags is passed through unchanged.
-        int adjustedChanged = RecomposeScopeImplKt.a(changedFlags | 1);
+        // InfoDialog is written in source form: it takes no composer or flags.
         RoomDialogKt.InfoDialog(titleText, subtitleText, valueText, placeholderText,
-                supportText, onConfirm, onDismiss, composer, adjustedChanged, defaultFlags);
+                supportText, onConfirm, onDismiss);
         return Unit.INSTANCE;
     }
 }

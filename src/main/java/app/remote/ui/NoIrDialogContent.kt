@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -49,7 +50,7 @@ class NoIrDialogContent(private val onOkClick: (Boolean) -> Unit, private val da
             // changing either one.
             Text(
                 text = androidx.compose.ui.res.stringResource(R.string.oops),
-                color = if (darkTheme) ColorPalette.subtleGrey else ColorPalette.backgroundGrey,
+                color = Color((if (darkTheme) ColorPalette.subtleGrey else ColorPalette.backgroundGrey).toULong()),
                 fontSize = 18.sp,
                 fontWeight = FontWeight.j,
                 textAlign = TextAlign.Center
@@ -57,7 +58,7 @@ class NoIrDialogContent(private val onOkClick: (Boolean) -> Unit, private val da
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = androidx.compose.ui.res.stringResource(R.string.no_ir_message),
-                color = if (darkTheme) ColorPalette.subtleGrey else ColorPalette.backgroundGrey,
+                color = Color((if (darkTheme) ColorPalette.subtleGrey else ColorPalette.backgroundGrey).toULong()),
                 fontSize = 14.sp,
                 fontFamily = FontFamilies.robotoRegular,
                 textAlign = TextAlign.Center
@@ -73,13 +74,13 @@ class NoIrDialogContent(private val onOkClick: (Boolean) -> Unit, private val da
                     .align(Alignment.n)
                     .clip(RoundedCornerShape(50))
                     .then(Modifier.height(40.dp))
-                    .background(MaterialTheme.a().g(), RectangleShape)
+                    .background(Color(MaterialTheme.colors.g().toULong()), RectangleShape)
                     .clickable(onClick = { onOkClick(false) }),
                 contentAlignment = Alignment.e
             ) {
                 Text(
                     text = androidx.compose.ui.res.stringResource(R.string.ok),
-                    color = MaterialTheme.a().d(),
+                    color = Color(MaterialTheme.colors.d().toULong()),
                     fontSize = 16.sp
                 )
             }

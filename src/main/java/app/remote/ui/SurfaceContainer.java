@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps content in a surface with rounded corners of 15 and a theme colour. Kind 0 nests
- * SelectableContent and any other kind nests PinnedDialogContent. Both receive content and
+ * NoIrDialogContent and any other kind nests PinnedDialogContent. Both receive content and
  * selected.
  */
 public final class SurfaceContainer implements Function2 {
@@ -52,12 +52,12 @@ public final class SurfaceContainer implements Function2 {
                     Function1 contentLambda = content;
                     // A new child is built on every pass that emits, so it always carries this
                     // instance's selected value.
-                    SelectableContent selectableContent = new SelectableContent(contentLambda, isSelected);
+                    NoIrDialogContent selectableContent = new NoIrDialogContent(contentLambda, isSelected);
 
                     // Kind 0 and the other kinds pass different fixed keys to
                     // ComposableLambdaKt.c, so their child bodies never share a key.
                     SurfaceKt.a(null, shape, surfaceColor, unspecifiedColor, elevation,
-                            ComposableLambdaKt.c(724244773, selectableContent, composer),
+                            ComposableLambdaKt.c(724244773, (Function2) (c, ch) -> { selectableContent.invoke(); return Unit.INSTANCE; }, composer),
                             composer, 1572864, 57);
                 }
                 return Unit.INSTANCE;

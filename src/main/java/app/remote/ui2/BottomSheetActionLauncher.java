@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.unsigned.A_2;
-import app.bluetooth.ui.SheetHideCoroutine;
 import app.devicescan.ui.SheetHideEffectKt;
 import app.devicescan.ui.SheetOpenCoroutineKt;
 import app.room.ui.HideBottomSheetKt;

@@ -9,12 +9,13 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 import com.calverel.universal.remote.control.R;
 
 import app.unsigned.A_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless renderer for the help icon. Use INSTANCE, which a ComposableLambdaImpl in
  * PopupMenuIconsBatchOne wraps.
  */
-public final class PopupMenuHelpIconB implements s4.e {
+public final class PopupMenuHelpIconB implements Function2 {
 
     public static final PopupMenuHelpIconB INSTANCE = new PopupMenuHelpIconB();
 

@@ -9,12 +9,13 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 import com.calverel.universal.remote.control.R;
 
 import app.unsigned.A_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless help-icon renderer, wrapped by PopupMenuIconLambdaFourth. The shared INSTANCE is the
  * only object needed.
  */
-public final class PopupMenuHelpIconD implements s4.e {
+public final class PopupMenuHelpIconD implements Function2 {
 
     public static final PopupMenuHelpIconD INSTANCE = new PopupMenuHelpIconD();
 
