@@ -33,6 +33,10 @@ object AsyncKt {
     @JvmStatic
     fun getMainScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
+    /** An object's identity hash in hex, as kotlinx.coroutines prints it after a class name. */
+    @JvmStatic
+    fun hexAddress(obj: Any): String = Integer.toHexString(System.identityHashCode(obj))
+
     @JvmStatic
     fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.runBlocking(context, block)

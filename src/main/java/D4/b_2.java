@@ -1,14 +1,16 @@
 package D4;
 
-import C4.w;
-import C4.x;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class b_2 extends k4.a_2 implements x {
+public final class b_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    /**
     * Holds this until the first lookup and then the Method or null, so the lookup runs at most
     * once per instance.
@@ -16,11 +18,11 @@ public final class b_2 extends k4.a_2 implements x {
    private volatile Object _preHandler = this;
 
    public b_2() {
-      super(w.a);
+      super(CoroutineExceptionHandler.Key);
    }
 
    @Override
-   public final void j(Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       try {
          int sdk = Build.VERSION.SDK_INT;
          // The pre-handler is consulted only on API 26 and 27; on other versions the exception is

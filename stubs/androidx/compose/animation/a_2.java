@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.animation.a_2, an R8 outline holder (not an animation API):
 // `u`/`v` = the setCompositeKeyHash block of an inlined Layout, `z` = four end(isNode) calls in a row,
-// `C` = aspectRatio.
+// `C` = aspectRatio, `d` = a lerp's arithmetic,
+// `s` = a two-string append.
 package androidx.compose.animation;
 
 import androidx.compose.runtime.Composer;
@@ -27,6 +28,18 @@ public final class a_2 {
     /** aspectRatio(ratio) on [modifier]. */
     public static Modifier C(Modifier modifier, float ratio) {
         return SizeFns.aspectRatio(modifier, ratio, false);
+    }
+
+    /** (a - b) * c + d, as a lerp calls it. */
+    public static float d(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+
+    /** Appends two strings and returns the text. */
+    public static String s(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
     }
 
     public static void z(ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {

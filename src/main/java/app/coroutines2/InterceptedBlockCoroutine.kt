@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Takes a context as well as a completion, so resumes can pass through that context's interceptor.
  */
-class InterceptedBlockCoroutine(
+internal class InterceptedBlockCoroutine(
     continuation: Continuation<Any?>,
     context: CoroutineContext,
     private val block: (Any?, Any?) -> Any?,

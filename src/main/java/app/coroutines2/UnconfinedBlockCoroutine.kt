@@ -5,7 +5,7 @@ package app.coroutines2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
-class UnconfinedBlockCoroutine(
+internal class UnconfinedBlockCoroutine(
     completion: Continuation<Any?>,
     private val receiver: Continuation<Any?>,
     private val block: (Any?, Any?) -> Any?,

@@ -1,5 +1,5 @@
 package app.function;
 
 /** Function type without a declared invoke method. */
-public interface MarkerFunction3 extends g4.e {
+public interface MarkerFunction3 extends kotlin.Function<Object> {
 }

@@ -3,10 +3,12 @@ package reflect.model;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.reflect.KAnnotatedElement;
+
 /**
  * Reflective view of a member; call takes positional arguments, callBy a map.
  */
-public interface CallableMember extends ReflectElement {
+public interface CallableMember extends KAnnotatedElement {
    List getParameters();
 
    TypeDescriptor getReturnType();

@@ -1,11 +1,11 @@
 package reflect.model;
 
-import app.unsigned.SuspendCapable;
+import kotlin.Function;
 
 /**
- * Joins the callable member model with SuspendCapable and redeclares isSuspend.
+ * Joins the callable member model with Function and redeclares isSuspend.
  */
-public interface SuspendableMember extends CallableMember, SuspendCapable {
+public interface SuspendableMember extends CallableMember, Function<Object> {
    @Override
    boolean isSuspend();
 }

@@ -1,6 +1,7 @@
 package app.collections.heap;
 
-import app.continuation.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 import app.prefs.AppPrefs;
 import app.unsigned.ObjectUtils;
 import app.unsigned.ResultKt;

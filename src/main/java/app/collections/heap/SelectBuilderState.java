@@ -1,11 +1,12 @@
 package app.collections.heap;
 
-import app.continuation.CoroutineContextProvider;
-import coroutines.DisposableHandle;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.DisposableHandle;
 
 public final class SelectBuilderState {
 
-    public final CoroutineContextProvider context;
+    public final CoroutineContext context;
 
     public int index;
 
@@ -16,7 +17,7 @@ public final class SelectBuilderState {
     /**
      * Both arrays have length i and share indices. index starts at 0.
      */
-    public SelectBuilderState(int i, CoroutineContextProvider coroutineContext) {
+    public SelectBuilderState(int i, CoroutineContext coroutineContext) {
 
         this.context = coroutineContext;
         this.values = new Object[i];

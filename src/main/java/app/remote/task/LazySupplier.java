@@ -1,11 +1,9 @@
 package app.remote.task;
 
-import com.google.android.gms.internal.measurement.zzjz;
-
 import java.util.Objects;
 
 public final class LazySupplier implements Supplier {
-   public volatile zzjz delegate;
+   public volatile Supplier delegate;
    public volatile boolean initialized;
    public Object value;
 

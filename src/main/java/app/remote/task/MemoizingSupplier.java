@@ -1,14 +1,12 @@
 package app.remote.task;
 
-import com.google.android.gms.internal.measurement.zzjz;
-
 import java.io.Serializable;
 
 /**
  * Calls the delegate at most once and returns the cached value afterwards.
  */
 public final class MemoizingSupplier implements Supplier, Serializable {
-   public final zzjz delegate;
+   public final Supplier delegate;
    /**
     * initialized is written after value, and being volatile, a reader that sees true also sees
     * value. Both fields are transient, so a deserialized copy calls the delegate again.
@@ -16,7 +14,7 @@ public final class MemoizingSupplier implements Supplier, Serializable {
    public transient volatile boolean initialized;
    public transient Object value;
 
-   public MemoizingSupplier(zzjz delegate) {
+   public MemoizingSupplier(Supplier delegate) {
       this.delegate = delegate;
    }
 
