@@ -1,8 +1,9 @@
 // Stand-in for Firebase: com.google.firebase.FirebaseApp, the default app the other Firebase
-// stand-ins take their application context from.
+// stand-ins take their application context from; starting it starts Messaging.
 package com.google.firebase;
 
 import android.content.Context;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 public class FirebaseApp {
     private static FirebaseApp defaultApp;
@@ -19,6 +20,7 @@ public class FirebaseApp {
                 ? context.getApplicationContext() : context;
         if (defaultApp == null || defaultApp.applicationContext != applicationContext) {
             defaultApp = new FirebaseApp(applicationContext);
+            FirebaseMessaging.onAppStarted(applicationContext);
         }
         return defaultApp;
     }

@@ -1,6 +1,7 @@
 package app.ir
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Looper
 import app.model4.RemoteItem
 import com.calverel.universal.remote.control.R
@@ -9,6 +10,7 @@ import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteA
 import devices.ShadowConsumerIrManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +39,9 @@ class IrRemoteTest : WithCatalogueBackend() {
         val activity = openRemote()
         waitFor { activity.pendingState["1"] }
         val power = waitFor { findImage(activity.window.decorView, R.drawable.shutdown_inactive) }
+        // The key's image is its 48 dp placeholder, and the app's fonts load from res/font.
+        assertEquals(48, power.drawable.intrinsicWidth)
+        assertNotEquals(Typeface.DEFAULT, activity.resources.getFont(R.font.digital))
         power.performClick()
         val sent = waitFor { ShadowConsumerIrManager.getTransmissions().firstOrNull() }
         // The catalogue's Pronto power frame of remote 1: 38 kHz, 9 ms + 4.5 ms leader, 34 pairs.

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.prefs.AppPrefs
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import testing.find
@@ -48,6 +50,11 @@ class MainShellTest {
         root = start()
         tap(root, "menu_icon")
         assertNotNull("the drawer shows the kept mode", find(root, "Dark"))
+
+        tap(root, "Contact Us")
+        val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("App version: 2.7.3"))
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.example.newuniversalremotecontrol_fas
 
+import android.content.Intent
 import android.os.Looper
 import app.config.ApiConstants
 import app.model.promo.ProductConfig
 import billing.BillingClient
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.example.newuniversalremotecontrol_fas.domain.model.PremiumLifeTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,9 +14,11 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.privatePrefs
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteApplicationTest {
@@ -34,5 +38,22 @@ class RemoteApplicationTest {
         assertTrue(app.appBillingClient is BillingClient)
         assertNull(app.remoteConfigManager)
         assertFalse(app.timerStarted)
+    }
+
+    /** The token issued at the start is kept; the service the manifest registers keeps each later one. */
+    @Test
+    fun messagingTokensAreKeptInThePreferences() {
+        val prefs = privatePrefs()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(prefs.getString("firebase_token", null).isNullOrBlank())
+
+        val app = RuntimeEnvironment.getApplication()
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val info = app.packageManager.queryIntentServices(event, 0).single().serviceInfo
+        assertFalse(info.exported)
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(info.name) as Class<FirebaseMessagingService>).create().get()
+        service.onNewToken("token-2")
+        assertEquals("token-2", prefs.getString("firebase_token", null))
     }
 }

@@ -3,7 +3,7 @@ package com.example.newuniversalremotecontrol_fas.common.utils
 import android.util.Log
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
