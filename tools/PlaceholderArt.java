@@ -15,7 +15,7 @@ public class PlaceholderArt {
         {"shutdown.*", "C62828"}, {".*(volume|mute).*", "1565C0"}, {".*(chanel|previous).*", "6A1B9A"},
         {"(arrow_.*|btn_ok.*|ic_direction|ic_mouse)", "00695C"}, {"(num_.*|ic_numpad.*)", "283593"},
         {".*(forward|rewind|play_pause).*", "E65100"}, {"(btn_main_menu|btn_input|btn_app|ic_home|ic_info|ic_exit)_.*", "4E342E"},
-        {".*(fan|temp|ac_mode|speed|cool|heating).*|ic_(mode|plus|minus|more)", "00838F"},
+        {".*(fan|temp|ac_mode|speed|cool|heating).*|ic_(mode|plus|minus|more)|icon_plus|btn_triangle_right", "00838F"},
         {".*(remote|_led|blutooth_tv|ic_bluetooth|music_video).*", "2E7D32"}, {".*(room|kitchen|office).*", "FFB300"},
         {".*(netflix|youtube|prime|disney|hulu|hbo|spotify|apple_tv|play_store).*", "AD1457"}};
     static final Set<String> ON = Set.of("active", "selected", "slected", "active1");
@@ -25,7 +25,8 @@ public class PlaceholderArt {
             Map.entry("chanel", "Ch"), Map.entry("ok", "OK"), Map.entry("ac", "AC"), Map.entry("tv", "TV"),
             Map.entry("bt", "BT"), Map.entry("av", "AV"), Map.entry("dvd", "DVD"), Map.entry("led", "LED"),
             Map.entry("usa", "USA"), Map.entry("hbo", "HBO"), Map.entry("rmote", "Remote"), Map.entry("amazone", "Amazon"),
-            Map.entry("reciever", "Receiver"), Map.entry("blutooth", "Bluetooth"), Map.entry("information", "Info"));
+            Map.entry("reciever", "Receiver"), Map.entry("blutooth", "Bluetooth"), Map.entry("information", "Info"),
+            Map.entry("triangle", "Temp"));
     // Shapes that show no word: a button background with its own text, a page dot.
     static final Set<String> BARE = Set.of("bg_btn_green", "ic_dot_active");
 
@@ -57,7 +58,7 @@ public class PlaceholderArt {
         StringBuilder word = new StringBuilder();
         for (String t : tokens) {
             if (DROP.contains(t) || ON.contains(t) || OFF.contains(t)) continue;
-            String w = name.startsWith("arrow_") ? t : t.equals("up") ? "+" : t.equals("down") ? "-" : t;
+            String w = name.contains("arrow_") ? t : t.matches("up|right") ? "+" : t.equals("down") ? "-" : t;
             w = WORDS.getOrDefault(w, Character.toUpperCase(w.charAt(0)) + w.substring(1));
             word.append(word.length() == 0 ? "" : " ").append(w);
         }
