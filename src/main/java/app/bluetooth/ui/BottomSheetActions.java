@@ -2,12 +2,12 @@ package app.bluetooth.ui;
 
 import androidx.compose.material.ModalBottomSheetState;
 
-import app.bottomsheet.ShowBottomSheetAsync;
 import app.function.OneArgFunction;
-import app.room.ui.HideBottomSheetAsync;
-import app.unsigned.Unit;
 import coroutines.AsyncKt;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import ui.remote.SheetCollapseAction;
+import ui.remote.SheetHideAction;
 
 /**
  * Tap callback that launches sheet work on scope and returns without waiting for it.
@@ -28,18 +28,18 @@ public final class BottomSheetActions implements OneArgFunction
     @Override
     public final Object invoke(Object offset)
     {
-        // 0 runs SheetCloseAction, 1 shows the sheet, and 2 or any other value hides it. The
+        // 0 closes the sheet, 1 shows it, and 2 or any other value hides it. The
         // offset argument is ignored.
         switch (classType) {
             case 0:
-                AsyncKt.launch(scope, null, new SheetCloseAction(sheetState, null), 3);
+                AsyncKt.launch(scope, null, new SheetHideAction(sheetState), 3);
                 break;
             case 1:
-                AsyncKt.launch(scope, null, new ShowBottomSheetAsync(sheetState, null), 3);
+                AsyncKt.launch(scope, null, new SheetCollapseAction(sheetState), 3);
                 break;
             case 2:
             default:
-                AsyncKt.launch(scope, null, new HideBottomSheetAsync(sheetState, null), 3);
+                AsyncKt.launch(scope, null, new SheetHideAction(sheetState), 3);
                 break;
         }
         return Unit.INSTANCE;

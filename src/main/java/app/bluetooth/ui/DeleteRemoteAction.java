@@ -7,7 +7,7 @@ import app.bridge2.AppEventBridge;
 import app.function.OneArgFunction;
 import app.model4.RemoteItem;
 import app.ui.UserRemoteViewModel;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Confirms deletion of the remote held in remoteState and reports it with the calling screen's

@@ -3,10 +3,10 @@ package app.bluetooth.ui;
 import app.bridge2.AppEventBridge;
 import app.function.TwoArgFunction;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import lambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that sends the "home" analytics event for HomeScreen once per run.

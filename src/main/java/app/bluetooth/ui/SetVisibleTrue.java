@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import app.function.TwoArgFunction;
 import app.unsigned.ResultKt;
-import app.unsigned.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import lambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that sets visibleState to true. All copies share the same state object.

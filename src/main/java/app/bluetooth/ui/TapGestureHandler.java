@@ -5,10 +5,10 @@ import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.coroutines2.CoroutineSingletons;
-import app.unsigned.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Installs tap detection whose callback is a BottomSheetActions with the same classType, so the
