@@ -1,36 +1,39 @@
 package app.coroutines
 
 import android.util.Log
-import app.result.Result
+import resource.Failure
+import resource.Loading
+import resource.Result
+import resource.Success
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import app.model.RemoteImporter
 
 suspend fun RemoteViewModel.loadKeys(result: Result<List<RemoteKey>>, remoteId: Int) {
     when (result) {
-        is Result.Success -> {
+        is Success -> {
             // A null or empty list changes nothing, so a prior Loading state stays in place.
             result.data?.let { keys ->
                 // Save to local storage
                 if (keys.isNotEmpty()) {
-                    // The save is skipped when getDatabase() returns null, but the state and
+                    // The save is skipped when AppDatabase.instance is null, but the state and
                     // remote date still update.
-                    AppDatabase.getDatabase()?.remoteKeyDao()?.upsertRemotes(keys)
+                    AppDatabase.instance?.remoteKeyDao()?.upsertRemotes(keys)
 
                     // Replaces the whole state, which clears any earlier error, loading or dialog
                     // flag.
                     _keysListState.value = KeysListState(keys = keys)
-                    remoteRepository.updateRemote(remoteId, RemoteImporter.instance.todayDateString())
+                    remoteRepository.updateRemote(remoteId, RemoteImporter.todayDateString())
                 }
             }
         }
 
-        is Result.Error -> {
+        is Failure -> {
             Log.d("RemoteActivity", "getKeyFromApi: ${result.message}")
             val errorMessage = result.message ?: "An unexpected error occured"
             _keysListState.value = KeysListState(error = errorMessage)
         }
 
-        is Result.Loading -> {
+        is Loading -> {
             _keysListState.value = KeysListState(isLoading = true)
         }
     }

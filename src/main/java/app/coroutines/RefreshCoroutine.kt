@@ -20,7 +20,7 @@ class RefreshCoroutine(
         val keyFlow: Flow<Pair<List<String>, String?>> = KeyFlowCollector(upstream, holder, viewModel)
 
         // Load the key data for each emitted remote list
-        val table2 = keyFlow.flatMapConcat(NumPadRecompose(viewModel))
+        val table2 = keyFlow.flatMapConcat { FetchRemoteDataJob(viewModel)(it) }
 
         // Observe the loaded table keys and update the stored remotes
         val tableKeyUpdate = TableKeyUpdateAction(viewModel, holder)

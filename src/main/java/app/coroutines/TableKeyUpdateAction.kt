@@ -4,7 +4,10 @@ import android.util.Log
 import app.model.RemoteImporter
 import app.model4.Remote
 import app.model4.RemoteEntry
-import app.model.Result
+import resource.Failure
+import resource.Loading
+import resource.Result
+import resource.Success
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import kotlin.jvm.internal.Ref
 
@@ -19,10 +22,10 @@ class TableKeyUpdateAction(
 
     suspend operator fun invoke(result: Result<List<RemoteEntry>?>) {
         when (result) {
-            is Result.Success -> {
+            is Success -> {
                 // A null or empty result returns early, leaving the loading state and the database
                 // unchanged.
-                val fetchedKeys = result.value ?: return
+                val fetchedKeys = result.data ?: return
                 if (fetchedKeys.isEmpty()) return
 
                 viewModel.mutableState.value = TestingRemotesListState(
@@ -45,11 +48,11 @@ class TableKeyUpdateAction(
                 AppDatabase.instance?.remoteDao()?.insertAll(remotesToUpdate)
             }
 
-            is Result.Failure -> {
+            is Failure -> {
                 Log.d("API call", "updateTableKeys: ${result.message}")
             }
 
-            is Result.Loading -> { /* no-op */
+            is Loading -> { /* no-op */
             }
         }
     }
