@@ -7,7 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.gestures.detectTapGestures
+import app.bluetooth.ui.DeleteRemoteAction
+import app.bluetooth.ui.TapGestureHandler
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
@@ -173,7 +174,7 @@ fun RemoteControlScreen(
             stringResource(R.string.delete),
             stringResource(R.string.cancel),
             onDismissRequest = { confirmDeleteRemote.value = it },
-            onConfirm = { viewModel.renameRoom(renameAction.value.id.toString()) },
+            onConfirm = { DeleteRemoteAction(viewModel, renameAction, 1).invoke(null) },
             onCancel = { renameAction.value = RemoteItem() }
         )
     }
@@ -207,11 +208,8 @@ fun RemoteControlScreen(
     }
 
     ModalBottomSheetLayout(
-        modifier = Modifier.pointerInput(Unit) {
-            // A tap anywhere on the layout hides the sheet. The Unit key keeps the detector from
-            // restarting on recomposition.
-            detectTapGestures { localScope.launch { sheetState.hide() } }
-        },
+        // A tap anywhere on the layout hides the sheet.
+        modifier = Modifier.pointerInput(Unit, remember(localScope, sheetState) { TapGestureHandler(localScope, sheetState, 2) }),
         sheetState = sheetState,
         sheetBackgroundColor = MaterialTheme.colors.surface,
         sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),

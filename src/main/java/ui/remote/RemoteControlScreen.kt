@@ -52,6 +52,7 @@ import app.bluetooth.ReleasableHandle
 import app.connect.ConnectingDialog as ConnectionDialog
 import app.remote.actions.RemoteActions
 import app.bluetooth.ui.SheetRemoteAction
+import app.bluetooth.ui.DeleteRemoteAction
 import app.ui.dialog.ConfirmDialog
 import kotlinx.coroutines.launch
 import remote.ui.EditRoomDialog
@@ -217,7 +218,7 @@ fun RemoteScreenContent(
                 deleteRemoteDialog = false
             },
             onConfirm = {
-                userRemoteViewModel.renameRoom(selectedRemote.id.toString())
+                DeleteRemoteAction(userRemoteViewModel, selectedRemoteState, 2).invoke(null)
             },
             onCancel = {
                 selectedRemote = UserRemote()

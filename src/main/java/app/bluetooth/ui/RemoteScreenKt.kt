@@ -2,7 +2,6 @@ package app.bluetooth.ui
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
@@ -76,8 +75,7 @@ fun RemoteScreen(
     val selectedRemoteState = remember { mutableStateOf(RemoteItem()) }
     var selectedRemote    by selectedRemoteState
 
-    LaunchedEffect(Unit) {
-    }
+    LaunchedEffect(Unit) { HomeScreenLogger(2, null).invoke(this, null) }
     LaunchedEffect(Unit) {
         showDelete = false
     }
@@ -167,7 +165,7 @@ fun RemoteScreen(
             confirmText = stringResource(R.string.delete),
             dismissText = stringResource(R.string.cancel),
             onDismissRequest = { adding = false },
-            onConfirm = { viewModel.renameRoom(selectedRemote.id.toString()) },
+            onConfirm = { DeleteRemoteAction(viewModel, selectedRemoteState, 0).invoke(null) },
             onCancel = { selectedRemote = RemoteItem() },
         )
     }
@@ -191,10 +189,8 @@ fun RemoteScreen(
         sheetContent = {
             MenuContentLambda(selectedRemoteState, remotesState, scope, sheetState, viewModel)(this)
         },
-        modifier = Modifier.pointerInput(Unit) {
-            // A tap anywhere on the layout hides the sheet.
-            detectTapGestures { scope.launch { sheetState.hide() } }
-        },
+        // A tap anywhere on the layout hides the sheet.
+        modifier = Modifier.pointerInput(Unit, remember(scope, sheetState) { TapGestureHandler(scope, sheetState, 2) }),
         sheetState = sheetState,
         sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
         sheetElevation = 20.dp,
