@@ -29,6 +29,14 @@ public abstract class EntityDeletionOrUpdateAdapter<T> extends SharedSQLiteState
         }
     }
 
+    public final int handleMultiple(Iterable<? extends T> entities) {
+        int changed = 0;
+        for (T entity : entities) {
+            changed += handle(entity);
+        }
+        return changed;
+    }
+
     public final int e(T entity) {
         return handle(entity);
     }

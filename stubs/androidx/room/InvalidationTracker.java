@@ -60,6 +60,11 @@ public class InvalidationTracker {
         }
     }
 
+    public <T> androidx.lifecycle.LiveData<T> createLiveData(String[] tableNames, boolean inTransaction,
+            java.util.concurrent.Callable<T> computeFunction) {
+        return new RoomTrackingLiveData<>(this, tableNames, computeFunction);
+    }
+
     public void addObserver(Observer observer) {
         observers.add(observer);
     }

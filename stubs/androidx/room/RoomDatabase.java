@@ -79,6 +79,22 @@ public abstract class RoomDatabase {
         assertNotMainThread();
     }
 
+    public void assertNotSuspendingTransaction() {
+        b();
+    }
+
+    public void beginTransaction() {
+        c();
+    }
+
+    public void setTransactionSuccessful() {
+        m();
+    }
+
+    public void endTransaction() {
+        j();
+    }
+
     public Cursor query(SupportSQLiteQuery query) {
         assertNotMainThread();
         return openHelper.getWritableDatabase().query(query);

@@ -19,6 +19,10 @@ public final class DBUtil {
         return db.query(query);
     }
 
+    public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy, android.os.CancellationSignal signal) {
+        return db.query(query);
+    }
+
     public static Cursor b(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return query(db, query, maybeCopy);
     }

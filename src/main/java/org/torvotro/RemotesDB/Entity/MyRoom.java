@@ -1,12 +1,13 @@
 package org.torvotro.RemotesDB.Entity;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.squareup.moshi.Json;
 
-@Entity(tableName = "my_room")
+@Entity(tableName = "MyRoom")
 public class MyRoom {
 
     /**
@@ -16,12 +17,16 @@ public class MyRoom {
     @PrimaryKey(autoGenerate = true)
     @Json(name = "id")
     private Integer id;
+    @ColumnInfo(name = "roomName")
     @Json(name = "name")
     private String name;
+    @ColumnInfo(name = "icon")
     @Json(name = "icon_white")
     private Integer icon_white;
+    @ColumnInfo(name = "iconBlack")
     @Json(name = "icon_black")
     private Integer icon_black;
+    @ColumnInfo(name = "date")
     @Json(name = "last_used")
     private String last_used;
     @Ignore

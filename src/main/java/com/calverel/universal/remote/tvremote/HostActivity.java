@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import com.calverel.universal.remote.tvremote.fragments.BottomExitFragment;
 import com.calverel.universal.remote.tvremote.interfaces.BottomExitFragmentListner;
 import com.calverel.universal.remote.tvremote.managers.AnalyticsManager;
+import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartTVScanActivity;
 import com.google.android.apps.tvremote.databinding.ActivityHostMainBinding;
 
 import org.torvotro.irremote.R;
@@ -118,7 +119,7 @@ public class HostActivity extends AppCompatActivity implements BottomExitFragmen
             @Override
             public void onClick(View v) {
                 AnalyticsManager.getInstance().sendAnalytics("OnHostActivity", "UseWifi Clicked");
-                startActivity(new Intent(HostActivity.this, DeviceFinder.class));
+                startActivity(new Intent(HostActivity.this, SmartTVScanActivity.class));
             }
         });
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.calverel.universal.remote.control.R;
+import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartTVScanActivity;
 
 import org.torvotro.managers.MopubAdsManager;
 
@@ -41,6 +42,6 @@ public class NoIrActivity extends AppCompatActivity {
     }
 
     public void showDeviceFinder(View view) {
-        startActivity(new Intent(this, DeviceFinder.class));
+        startActivity(new Intent(this, SmartTVScanActivity.class));
     }
 }

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.calverel.universal.remote.control.Adapters.DefaultRoomsAdapter;
 import com.calverel.universal.remote.control.Adapters.DefaultRoomsIconAdapter;
-import com.calverel.universal.remote.control.Entity.MyRoom;
+import org.torvotro.RemotesDB.Entity.MyRoom;
 import com.calverel.universal.remote.control.Models.DefaultRoom;
 import com.calverel.universal.remote.control.R;
 import com.calverel.universal.remote.control.Utils.ItemClickListener;
-import com.calverel.universal.remote.control.ViewModels.MyRoomsViewModel;
+import org.torvotro.RemotesDB.ViewModels.MyRoomsViewModel;
 import com.calverel.universal.remote.tvremote.managers.AnalyticsManager;
 import com.google.android.apps.tvremote.databinding.ActivityCreateRoomBinding;
 import com.google.android.apps.tvremote.databinding.DialogAddRoomBinding;

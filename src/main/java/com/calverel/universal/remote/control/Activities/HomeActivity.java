@@ -26,14 +26,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.calverel.universal.remote.control.Adapters.MyRemotesAdapter;
-import com.calverel.universal.remote.control.Entity.MyRoom;
 import com.calverel.universal.remote.control.R;
 import com.calverel.universal.remote.control.Utils.ItemClickListener;
 import com.calverel.universal.remote.control.Utils.SessionManager;
-import com.calverel.universal.remote.tvremote.DeviceFinder;
 import com.calverel.universal.remote.tvremote.NoIrActivity;
 import com.calverel.universal.remote.tvremote.PremiumActivity;
 import com.calverel.universal.remote.tvremote.managers.AnalyticsManager;
+import com.example.newuniversalremotecontrol_fas.presentation.activities.IRRemoteTypesActivity;
+import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartTVScanActivity;
 import com.google.android.apps.tvremote.databinding.ActivityHomeBinding;
 import com.google.android.apps.tvremote.databinding.DialogExitAppBinding;
 
@@ -41,8 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.torvotro.RemotesDB.Entity.MyRemote;
+import org.torvotro.RemotesDB.Entity.MyRoom;
 import org.torvotro.RemotesDB.ViewModels.MyRemotesViewModel;
-import org.torvotro.irremote.providers.ProviderActivity;
 import org.torvotro.managers.MopubAdsManager;
 import org.torvotro.managers.crashlogger.CrashLogManager;
 
@@ -214,7 +214,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         if (cirm != null) {
                             if (cirm.hasIrEmitter()) {
                                 AnalyticsManager.getInstance().sendAnalytics(TAG, "UseIR Clicked");
-                                Intent intent = new Intent(activity, ProviderActivity.class);
+                                Intent intent = new Intent(activity, IRRemoteTypesActivity.class);
                                 intent.setAction("org.torvotro.irremote.intent.action.save_remote");
                                 startActivity(intent);
                             } else {
@@ -236,7 +236,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
             case R.id.cl_smart_tv: {
                 AnalyticsManager.getInstance().sendAnalytics(TAG, "cl_smart_tv_Clicked");
-                startActivity(new Intent(activity, DeviceFinder.class));
+                startActivity(new Intent(activity, SmartTVScanActivity.class));
                 break;
             }
             case R.id.img_premium: {

@@ -21,12 +21,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.calverel.universal.remote.control.Adapters.MyRoomsAdapter;
-import com.calverel.universal.remote.control.Entity.MyRoom;
+import org.torvotro.RemotesDB.Entity.MyRoom;
 import com.calverel.universal.remote.control.R;
 import com.calverel.universal.remote.control.Utils.RoomItemClickListener;
 import com.calverel.universal.remote.control.Utils.SessionManager;
-import com.calverel.universal.remote.control.ViewModels.MyRemotesViewModel;
-import com.calverel.universal.remote.control.ViewModels.MyRoomsViewModel;
+import org.torvotro.RemotesDB.ViewModels.MyRemotesViewModel;
+import org.torvotro.RemotesDB.ViewModels.MyRoomsViewModel;
 import com.calverel.universal.remote.tvremote.NoIrActivity;
 import com.calverel.universal.remote.tvremote.managers.AnalyticsManager;
 import com.google.android.apps.tvremote.databinding.ActivityMyRoomsBinding;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calverel.universal.remote.control.Entity.MyRoom;
+import org.torvotro.RemotesDB.Entity.MyRoom;
 import com.calverel.universal.remote.control.R;
 import com.calverel.universal.remote.control.Utils.RoomItemClickListener;
 import com.calverel.universal.remote.control.Utils.SessionManager;

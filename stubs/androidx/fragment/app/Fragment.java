@@ -1,0 +1,25 @@
+// Stand-in for androidx.fragment's Fragment (the real library needs the real androidx.activity
+// chain, a stand-in here): a part of an activity, added and removed under a tag by its
+// FragmentManager.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class Fragment {
+    Activity activity;
+    String tag;
+
+    public final Activity getActivity() {
+        return activity;
+    }
+
+    public final String getTag() {
+        return tag;
+    }
+
+    void onAdded() {
+    }
+
+    void onRemoved() {
+    }
+}
