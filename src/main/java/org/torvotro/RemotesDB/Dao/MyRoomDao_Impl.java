@@ -155,7 +155,6 @@ public final class MyRoomDao_Impl extends MyRoomDao {
         }
     }
 
-    /** The first column of the first row, or null when there is no row or it holds NULL. */
     private Cursor query(String sql, int roomId, int argCount) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, argCount);
         if (argCount > 0) {
@@ -165,6 +164,7 @@ public final class MyRoomDao_Impl extends MyRoomDao {
         return DBUtil.query(this.__db, _statement, false, null);
     }
 
+    /** The first column of the first row, or null when there is no row or it holds NULL. */
     private Integer queryInteger(String sql, int roomId, int argCount) {
         Cursor _cursor = query(sql, roomId, argCount);
         try {

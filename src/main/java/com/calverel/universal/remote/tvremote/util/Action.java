@@ -30,14 +30,15 @@ public enum Action {
      */
     public static boolean sendKey(TvConnection commands, int keyCode) {
         AndroidRemoteTv tv = commands.remoteTv == null ? null : commands.remoteTv.get();
-        if (tv == null) {
+        if (tv == null || keyCode == KeyEvent.KEYCODE_UNKNOWN) {
             return false;
         }
-        try {
-            tv.sendCommand(Remotemessage.RemoteKeyCode.valueOf(KeyEvent.keyCodeToString(keyCode)));
-            return true;
-        } catch (IllegalArgumentException e) {
-            return false;
+        for (Remotemessage.RemoteKeyCode code : Remotemessage.RemoteKeyCode.values()) {
+            if (KeyEvent.keyCodeFromString(code.name()) == keyCode) {
+                tv.sendCommand(code);
+                return true;
+            }
         }
+        return false;
     }
 }

@@ -1,0 +1,147 @@
+package com.calverel.universal.remote.control
+
+import android.app.Dialog
+import android.content.Context
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.calverel.universal.remote.control.Activities.CreateRoomActivity
+import com.calverel.universal.remote.control.Activities.HomeActivity
+import com.calverel.universal.remote.control.Activities.MyRoomsActivity
+import com.calverel.universal.remote.control.Utils.SessionManager
+import com.calverel.universal.remote.tvremote.HostActivity
+import com.calverel.universal.remote.tvremote.KeyboardActivity
+import com.calverel.universal.remote.tvremote.NoIrActivity
+import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartTVScanActivity
+import com.github.kunal52.AndroidRemoteTv
+import com.github.kunal52.AndroidTvDevice
+import com.github.kunal52.AndroidTvListener
+import com.github.kunal52.remote.Remotemessage.RemoteKeyCode
+import connection.TvConnection
+import java.lang.ref.WeakReference
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.torvotro.RemotesDB.DB.AppDatabase
+import org.torvotro.RemotesDB.Entity.MyRemote
+import org.torvotro.RemotesDB.Entity.MyRoom
+import org.torvotro.RemotesDB.ViewModels.MyRemotesViewModel
+import org.torvotro.RemotesDB.ViewModels.MyRoomsViewModel
+import testing.find
+import testing.findText
+import testing.idle
+import testing.tap
+import testing.waitFor
+
+/** The older version's screens, each started by intent as the host starts them. */
+@RunWith(RobolectricTestRunner::class)
+class OldScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshDatabase() {
+        AppDatabase.instance = null
+    }
+
+    @After
+    fun noTv() {
+        AndroidTvDevice.clear()
+        TvConnection.remoteTv = null
+    }
+
+    private fun <T : android.app.Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+
+    private fun View.shows(text: String) = find(this, text) != null
+
+    @Test
+    fun homeListsTheRemotesOfTheSelectedRoomAndOpensTheRooms() {
+        val room = MyRoom().apply { name = "Kitchen"; icon_white = R.drawable.kitchen_white; icon_black = R.drawable.kitchen_black }
+        room.id = MyRoomsViewModel(app).addRoom(room).toInt()
+        MyRemotesViewModel(app).addRemote(MyRemote().apply { deviceName = "Vistar TV"; icon = R.drawable.kitchen_black; roomId = room.id })
+        MyRemotesViewModel(app).addRemote(MyRemote().apply { deviceName = "Other room's TV"; roomId = room.id + 1 })
+        SessionManager(app).setMyRoom(room)
+
+        val home = start(HomeActivity::class.java)
+        val root = home.window.decorView
+        waitFor { findText(root, "Vistar TV")?.takeIf { root.shows("Kitchen Remotes") } }
+        assertNull(findText(root, "Other room's TV"))
+
+        tap(root, "Kitchen")
+        assertEquals(MyRoomsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRoomCreatedFromADefaultTypeIsListedAndCanBeDeleted() {
+        val rooms = start(MyRoomsActivity::class.java)
+        waitFor { rooms.window.decorView.takeIf { it.shows("No room added yet") } }
+        tap(rooms.window.decorView, "Add Room")
+        val create = Robolectric.buildActivity(CreateRoomActivity::class.java, shadowOf(rooms).nextStartedActivity).setup().get()
+
+        tap(create.window.decorView, "Office")
+        waitFor { create.takeIf { it.isFinishing } }
+
+        val listed = start(MyRoomsActivity::class.java).window.decorView
+        waitFor { listed.takeIf { it.shows("Office") && it.shows("Remotes Added (0)") } }
+        tap(listed, "Delete")
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        tap(dialog.window!!.decorView, "Delete")
+        waitFor { listed.takeIf { it.shows("No room added yet") } }
+        assertNull(find(listed, "Office"))
+    }
+
+    @Test
+    fun noIrScreenShowsItsMessageAndLeadsToTheWifiRemote() {
+        val screen = start(NoIrActivity::class.java)
+        val root = screen.window.decorView
+        assertTrue(root.shows("This phone has no IR blaster, so it cannot send IR remote signals."))
+        tap(root, "Use Wi-Fi Remote")
+        assertEquals(SmartTVScanActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun hostOpensItsDrawerFromTheMenuButton() {
+        val root = start(HostActivity::class.java).window.decorView
+        assertTrue(root.shows("Wi-Fi Remote"))
+        assertNull(find(root, "Privacy Policy"))
+        tap(root, "Menu")
+        assertNotNull(find(root, "Privacy Policy"))
+    }
+
+    @Test
+    fun keyboardShowsTypedTextAndSendsItToTheTv() {
+        val tv = AndroidTvDevice.add("living-room-tv", "1234")
+        val client = AndroidRemoteTv(app)
+        client.connect("living-room-tv", object : AndroidTvListener {
+            override fun onSessionCreated() {}
+            override fun onSecretRequested() {}
+            override fun onPaired() {}
+            override fun onConnectingToRemote() {}
+            override fun onConnected() {}
+            override fun onDisconnect() {}
+            override fun onError(error: String?) {}
+        })
+        client.sendSecret("1234")
+        TvConnection.remoteTv = WeakReference(client)
+
+        val keyboard = start(KeyboardActivity::class.java)
+        val input = keyboard.findViewById<View>(R.id.keyboard)!!.onCreateInputConnection(EditorInfo())
+        input.commitText("42", 1)
+        input.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        idle()
+
+        assertEquals("42", keyboard.findViewById<TextView>(R.id.text_feedback_chars)!!.text.toString())
+        assertEquals(listOf(RemoteKeyCode.KEYCODE_4, RemoteKeyCode.KEYCODE_2, RemoteKeyCode.KEYCODE_ENTER), tv.receivedKeys)
+        assertTrue(keyboard.isFinishing)
+    }
+}
