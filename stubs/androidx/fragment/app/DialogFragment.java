@@ -13,10 +13,6 @@ public class DialogFragment extends Fragment {
         return new Dialog(getActivity());
     }
 
-    public Dialog getDialog() {
-        return dialog;
-    }
-
     public void show(FragmentManager manager, String tag) {
         this.manager = manager;
         manager.beginTransaction().add(this, tag).commit();

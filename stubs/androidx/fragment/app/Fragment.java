@@ -7,14 +7,9 @@ import android.app.Activity;
 
 public class Fragment {
     Activity activity;
-    String tag;
 
     public final Activity getActivity() {
         return activity;
-    }
-
-    public final String getTag() {
-        return tag;
     }
 
     void onAdded() {

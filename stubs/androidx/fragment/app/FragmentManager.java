@@ -25,7 +25,6 @@ public class FragmentManager {
 
     void add(Fragment fragment, String tag) {
         fragment.activity = activity;
-        fragment.tag = tag;
         fragments.put(tag, fragment);
         fragment.onAdded();
     }

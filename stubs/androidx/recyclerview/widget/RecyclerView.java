@@ -1,6 +1,7 @@
 // Stand-in for androidx.recyclerview's RecyclerView (the real one needs the androidx.core chain,
 // which is a stand-in here): a vertical list that makes and binds one holder per item whenever
-// its adapter is set or reports a change. Nothing is recycled and nothing scrolls.
+// its adapter is set or reports a change; layout managers are not consulted. Nothing is recycled
+// and nothing scrolls.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
-    private LayoutManager layoutManager;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -23,11 +23,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
-    }
-
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
     }
 
     public void setAdapter(Adapter adapter) {
@@ -35,10 +30,6 @@ public class RecyclerView extends LinearLayout {
         this.adapter = adapter;
         if (adapter != null) adapter.list = this;
         populate();
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
     }
 
     @SuppressWarnings("unchecked")

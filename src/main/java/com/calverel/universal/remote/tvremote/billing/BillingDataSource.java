@@ -5,9 +5,7 @@ import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import app.billing.listener.BillingListener;
 import app.billing.listener.PurchaseListener;
@@ -18,14 +16,13 @@ import purchaseinfo.PurchaseInfo;
 
 /**
  * The store connection of the old version: it learns which of its subscriptions the store offers
- * and which the user holds, and starts the store's purchase flow for one of them.
+ * and starts the store's purchase flow for one of them.
  */
 public class BillingDataSource implements BillingListener<ProductBase>, PurchaseListener {
     private static BillingDataSource instance;
     private final BillingClient billingClient = new BillingClient();
     private final List<String> knownSubscriptions;
     private final List<ProductBase> products = new ArrayList<>();
-    private final Set<String> purchased = new HashSet<>();
 
     private BillingDataSource(Application application, String[] knownSubscriptions) {
         this.knownSubscriptions = Arrays.asList(knownSubscriptions);
@@ -37,10 +34,6 @@ public class BillingDataSource implements BillingListener<ProductBase>, Purchase
             instance = new BillingDataSource(application, knownSubscriptions);
         }
         return instance;
-    }
-
-    public boolean isPurchased(String sku) {
-        return purchased.contains(sku);
     }
 
     /** Starts the purchase of sku; nothing happens for a product the store does not offer. */
@@ -55,9 +48,6 @@ public class BillingDataSource implements BillingListener<ProductBase>, Purchase
 
     @Override
     public void onPurchasesUpdated(ArrayList<PurchaseInfo> purchases) {
-        for (PurchaseInfo purchase : purchases) {
-            purchased.add(purchase.productId);
-        }
     }
 
     @Override
@@ -71,7 +61,6 @@ public class BillingDataSource implements BillingListener<ProductBase>, Purchase
 
     @Override
     public void onProductPurchased2(ProductItem productItem) {
-        purchased.add(productItem.productId);
     }
 
     @Override

@@ -13,10 +13,6 @@ public class PurchaseRepository {
         this.billingDataSource = billingDataSource;
     }
 
-    public boolean isPurchased(String sku) {
-        return billingDataSource.isPurchased(sku);
-    }
-
     public void buySku(Activity activity, String sku) {
         billingDataSource.launchBillingFlow(activity, sku);
     }
