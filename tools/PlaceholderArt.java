@@ -18,8 +18,8 @@ public class PlaceholderArt {
         {".*(fan|temp|ac_mode|speed|cool|heating).*|ic_(mode|plus|minus|more)|icon_plus|btn_triangle_right", "00838F"},
         {".*(remote|_led|blutooth_tv|ic_bluetooth|music_video).*", "2E7D32"}, {".*(room|kitchen|office).*", "FFB300"},
         {".*(netflix|youtube|prime|disney|hulu|hbo|spotify|apple_tv|play_store).*", "AD1457"}};
-    static final Set<String> ON = Set.of("active", "selected", "slected", "active1");
-    static final Set<String> OFF = Set.of("inactive", "unselected", "unslected", "inactive1");
+    static final Set<String> ON = Set.of("active", "selected", "slected", "active1", "checked");
+    static final Set<String> OFF = Set.of("inactive", "unselected", "unslected", "inactive1", "unchecked");
     static final Set<String> DROP = Set.of("ic", "btn", "num", "arrow", "bg", "icon", "image", "main");
     static final Map<String, String> WORDS = Map.ofEntries(Map.entry("shutdown", "Power"), Map.entry("volume", "Vol"),
             Map.entry("chanel", "Ch"), Map.entry("ok", "OK"), Map.entry("ac", "AC"), Map.entry("tv", "TV"),
