@@ -96,12 +96,14 @@ public final class CatalogueServer {
                 body.add("DeviceTypes", select(catalogue.getAsJsonArray("DeviceTypes"), published, null));
                 body.add("Remotes", remotes);
                 if ("1".equals(params.get("rkeys"))) {
-                    body.add("RemoteKeys", keysOf(remotes, null, published));
+                    body.add("RemoteKeys", keysOf(remotes, null, published, "RemoteKeys"));
                 }
             } else if ("RemoteKeys".equals(table)) {
                 String rids = params.get("rids");
                 Set<String> wanted = new HashSet<>(Arrays.asList(rids == null ? new String[0] : rids.split(",")));
-                body.add("RemoteKeys", keysOf(remotes, wanted, published));
+                // isTestKey=1 asks for the test keys, the few keys the test-remote screen tries.
+                String set = "1".equals(params.get("isTestKey")) ? "TestKeys" : "RemoteKeys";
+                body.add("RemoteKeys", keysOf(remotes, wanted, published, set));
             } else {
                 answer(exchange, 400, error("unknown table"));
                 return;
@@ -129,8 +131,8 @@ public final class CatalogueServer {
         return out;
     }
 
-    /** The keys of the given remotes, limited to the RIDs in wanted when it is not null. */
-    private JsonArray keysOf(JsonArray remotes, Set<String> wanted, boolean published) {
+    /** The keys (of the given set) of the given remotes, limited to the RIDs in wanted when it is not null. */
+    private JsonArray keysOf(JsonArray remotes, Set<String> wanted, boolean published, String set) {
         Set<String> rids = new HashSet<>();
         for (JsonElement remote : remotes) {
             String rid = remote.getAsJsonObject().get("RID").getAsString();
@@ -139,7 +141,7 @@ public final class CatalogueServer {
             }
         }
         JsonArray out = new JsonArray();
-        for (JsonElement key : select(catalogue.getAsJsonArray("RemoteKeys"), published, null)) {
+        for (JsonElement key : select(catalogue.getAsJsonArray(set), published, null)) {
             if (rids.contains(key.getAsJsonObject().get("RID").getAsString())) {
                 out.add(key);
             }

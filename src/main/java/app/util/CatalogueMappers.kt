@@ -21,8 +21,9 @@ fun AllDataDto.toCategoryEntities(): List<DeviceType> = deviceTypes.orEmpty().ma
 }
 
 /**
- * The rows the catalogue answer holds for the remotes table; testKeyLastUpdated keeps the default
- * a new Remote starts with.
+ * The rows the catalogue answer holds for the remotes table. lastUpdated and testKeyLastUpdated
+ * keep the default a new Remote starts with: they date the keys and test keys stored here, and a
+ * remote's keys are asked for as changed since then.
  */
 fun AllDataDto.toRemoteEntities(): List<Remote> = remotes.orEmpty().map {
     Remote(
@@ -32,7 +33,6 @@ fun AllDataDto.toRemoteEntities(): List<Remote> = remotes.orEmpty().map {
         remoteName = it.RemoteName,
         displayOrder = it.DisplayOrder,
         isActive = it.isActive,
-        lastUpdated = it.LastUpdated,
         tempType = it.tempType,
         fanType = it.fanType
     )

@@ -1,12 +1,16 @@
 package app.ir
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import app.model4.RemoteItem
+import app.ui.ScreenViewModel
 import com.calverel.universal.remote.control.R
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
+import com.example.newuniversalremotecontrol_fas.presentation.activities.TestRemoteActivity
 import devices.ShadowConsumerIrManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -21,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.WithCatalogueBackend
+import testing.click
+import testing.find
+import testing.idle
 import testing.findImage
 import testing.findText
 import testing.privatePrefs
@@ -33,10 +40,10 @@ class IrRemoteTest : WithCatalogueBackend() {
         privatePrefs()
     }
 
-    /** The IR remote opened from its route loads the remote's keys and sends a pressed key's code. */
+    /** From the main screen, the TV tile, a brand with one remote and its power key send the catalogue's power code. */
     @Test
     fun tvKeyPressSendsTheKeyCodeThroughTheIrEmitter() {
-        val activity = openRemote()
+        val activity = openBrand("Infrared Remote TV", "Vistar") as RemoteActivity
         waitFor { activity.pendingState["1"] }
         val power = waitFor { findImage(activity.window.decorView, R.drawable.shutdown_inactive) }
         // The key's image is its 48 dp placeholder, and the app's fonts load from res/font.
@@ -50,15 +57,24 @@ class IrRemoteTest : WithCatalogueBackend() {
         assertTrue(sent.pattern[0] in 8900..9100 && sent.pattern[1] in 4450..4550)
     }
 
-    /** An AC remote opens the climate layout; its power-on key sends the catalogue's raw pattern. */
+    /**
+     * J10: an AC brand with two candidate remotes opens the test screen, where each candidate's Power
+     * On sends its own code; "Yes, working" opens that remote, whose power-on key sends it too.
+     */
     @Test
-    fun acPowerOnSendsItsRawPattern() {
-        val activity = openRemote(RemoteItem(id = 2, remoteId = 7, roomId = -1, name = "Polarwind AC 1", remoteType = "IR", deviceType = "AC", brand = "Polarwind"))
-        waitFor { activity.pendingState["57"] }
-        waitFor { findImage(activity.window.decorView, R.drawable.shutdown_inactive1) }.performClick()
-        val sent = waitFor { ShadowConsumerIrManager.getTransmissions().firstOrNull() }
-        assertEquals(38000, sent.carrierFrequency)
-        assertEquals(67, sent.pattern.size)
+    fun testRemoteSendsEachCandidatesCodeAndOpensTheWorkingOne() {
+        val test = openBrand("Infrared Remote AC", "Polarwind") as TestRemoteActivity
+        // Remote 8's raw power-on pattern, then remote 7's.
+        assertEquals(listOf(9000, 4500, 560, 560), powerOn(test, "Polarwind AC 2", 0).pattern.take(4))
+        val tested = powerOn(test, "Polarwind AC 1", 1)
+        assertEquals(38000, tested.carrierFrequency)
+        assertEquals(listOf(9000, 4500, 560, 1690), tested.pattern.take(4))
+
+        click(find(test.window.decorView, "Yes, working")!!, ::step)
+        val remote = next(test) as RemoteActivity
+        waitFor { remote.pendingState["57"] }
+        waitFor { findImage(remote.window.decorView, R.drawable.shutdown_inactive1) }.performClick()
+        assertEquals(tested.pattern.toList(), waitFor { ShadowConsumerIrManager.getTransmissions().getOrNull(2) }.pattern.toList())
     }
 
     /** Without an IR emitter the remote shows its setup dialog instead. */
@@ -104,6 +120,34 @@ class IrRemoteTest : WithCatalogueBackend() {
         return Robolectric.buildActivity(RemoteActivity::class.java, intent).setup().get()
     }
 
+    /** Opens the main screen once the catalogue is loaded, taps [tile] and then [brand], and gives the screen that opens. */
+    private fun openBrand(tile: String, brand: String): Activity {
+        // Remote config, which points the app at the catalogue, is applied first, as behind the splash screen.
+        idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = ViewModelProvider(main)[ScreenViewModel::class.java]
+        waitFor { model.uiState.value.takeIf { !it.isLoading } }
+        click(find(main.window.decorView, tile)!!)
+        val brands = next(main)
+        click(waitFor { findText(brands.window.decorView, brand) })
+        return next(brands)
+    }
+
+    /** On the test screen, picks the candidate's tab and taps its Power On; gives the [n]-th transmission. */
+    private fun powerOn(test: Activity, candidate: String, n: Int): ShadowConsumerIrManager.Transmission {
+        click(waitFor { find(test.window.decorView, candidate) }, ::step)
+        click(waitFor { findImage(test.window.decorView, R.drawable.shutdown_inactive1) }, ::step)
+        return waitFor { ShadowConsumerIrManager.getTransmissions().getOrNull(n) }
+    }
+
+    /** The activity that [from] started, set up. */
+    private fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    }
+
     /** Lets the main looper and the background work run until [find] gives something. */
-    private fun <T> waitFor(find: () -> T?): T = testing.waitFor({ shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }, find)
+    private fun <T> waitFor(find: () -> T?): T = testing.waitFor(::step, find)
+
+    private fun step() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.rememberUpdatedState
 import app.coroutines.AllDataState
 import app.coroutines.KeysListState
@@ -38,11 +39,15 @@ fun RemoteTabsPage(
     page: Int
 ) {
     val remotes = rememberUpdatedState(tabsState)
-    KeysListScreen(
-        roomId, company, deviceType, remoteType, activity, tabsState.isLoading, tabsState.remotes[page],
-        remoteViewModel2,
-        KeysListState(testRemoteState.isLoading, testRemoteState.all.filterIsInstance<RemoteKey>(), testRemoteState.error),
-        remoteViewModel, fromActivity,
-        notWorkingClicked = { TestNotWorkingAction(company, remotes, page, activity, coroutineScope, pagerState).invoke() }
-    )
+    // The list reads its keys once: keyed on the remote, it reads them again when the remote comes
+    // back with a new test-key date, that is once the catalogue's test keys are stored.
+    key(tabsState.remotes[page]) {
+        KeysListScreen(
+            roomId, company, deviceType, remoteType, activity, tabsState.isLoading, tabsState.remotes[page],
+            remoteViewModel2,
+            KeysListState(testRemoteState.isLoading, testRemoteState.all.filterIsInstance<RemoteKey>(), testRemoteState.error),
+            remoteViewModel, fromActivity,
+            notWorkingClicked = { TestNotWorkingAction(company, remotes, page, activity, coroutineScope, pagerState).invoke() }
+        )
+    }
 }
