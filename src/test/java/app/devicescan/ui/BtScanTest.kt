@@ -7,10 +7,11 @@ import android.bluetooth.BluetoothHidDevice
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
-import android.widget.TextView
-import com.example.newuniversalremotecontrol_fas.presentation.activities.BTRemoteActivity
-import com.example.newuniversalremotecontrol_fas.presentation.activities.BTScanActivity
+import android.widget.EditText
+import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
+import devices.ShadowBluetoothHidDevice
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,11 +21,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothAdapter
 import org.robolectric.shadows.ShadowBluetoothDevice
-import testing.click
 import testing.find
 import testing.idle
+import testing.tap
 
-/** J14: a paired host picked in the Bluetooth scan is connected over HID, and the remote opens. */
+/** J14: from the main screen, a paired host picked under Connect a Device is connected over HID, and the remote opens for it. */
 @RunWith(RobolectricTestRunner::class)
 class BtScanTest {
     @Test
@@ -35,18 +36,25 @@ class BtScanTest {
         val shadowAdapter = Shadow.extract<ShadowBluetoothAdapter>(adapter)
         shadowAdapter.setEnabled(true)
         val host = adapter.getRemoteDevice("00:11:22:33:44:55")
-        Shadow.extract<ShadowBluetoothDevice>(host).setName("Living room TV")
+        Shadow.extract<ShadowBluetoothDevice>(host).setName("Den PC")
         shadowAdapter.setBondedDevices(setOf(host))
-        shadowAdapter.setProfileProxy(BluetoothProfile.HID_DEVICE, Shadow.newInstance(BluetoothHidDevice::class.java,
-            arrayOf(Context::class.java, BluetoothAdapter::class.java), arrayOf(app, adapter)))
+        val hid = Shadow.newInstance(BluetoothHidDevice::class.java,
+            arrayOf(Context::class.java, BluetoothAdapter::class.java), arrayOf(app, adapter))
+        shadowAdapter.setProfileProxy(BluetoothProfile.HID_DEVICE, hid)
+        val hostSide = Shadow.extract<ShadowBluetoothHidDevice>(hid)
 
-        val activity = Robolectric.buildActivity(BTScanActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        click(find(activity.window.decorView) { it is TextView && it.text == "Living room TV" }!!)
+        val screen = main.window.decorView
+        tap(screen, "Bluetooth Remote")
+        tap(screen, "Connect a Device")
+        tap(screen, "Den PC")
 
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(BTRemoteActivity::class.java.name, started.component!!.className)
-        assertEquals("00:11:22:33:44:55", started.getStringExtra("deviceAddress"))
-        assertEquals("Living room TV", started.getStringExtra("deviceName"))
+        assertEquals(BluetoothProfile.STATE_CONNECTED, hid.getConnectionState(host))
+        assertNotNull("the remote opens for the host", find(screen, "Type on the TV"))
+        assertNotNull(find(screen, "Den PC"))
+        (find(screen) { it is EditText } as EditText).setText("a")
+        idle()
+        assertEquals(listOf("00:11:22:33:44:55" to 1), hostSide.reports.map { it.host to it.id }.distinct())
     }
 }
