@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import app.remote.ui.KeyActionHandler
 
 object PermissionChecker {
+    @JvmField
     val requiredPermissions = lazy(KeyActionHandler(1))
     private val notificationPermissions by requiredPermissions
 
@@ -14,6 +15,7 @@ object PermissionChecker {
      * An empty permission array counts as all granted. The first permission that is not granted
      * returns false.
      */
+    @JvmStatic
     fun hasAllPermissions(context: Context): Boolean {
         val permissions = notificationPermissions as Array<String>
 

@@ -8,6 +8,7 @@ import app.ui.UserRemoteViewModel
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
+import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteBrandsActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RoomDetailActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -22,16 +23,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.WithCatalogueBackend
+import testing.privatePrefs
+import testing.waitFor
 
 /** The main screen's home, remotes and rooms routes, and a room's own screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRemotesRoomsTest : WithCatalogueBackend() {
     private lateinit var main: MainActivity
 
-    /** Each test is a fresh start of the app: no database left open by the one before. */
+    /** Each test is a fresh start of the app: no database left open, nor preferences kept, by the one before. */
     @Before
     fun freshDatabase() {
         AppDatabase.instance = null
+        privatePrefs()
     }
 
     /** Opens the main screen and saves a remote the way RemoteActivity saves an opened one. */
@@ -102,6 +106,45 @@ class HomeRemotesRoomsTest : WithCatalogueBackend() {
         assertNotNull(find(main, "No room found"))
         val kept = runBlocking { remotes.remotesFlow.first() }
         assertEquals(listOf("Bedroom TV" to -1), kept.map { it.name to it.roomId })
+    }
+
+    @Test
+    fun roomPickerAddsANewRemoteIntoTheRoom() {
+        idle() // remote config points the app at the catalogue backend before the main screen loads it
+        startWith()
+        waitFor(::idle) { AppDatabase.instance?.companyDao()?.findCompaniesByDeviceType(2)?.ifEmpty { null } }
+        tap(main, "ROOMS")
+        tap(main, "CREATE ROOM")
+        tap(main, "SAVE ROOM")
+        tap(main, "0 REMOTES")
+        val room = next(main)
+        val roomId = room.intent.getIntExtra("room_id", -1)
+        tap(room, "ADD REMOTE")
+        tap(room, "Add FAB")
+        tap(room, "Infrared Remote AC")
+
+        val brands = next(room)
+        assertEquals(RemoteBrandsActivity::class.java, brands.javaClass)
+        assertEquals(roomId, brands.intent.getIntExtra("room_id", -1))
+        waitFor(::idle) { find(brands, "Polarwind") }
+        tap(brands, "Polarwind")
+        val test = next(brands)
+        tap(test, "Yes, working")
+        val remote = next(test)
+        tap(remote, "Increase")
+
+        val saved = runBlocking { ViewModelProvider(main)[UserRemoteViewModel::class.java].remotesFlow.first() }
+        assertEquals(listOf(roomId), saved.map { it.roomId })
+        idle()
+        assertNotNull(find(room, "POLARWIND"))
+    }
+
+    /** Builds the activity that [from] started last. */
+    private fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
     private fun idle() = repeat(30) {

@@ -51,8 +51,8 @@ public final class BluetoothScanAction implements NoArgFunction {
                     startActivityChecked(context2, intent);
                 } else {
                     // No activity starts on this path. The permission array goes to launcher.a,
-                    // and the cast needs notificationPermissions to hold a String[].
-                    this.launcher.a((String[]) PermissionChecker.notificationPermissions.getValue());
+                    // and the cast needs requiredPermissions to hold a String[].
+                    this.launcher.a((String[]) PermissionChecker.requiredPermissions.getValue());
                 }
                 return Unit.INSTANCE;
             default:
@@ -67,7 +67,7 @@ public final class BluetoothScanAction implements NoArgFunction {
                     intent2.putExtra("room_id", this.roomId);
                     startActivityChecked(context4, intent2);
                 } else {
-                    this.launcher.a((String[]) PermissionChecker.notificationPermissions.getValue());
+                    this.launcher.a((String[]) PermissionChecker.requiredPermissions.getValue());
                 }
                 return Unit.INSTANCE;
         }

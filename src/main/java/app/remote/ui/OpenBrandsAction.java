@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.function.NoArgFunction;
 import app.model4.DeviceType;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteBrandsActivity;
 import com.safedk.android.utils.Logger;

@@ -76,9 +76,9 @@ fun RemoteScreen(
             setShowDialog = { showRemoteDialogState.value = false },
 
             onSmartTVClicked = { showConfirmDialog.value = true },
-            onBTRemoteClicked = { },
-            onIRTVRemoteClicked = {},
-            onIRACRemoteClicked = {},
+            onBTRemoteClicked = { BluetoothScanAction(context, kind, permissionLauncher, 0).invoke() },
+            onIRTVRemoteClicked = { OpenBrandsAction(context, kind, 0).invoke() },
+            onIRACRemoteClicked = { OpenBrandsAction(context, kind, 1).invoke() },
 
             )
     }
