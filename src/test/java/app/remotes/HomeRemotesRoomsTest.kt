@@ -31,11 +31,10 @@ import testing.waitFor
 class HomeRemotesRoomsTest : WithCatalogueBackend() {
     private lateinit var main: MainActivity
 
-    /** Each test is a fresh start of the app: no database left open, nor preferences kept, by the one before. */
+    /** Each test is a fresh start of the app: no database left open by the one before. */
     @Before
     fun freshDatabase() {
         AppDatabase.instance = null
-        privatePrefs()
     }
 
     /** Opens the main screen and saves a remote the way RemoteActivity saves an opened one. */
@@ -110,6 +109,7 @@ class HomeRemotesRoomsTest : WithCatalogueBackend() {
 
     @Test
     fun roomPickerAddsANewRemoteIntoTheRoom() {
+        privatePrefs() // a fresh start: no catalogue sync kept by the test before
         idle() // remote config points the app at the catalogue backend before the main screen loads it
         startWith()
         waitFor(::idle) { AppDatabase.instance?.companyDao()?.findCompaniesByDeviceType(2)?.ifEmpty { null } }
