@@ -87,9 +87,17 @@ public class StartApp extends WithCatalogueBackend {
         for (String label : taps.isEmpty() ? new String[0] : taps.split(",")) {
             label = label.trim();
             View root = activity.getWindow().getDecorView();
-            View view = label.startsWith("text:") ? Screens.find(root, v -> v instanceof EditText && v.isShown())
-                    : label.matches("@\\d+") ? clickables(root).stream().skip(Integer.parseInt(label.substring(1)) - 1).findFirst().orElse(null)
-                    : Screens.find(root, label);
+            View view = null;
+            // Background work (database, network) runs in real time: wait up to 10 s for the label.
+            for (int tries = 0; view == null && tries < 100; tries++) {
+                if (tries > 0) {
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                }
+                view = label.startsWith("text:") ? Screens.find(root, v -> v instanceof EditText && v.isShown())
+                        : label.matches("@\\d+") ? clickables(root).stream().skip(Integer.parseInt(label.substring(1)) - 1).findFirst().orElse(null)
+                        : Screens.find(root, label);
+            }
             if (view == null) {
                 System.out.println("== no \"" + label + "\" on this screen; its clickable views:");
                 List<View> clickables = clickables(root);
