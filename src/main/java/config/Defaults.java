@@ -1,6 +1,6 @@
 package config;
 
-import device.DeviceInfo;
+import app.domain.device.DeviceInfo;
 
 public abstract class Defaults {
     /**

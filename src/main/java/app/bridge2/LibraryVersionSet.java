@@ -35,14 +35,14 @@ public final class LibraryVersionSet {
   public final String getVersionsString() {
     AppEventBridge store = versionStore;
     Set<LibraryVersion> oss;
-    synchronized (store.libraryVersions) {
-      oss = Collections.unmodifiableSet(store.libraryVersions);
+    synchronized (store.getTarget()) {
+      oss = Collections.unmodifiableSet((Set<LibraryVersion>) store.getTarget());
     }
     // With no versions in the store, the string fixed at construction is returned without an extra
     // space.
     if (oss.isEmpty()) {
       return versionsString;
     }
-    return versionsString + " " + joinVersions(store.getUnmodifiableSet());
+    return versionsString + " " + joinVersions((Set) store.getUnmodifiableSet());
   }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import info.DeviceInfo;
+import app.domain.device.DeviceInfo;
 
 /**
  * Plain mutable holder; every field starts as null or false.

@@ -7,5 +7,5 @@ public abstract class OnboardingComposables {
     /**
      * One shared wrapper around ContinueButtonContent, built once at class load.
      */
-    public static final ComposableLambdaImpl continueButtonLambda = new ComposableLambdaImpl(1500100019, ContinueButtonContent.INSTANCE, false);
+    public static final ComposableLambdaImpl continueButtonLambda = new ComposableLambdaImpl(1500100019, ContinueButtonContentKt.getContinueButtonContent(), false);
 }

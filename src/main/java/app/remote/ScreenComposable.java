@@ -8,12 +8,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.HashMap;
 
-import C4.z;
 import app.nativead.DeviceConnectionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restartable lambda that keeps every argument of showPowerTestButtons, so a restart gets exactly
@@ -28,7 +28,7 @@ public final class ScreenComposable implements Function2 {
     public final Function1 onToggle;
     public final Activity activity;
     public final DeviceConnectionViewModel settings;
-    public final z navigator;
+    public final CoroutineScope navigator;
     public final HashMap extras;
 
     /**
@@ -36,7 +36,7 @@ public final class ScreenComposable implements Function2 {
      * not the field list.
      */
     public ScreenComposable(String title, Function0 onBack, Function0 onNext, HashMap extras,
-                             z navigator, Activity activity,
+                             CoroutineScope navigator, Activity activity,
                              DeviceConnectionViewModel settings, MutableState checkedState,
                              Function1 onToggle, int changedBits) {
         this.title = title;
@@ -53,12 +53,11 @@ public final class ScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        // The second lambda argument is ignored. Only the captured changedBits, with the low bit
-        // set, is passed on.
+        // showPowerTestButtons stands in source form, so it takes its own arguments and no
+        // composer or changed flags.
         RemoteTestScreenKt.showPowerTestButtons(
                 title, onBack, onNext, extras, navigator, activity,
-                settings, checkedState, onToggle, (Composer) composer,
-                RecomposeScopeImplKt.a(changedBits | 1));
+                settings, checkedState, onToggle);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Does nothing unless successState is true. It then either invokes $turnOnBluetooth and
  * $startRemote, or shows an info toast when $hasPermission is false.
  */
-public final class BluetoothEnableCoroutine extends SuspendLambda implements Function2 {
+public final class BluetoothEnableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $hasPermission;
     public final Function1 $turnOnBluetooth;
     public final Context $context;

@@ -33,15 +33,12 @@ public final class RecomposeRoomScreen implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        // Bit 0 of the changed flags is forced on so the restarted call recomposes instead of
-        // skipping. The defaults mask passes through unchanged.
-        RemoteDialogKt.showRemoteDialog(this.$onAction
+        // showRemoteDialog stands in source form, so it takes its own four arguments and no
+        // composer, changed flags or defaults mask.
+        RemoteDialogKtKt.showRemoteDialog(this.$onAction::invoke
                 , this.$roomId
                 , this.$title
-                , this.$onSelect
-                , (Composer) $composer
-                , RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1)
-                , this.$$default);
+                , this.$onSelect::invoke);
         return Unit.INSTANCE;
     }
 }

@@ -73,12 +73,12 @@ public final class BluetoothCheckEffect extends SuspendLambda implements TwoArgF
                 mutableState.setValue(false);
                 boolean isEnabled = enabled;
                 Context context = this.context;
-                // onEnabled receives the Context. onDeviceName receives the remote's deviceName,
-                // or "" when it is null.
+                // onEnabled receives the Context. onDeviceName receives the remote's name, or ""
+                // when it is null.
                 if (isEnabled) {
                     onEnabled.invoke(context);
                     // remoteState must hold a non-null RemoteItem.
-                    String str = ((RemoteItem) remoteState.getValue()).deviceName;
+                    String str = ((RemoteItem) remoteState.getValue()).name;
                     if (str == null)
                         str = "";
                     onDeviceName.invoke(str);
@@ -99,7 +99,7 @@ public final class BluetoothCheckEffect extends SuspendLambda implements TwoArgF
         } else {
             DeviceConnection dc = bluetooth;
             if (dc != null) {
-                dc.hasPermissions();
+                dc.hasPermissions(this.context);
             }
         }
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.data.remote;
 
-import bluetooth.hid.HidEnvironment;
+import bluetooth.hid.BluetoothInteractions;
 
 /**
- * Holds the HidEnvironment passed in at construction.
+ * Holds the BluetoothInteractions passed in at construction.
  */
 public final class SummaryDaoHolder {
-   public final HidEnvironment dao;
+   public final BluetoothInteractions dao;
 
-   public SummaryDaoHolder(HidEnvironment dao) {
+   public SummaryDaoHolder(BluetoothInteractions dao) {
       this.dao = dao;
    }
 }

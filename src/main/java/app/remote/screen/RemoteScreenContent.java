@@ -8,7 +8,7 @@ import app.function.TwoArgFunction;
 import app.model4.Company;
 import app.model4.DeviceType;
 import app.model4.Remote;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -50,16 +50,15 @@ public final class RemoteScreenContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
-      int changed = RecomposeScopeImplKt.a(1);
       Activity activity = this.activity;
       KeysListState keysState = this.keysState;
       RemoteViewModel remoteViewModel = this.remoteViewModel;
       String activityName = this.activityName;
       NoArgFunction callback = this.callback;
-      // Argument order must match KeysListScreen. remoteType and activityName are both strings, so
-      // swapping them would still compile.
-      RemoteScreens.KeysListScreen(this.index, this.company, this.deviceType, this.remoteType, activity, this.defaultBackground, this.remote, keysState, this.remoteViewModel2, remoteViewModel, activityName, callback, composer, changed);
+      // Argument order must match KeysListScreen, which stands in source form (no composer or
+      // changed flags) and takes the view model before the keys state. remoteType and
+      // activityName are both strings, so swapping them would still compile.
+      RemoteScreensKt.KeysListScreen(this.index, this.company, this.deviceType, this.remoteType, activity, this.defaultBackground, this.remote, this.remoteViewModel2, keysState, remoteViewModel, activityName, (kotlin.jvm.functions.Function0) callback);
       return Unit.INSTANCE;
    }
 }

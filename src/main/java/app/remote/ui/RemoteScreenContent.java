@@ -8,11 +8,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.function.NoArgFunction;
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
-import app.unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Calls RemoteScreen again with the arguments captured at construction. Every field is passed on
- * unchanged except changedFlags.
+ * unchanged except changedFlags and defaultsFlags: RemoteScreen stands in source form and takes
+ * neither.
  */
 public final class RemoteScreenContent implements TwoArgFunction {
     private final int screenId;
@@ -45,13 +46,9 @@ public final class RemoteScreenContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object second, Object third) {
-        Composer composer = (Composer) second;
         ((Integer) third).getClass();
         OneArgFunction oneArgFunction = this.content;
-        int defaultsFlags = this.defaultsFlags;
-        // The low bit of changedFlags is always set before RecomposeScopeImplKt.a. For example, 4
-        // becomes 5 and 5 stays 5.
-        RemoteScreenKt.RemoteScreen(this.screenId, this.label, this.expanded, this.enabled, this.loading, this.context, this.message, this.hint, this.dialogAction, oneArgFunction, composer, RecomposeScopeImplKt.a(this.changedFlags | 1), defaultsFlags);
+        RemoteScreenKt.RemoteScreen(this.screenId, this.label, this.expanded, this.enabled, this.loading, this.context, this.message, this.hint, (kotlin.jvm.functions.Function0) this.dialogAction, (kotlin.jvm.functions.Function1) oneArgFunction);
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,13 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 import com.calverel.universal.remote.control.R;
 
 import app.unsigned.A_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless renderer for the help icon. It has the same body as the other PopupMenuHelpIcon
  * classes. Only the lambda key that wraps it differs.
  */
-public final class PopupMenuHelpIconA implements s4.e {
+public final class PopupMenuHelpIconA implements Function2 {
 
     public static final PopupMenuHelpIconA INSTANCE = new PopupMenuHelpIconA();
 

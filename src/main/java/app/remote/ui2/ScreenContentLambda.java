@@ -9,6 +9,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.nativead.DeviceConnectionViewModel;
 
 import app.unsigned.A_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -16,7 +18,7 @@ import java.util.Map;
  * Captures the arguments for one screen-content call. The kind field picks which
  * RemoteControlScreens layout receives them.
  */
-public final class ScreenContentLambda implements s4.e {
+public final class ScreenContentLambda implements Function2 {
 
     public final Context context;
     public final MutableState stateHolder;
@@ -24,7 +26,7 @@ public final class ScreenContentLambda implements s4.e {
     public final Map extras;
     public final MutableState visibleState;
     public final DeviceConnectionViewModel callbacks;
-    public final s4.c_2 onAction;
+    public final Function1 onAction;
     public final int kind;
 
     /**
@@ -32,7 +34,7 @@ public final class ScreenContentLambda implements s4.e {
      * is stored as stateHolder.
      */
     public ScreenContentLambda(String label, Map maps, MutableState stateHolder, DeviceConnectionViewModel callbacks,
-                               MutableState mainFlag, Context context, s4.c_2 actionFlag, int disabled, int kind) {
+                               MutableState mainFlag, Context context, Function1 actionFlag, int disabled, int kind) {
         this.kind = kind;
         this.label = label;
         this.extras = maps;
@@ -52,18 +54,17 @@ public final class ScreenContentLambda implements s4.e {
 
                 ((Integer) flags).intValue();
 
-                // The changed flags come from a fixed constant, not from the incoming flags. Both
-                // branches use the same value.
-                int presetConfig = RecomposeScopeImplKt.a(29057);
+                // The layouts stand in source form, so they take their own arguments and no
+                // composer or changed flags.
 
                 DeviceConnectionViewModel param = this.callbacks;
                 Context statePair = this.context;
-                s4.c_2 openByUid = this.onAction;
+                Function1 openByUid = this.onAction;
 
                 // The argument order is label, extras, visibleState, callbacks, stateHolder,
                 // context, onAction.
-                RemoteControlScreens.RemoteControlCompactContent(this.label,
-                        this.extras, this.visibleState, param, this.stateHolder, statePair, openByUid, composer, presetConfig);
+                RemoteControlScreens.INSTANCE.RemoteControlCompactContent(this.label,
+                        this.extras, this.visibleState, param, this.stateHolder, statePair, openByUid);
                 break;
             }
 
@@ -72,14 +73,12 @@ public final class ScreenContentLambda implements s4.e {
                 Composer overlay = (Composer) composer1;
                 ((Integer) flags).intValue();
 
-                int cachePayload = RecomposeScopeImplKt.a(29057);
-
                 DeviceConnectionViewModel refreshTask = this.callbacks;
                 Context posXY = this.context;
-                s4.c_2 newStateHolder = this.onAction;
+                Function1 newStateHolder = this.onAction;
 
-                RemoteControlScreens.RemoteControlContent(this.label,
-                        this.extras, this.visibleState, refreshTask, this.stateHolder, posXY, newStateHolder, overlay, cachePayload);
+                RemoteControlScreens.INSTANCE.RemoteControlContent(this.label,
+                        this.extras, this.visibleState, refreshTask, this.stateHolder, posXY, newStateHolder);
             }
         }
 

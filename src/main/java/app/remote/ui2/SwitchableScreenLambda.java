@@ -9,19 +9,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.nativead.DeviceConnectionViewModel;
 
 import app.unsigned.A_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments for an options sheet. The kind field picks between the compact sheet and
  * the full one.
  */
-public final class SwitchableScreenLambda implements s4.e {
+public final class SwitchableScreenLambda implements Function2 {
 
     public final Context context;
     public final DeviceConnectionViewModel callbacks;
     public final String label;
     public final MutableState visibleState;
-    public final s4.a_2 onDismiss;
-    public final s4.c_2 onAction;
+    public final Function0 onDismiss;
+    public final Function1 onAction;
     public final int kind;
 
     /**
@@ -29,7 +32,7 @@ public final class SwitchableScreenLambda implements s4.e {
      * becomes visibleState.
      */
     public SwitchableScreenLambda(String label, MutableState bitmapHolder, DeviceConnectionViewModel callbacks,
-                                  Context size, s4.a_2 flag, s4.c_2 actionFactory, int stackDepth, int kind) {
+                                  Context size, Function0 flag, Function1 actionFactory, int stackDepth, int kind) {
         this.kind = kind;
         this.label = label;
         this.visibleState = bitmapHolder;
@@ -48,14 +51,14 @@ public final class SwitchableScreenLambda implements s4.e {
 
                 ((Integer) flags).intValue();
 
-                // The changed flags come from a fixed constant, so the incoming flags are ignored.
-                int position = RecomposeScopeImplKt.a(561);
+                // The sheets stand in source form, so they take their own arguments and no
+                // composer or changed flags.
 
                 DeviceConnectionViewModel title = this.callbacks;
-                s4.a_2 buildAction = this.onDismiss;
-                s4.c_2 itemFactory = this.onAction;
+                Function0 buildAction = this.onDismiss;
+                Function1 itemFactory = this.onAction;
 
-                RemoteScreens.OptionsSheetCompact(this.label, this.visibleState, title,this.context, buildAction, itemFactory, composer, position);
+                RemoteScreensKt.OptionsSheetCompact(this.label, this.visibleState, title,this.context, buildAction, itemFactory);
 
                 break;
             }
@@ -66,15 +69,13 @@ public final class SwitchableScreenLambda implements s4.e {
 
                 ((Integer) flags).intValue();
 
-                int layoutIndex = RecomposeScopeImplKt.a(561);
-
                 DeviceConnectionViewModel fragmentArgs = this.callbacks;
-                s4.a_2 title1 = this.onDismiss;
-                s4.c_2 buildAction1 = this.onAction;
+                Function0 title1 = this.onDismiss;
+                Function1 buildAction1 = this.onAction;
 
                 // Both sheets take the same argument order, so the two branches must change
                 // together.
-                RemoteScreens.OptionsSheet(this.label, this.visibleState, fragmentArgs, this.context, title1, buildAction1, caller, layoutIndex);
+                RemoteScreensKt.OptionsSheet(this.label, this.visibleState, fragmentArgs, this.context, title1, buildAction1);
             }
         }
 

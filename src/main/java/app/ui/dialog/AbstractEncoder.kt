@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import android.util.Log
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -35,5 +36,11 @@ object AbstractEncoder {
             title = { Text(text = stringResource(R.string.no_internet)) },
             text = { Text(text = stringResource(R.string.no_internet_remote_keys)) }
         )
+    }
+
+    /** Logs a failure with its exception under the given tag (the executors' logger). */
+    @JvmStatic
+    fun logErrorWithException(tag: String, message: String, e: Exception) {
+        Log.e(tag, message, e)
     }
 }

@@ -44,8 +44,9 @@ public final class ScanStateCollector extends SuspendLambda implements TwoArgFun
     public Object invokeSuspend(Object result) {
         // A failure passed in as the resume value is rethrown before anything is launched.
         ResultKt.throwOnFailure(result);
-        ShowAfterDelay showAfterDelay = new ShowAfterDelay(state, null);
-        AsyncKt.launch(scope, null, showAfterDelay, 3);
+        // ShowAfterDelay stands in source form as the suspend function showAfterDelay, so the
+        // launched block calls it.
+        AsyncKt.launch(scope, null, (kotlin.jvm.functions.Function2) (s, c) -> ShowAfterDelayKt.showAfterDelay(state, (Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

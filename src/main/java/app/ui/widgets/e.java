@@ -4,18 +4,23 @@ import android.util.Log;
 
 import app.unsigned.A_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Receives the fetch error message and logs it.
  */
-public final class e extends m4.i_2 implements s4.e {
+public final class e extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object b;
 
-   public e(int arity, k4.d completion) {
+   public e(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final k4.d create(Object message, k4.d completion) {
+   public final Continuation create(Object message, Continuation completion) {
       e lambda = new e(2, completion);
       lambda.b = message;
       return lambda;
@@ -25,8 +30,8 @@ public final class e extends m4.i_2 implements s4.e {
    public final Object invoke(Object message, Object completion) {
       // Each call builds a fresh instance, so the message is bound per call and never shared
       // between invocations.
-      e lambda = (e) this.create((String) message, (k4.d) completion);
-      A_2 unit = A_2.a;
+      e lambda = (e) this.create((String) message, (Continuation) completion);
+      Unit unit = A_2.a;
       lambda.invokeSuspend(unit);
       return unit;
    }
