@@ -1,6 +1,10 @@
+// Segment is kotlinx.coroutines' semaphore segment, internal to that library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines.sync
 
 import app.function.TwoArgFunction
+import kotlinx.coroutines.sync.SemaphoreSegment as Segment
 
 public object SemaphoreSegmentFactory : TwoArgFunction {
     override fun invoke(
