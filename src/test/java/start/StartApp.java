@@ -13,6 +13,8 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
@@ -45,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowNsdManager;
 
 import testing.Screens;
@@ -55,7 +58,7 @@ import testing.WithCatalogueBackend;
  * manifest under Robolectric, with the catalogue backend stand-in on this machine, lets the main
  * looper run, prints what each screen shows and taps the labels given in -Dtap=a,b,c in order
  * (a label "@N" is the N-th clickable view, "text:abc" types abc into the shown text field).
- * -Dtv="name@code" puts an Android TV on this machine that answers the smart-TV scan; -Dbt="name@mac"
+ * -Dtv="name@code" puts the phone on Wi-Fi and an Android TV on this machine that answers the smart-TV scan; -Dbt="name@mac"
  * pairs a Bluetooth host. After each tap it prints what the IR emitter, the TV and the host received.
  * Run it with the README's start commands; it is not part of the test suite.
  */
@@ -76,6 +79,9 @@ public class StartApp extends WithCatalogueBackend {
         if (tv.length == 2) {
             tvName = tv[0];
             AndroidTvDevice.add(LOOPBACK, tv[1]);
+            // The phone is on the TV's Wi-Fi.
+            shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         }
         String[] bt = System.getProperty("bt", "").split("@");
         if (bt.length == 2) {

@@ -2,6 +2,7 @@ package app.bluetooth
 
 import android.Manifest
 import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
@@ -36,6 +37,10 @@ class DeviceConnection(
 
     private val scanning = MutableStateFlow(false)
     val uiState: StateFlow<Boolean> get() = scanning
+
+    /** Whether this device has Bluetooth at all (the home's Bluetooth tile tells when it has none). */
+    @JvmField
+    val supported = controller.manager.environment.context.getSystemService(BluetoothManager::class.java)?.adapter != null
 
     private var receiverContext: Context? = null
 
@@ -112,6 +117,7 @@ class DeviceConnection(
             arrayOf(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_FINE_LOCATION)
         }
 
+    @JvmOverloads
     fun hasPermissions(context: Context = controller.manager.environment.context): Boolean =
         requiredPermissions().all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
 

@@ -1,7 +1,6 @@
 package app.dialog
 
 import app.ads.nativead.ComposeHelpers
-import app.function.NoArgFunction
 import app.function.OneArgFunction
 import app.function.TwoArgFunction
 import app.theme.ColorPalette
@@ -120,7 +119,7 @@ class WifiNotConnectedScreen(@JvmField val onClose: OneArgFunction, @JvmField va
                 action = ClickActionHandler(8, close, ctx)
                 composer.r(action)
             }
-            val onClick = action as NoArgFunction
+            val onClick = action as () -> Any?
             composer.G()
             TextComponents.roundedButton(
                 okText,

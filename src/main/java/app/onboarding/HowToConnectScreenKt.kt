@@ -22,13 +22,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.screens.NavigationActions
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.calverel.universal.remote.control.R
 
 /**
  * Shows the numbered Bluetooth pairing steps and a Continue button. The controller is optional, so
- * with null (the default) Continue does nothing.
+ * with null (the default) Continue only marks the onboarding watched.
  */
 @Composable
 fun HowToConnectScreen(
@@ -200,8 +201,10 @@ fun HowToConnectScreen(
         // Declared after the Column, so it is drawn on top of any step text that reaches the
         // bottom. BottomCenter applies because this is a direct child of the Box.
         Button(
+            // The onboarding's Continue (NavigationActions mode 1): marks it watched and opens the
+            // Bluetooth scan in its place.
             onClick = {
-                controller?.popBackStack()
+                NavigationActions(controller, 1).invoke()
             },
             modifier = Modifier
                 .align(Alignment.BottomCenter)

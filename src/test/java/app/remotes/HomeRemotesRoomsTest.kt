@@ -55,6 +55,17 @@ class HomeRemotesRoomsTest : WithCatalogueBackend() {
     }
 
     @Test
+    fun homeRowMenuDeletesRemoteAfterConfirm() {
+        startWith(RemoteItem(null, 1, -1, "Vistar TV 1", "IR", "TV", "Vistar", lastUsed = 1L))
+        tap(main, "popup_menu")
+        tap(main, "Delete")
+        assertNotNull(find(main, "Do you really want to remove this remote?"))
+        tap(main, "Delete")
+        assertNotNull(find(main, "No recent remotes"))
+        assertNull(find(main, "VISTAR TV 1"))
+    }
+
+    @Test
     fun remotesListDeletesRemoteAfterConfirm() {
         startWith(RemoteItem(null, 1, -1, "Vistar TV 1", "IR", "TV", "Vistar", lastUsed = 1L))
         tap(main, "See All")

@@ -62,7 +62,7 @@ public final class BluetoothNavigateAction implements NoArgFunction
                     else if(bluetooth != null)
                     {
                         // Null means there is nothing to request, so no dialog is launched.
-                        String[] permissions = bluetooth.missingPermissions();
+                        String[] permissions = bluetooth.requiredPermissions();
                         if (permissions != null)
                         {
                             permissionLauncher.launch(permissions);
@@ -96,7 +96,7 @@ public final class BluetoothNavigateAction implements NoArgFunction
                     }
                     else if(bluetooth != null)
                     {
-                        String[] permissions = bluetooth.missingPermissions();
+                        String[] permissions = bluetooth.requiredPermissions();
                         if (permissions != null)
                         {
                             permissionLauncher.launch(permissions);
@@ -124,7 +124,7 @@ public final class BluetoothNavigateAction implements NoArgFunction
                     }
                     else if(bluetooth != null)
                     {
-                        String[] permissions = bluetooth.missingPermissions();
+                        String[] permissions = bluetooth.requiredPermissions();
                         if (permissions != null)
                         {
                             permissionLauncher.launch(permissions);

@@ -16,21 +16,25 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavController
 import app.bluetooth.DeviceConnection
 import app.ads.open.SwitchLambda
+import app.model4.RemoteItem
 import app.ui.UserRemoteState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Bottom-sheet body: a device list above a hosted Android view. Every state holder and callback is
- * passed through unchanged to RemoteListContent, whose result becomes the list content.
+ * The home route's body: the remote tiles and the recent remotes (RemoteListContent) above a hosted
+ * Android view, the Home_nb native ad. Every state holder and callback is passed through unchanged
+ * to RemoteListContent, whose result becomes the list content.
  */
 @Composable
 fun BluetoothSheetScreen(
@@ -38,17 +42,17 @@ fun BluetoothSheetScreen(
     context: Context,
     permissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, @JvmWildcard Boolean>>,
     sheetState: ModalBottomSheetState,
-    isScanning: MutableState<Boolean>,
-    connectingDevice: MutableState<String?>,
-    deviceListState: MutableState<UserRemoteState>,
-    _connectionTime: MutableState<Long?>,
-    pendingPermission: MutableState<Boolean?>,
+    remotesState: State<UserRemoteState>,
+    noWifiState: MutableState<Boolean>,
+    selectedRemote: MutableState<RemoteItem?>,
+    permissionPrompt: MutableState<Boolean>,
+    pairingPrompt: MutableState<Boolean>,
     showSheet: MutableState<Boolean>,
     openSheet: MutableState<Boolean>,
     navController: NavController,
     bluetoothAdapter: DeviceConnection,
-    onConnect: (Context?) -> Unit,
-    onDisconnect: (Context?) -> Unit,
+    onNeedBluetooth: (Any?) -> Any?,
+    onConnect: (Any?) -> Any?,
     controlsEnabled: Boolean
 ) {
     Column(
@@ -70,23 +74,23 @@ fun BluetoothSheetScreen(
             LazyColumn(
                 modifier = Modifier.weight(1f,true), // Allow LazyColumn to take remaining space
                 content = RemoteListContent(
-                    coroutineScope = coroutineScope,
-                    context = context,
-                    permissionLauncher = permissionLauncher,
-                    sheetState = sheetState,
-                    isScanning = isScanning,
-                    connectingDevice = connectingDevice,
-                    deviceListState = deviceListState,
-                    connectionTime = _connectionTime,
-                    pendingPermission = pendingPermission,
-                    showSheet = showSheet,
-                    openSheet = openSheet,
-                    navController = navController,
-                    bluetoothAdapter = bluetoothAdapter,
-                    onConnect = onConnect,
-                    onDisconnect = onDisconnect,
-                    controlsEnabled = controlsEnabled
-                )
+                    coroutineScope,
+                    context,
+                    permissionLauncher,
+                    sheetState,
+                    remotesState,
+                    noWifiState,
+                    selectedRemote,
+                    permissionPrompt,
+                    pairingPrompt,
+                    showSheet,
+                    openSheet,
+                    navController,
+                    bluetoothAdapter,
+                    onNeedBluetooth,
+                    onConnect,
+                    controlsEnabled
+                )::invoke
             )
             // Keeps a 10 dp gap between the last visible list row and the hosted view.
             Spacer(modifier = Modifier.height(10.dp))
@@ -110,10 +114,10 @@ fun BluetoothSheetScreen(
                     val viewFactory = remember { SwitchLambda(28) }
                     // Keyed on navController: the update callback is rebuilt only when a different
                     // controller is passed, so an equal controller keeps the same instance.
-                    val viewUpdate = remember(navController) { NavControllerLambda(navController, 0) }
+                    val viewUpdate = remember(navController) { NativeAdViewFactory(navController, 0) }
 
-                    AndroidView(factory = viewFactory,
-                                update = viewUpdate)
+                    AndroidView(factory = { viewFactory(it) as ComposeView },
+                                update = { viewUpdate(it) })
 
                 }
             }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import app.bluetooth.DeviceConnection
 import app.function.OneArgFunction
@@ -22,11 +24,11 @@ class RemoteListContent(
     private val context: Context,
     private val launcher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
     private val sheetState: ModalBottomSheetState,
-    private val remotesState: MutableState<UserRemoteState>,
-    private val selectionState: MutableState<RemoteItem?>,
+    private val remotesState: State<UserRemoteState>,
+    private val selectionState: MutableState<Boolean>,
     private val pendingState: MutableState<RemoteItem?>,
     private val connectedState: MutableState<Boolean>,
-    private val errorState: MutableState<String?>,
+    private val errorState: MutableState<Boolean>,
     private val dialogState: MutableState<Boolean>,
     private val emptyState: MutableState<Boolean>,
     private val navController: NavController,
@@ -46,7 +48,7 @@ class RemoteListContent(
         // The header is emitted before any remote, so it stays pinned at the top while the list
         // scrolls.
         scope.stickyHeader { headerContent(this) }
-        val userRemotes = remotesState.value.userRemotes
+        val userRemotes = remotesState.value.userRemotesList
         // A null list emits only the header. An empty list adds the empty-state item instead of
         // remotes.
         if (userRemotes != null) {
@@ -72,11 +74,11 @@ class RemoteListContent(
                 // With a null key, Compose keys items by position, so reordering the list keeps
                 // item state by index rather than by remote.
                 scope.items(count = size, key = null, contentType = contentType) { index ->
-                    itemContent(this, index)
+                    itemContent(this, index, currentComposer, 0)
                 }
             } else {
-                val emptyContent = EmptyRemoteListContent(emptyState)
-                scope.item { emptyContent(this) }
+                val emptyContent = ComposeLambda(emptyState)
+                scope.item { emptyContent(this, currentComposer, 0) }
             }
         }
         return Unit

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import app.ads.nativead.ComposeHelpers
 import app.bluetooth.DeviceConnection
 import app.model4.RemoteItem
-import app.remotelist.RemoteListItem
+import app.remote.home.RemoteItem as RemoteListItem
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 
@@ -24,12 +24,12 @@ class RemoteListItemContent(
     val isEditing: Boolean,
     val onOpenMenu: (Any?) -> Any?,
     val onDelete: (Any?) -> Any?,
-    val launcher: ManagedActivityResultLauncher<*, *>,
+    val launcher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
     val scope: CoroutineScope,
     val sheetState: ModalBottomSheetState,
     val selectedRemote: MutableState<RemoteItem?>,
     val menuVisible: MutableState<Boolean>,
-    val pendingRemote: MutableState<RemoteItem?>,
+    val pendingRemote: MutableState<Boolean>,
     val showSheet: MutableState<Boolean>,
     val deleteConfirmed: MutableState<Boolean>,
 ) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {

@@ -2,6 +2,7 @@ package app.bluetooth.ui
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
@@ -11,6 +12,7 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +32,7 @@ import app.model4.DeviceHidConnectionState
 import app.model4.RemoteItem
 import app.ui.UserRemoteViewModel
 import app.ui.dialog.ConfirmDialog
+import app.bridge.ConfirmDialog as WifiDialog
 import app.ui.dialog.RemoteNameDialog
 import app.remotes.RemoteListViewModel
 import app.ui3.PermissionLauncher
@@ -57,19 +60,26 @@ fun RemoteScreen(
     remoteListViewModel.loadRemotes()
     viewModel.refresh()
     val remotesState = remoteListViewModel.remotes.collectAsStateWithLifecycle()
-    val uiState      by viewModel.uiState.collectAsStateWithLifecycle()
-    var adding by remember { mutableStateOf(false) }
-    var editing by remember { mutableStateOf(false) }
+    val uiStateState = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState      by uiStateState
+    val addingState = remember { mutableStateOf(false) }
+    var adding by addingState
+    val editingState = remember { mutableStateOf(false) }
+    var editing by editingState
     var loading by remember { mutableStateOf(false) }
     var showDelete by remember { mutableStateOf(false) }
-    var showPermission by remember { mutableStateOf(false) }
+    val showPermissionState = remember { mutableStateOf(false) }
+    var showPermission by showPermissionState
     // The permission result clears showPermission, which relaunches the effect that watches that
     // flag.
     val permissionLauncher = PermissionLauncher.rememberPermissionLauncher(currentComposer) {
         showPermission = false
     }
     var showState    by remember { mutableStateOf(false) }
-    var showMenu    by remember { mutableStateOf(false) }
+    val showMenuState = remember { mutableStateOf(false) }
+    var showMenu    by showMenuState
+    // Raised by the Smart TV tile (HeaderAction) and a saved Wi-Fi remote when there is no Wi-Fi.
+    val showWifiState = remember { mutableStateOf(false) }
     // A default RemoteItem stands for no selection. Later code checks mac != null to tell the two
     // cases apart.
     val selectedRemoteState = remember { mutableStateOf(RemoteItem()) }
@@ -142,6 +152,9 @@ fun RemoteScreen(
     if (showState) {
         EmptyDialog { showState = false }
     }
+    if (showWifiState.value) {
+        WifiDialog { showWifiState.value = it }
+    }
     if (showMenu) {
         RemoteMenuDialog(
             context,
@@ -196,23 +209,25 @@ fun RemoteScreen(
         sheetElevation = 20.dp,
         sheetBackgroundColor = MaterialTheme.colors.background,
     ) {
-        // Main content can open the sheet and the dialogs
-        RemoteScreenContent(
-            context = context,
-            navController = navController,
-            device = bluetooth,
-            enabled = enabled,
-            onSave = onEnabled,
-            onDeviceName = onDeviceName,
-            settings = uiState,
-            loading = loading,
-            selected = selectedRemoteState,
-            permissionLauncher = permissionLauncher,
-            showState = { showState = true },
-            showMenu = { showMenu = true },
-            onEdit = { editing = true },
-            onDelete = { adding = true },
-            onOpenSheet = { scope.launch { sheetState.show() } },
+        // Main content can open the sheet and the dialogs: the tiles as a sticky header, the recent
+        // remotes (or the add-remote box) and the native ad.
+        BluetoothSheetScreen(
+            scope,
+            context,
+            permissionLauncher as ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
+            sheetState,
+            uiStateState,
+            showWifiState,
+            selectedRemoteState as MutableState<RemoteItem?>,
+            showPermissionState,
+            editingState,
+            addingState,
+            showMenuState,
+            navController,
+            bluetooth,
+            onEnabled as (Any?) -> Any?,
+            onDeviceName as (Any?) -> Any?,
+            enabled,
         )
     }
 }

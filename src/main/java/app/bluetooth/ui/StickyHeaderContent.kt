@@ -27,8 +27,8 @@ class StickyHeaderContent(
         val headerAction = remember(context) { HeaderAction(2, context, selectionState) }
         // Rebuilt whenever the device connection, context, nav controller or launcher changes.
         val connectAction = remember(deviceInfo, context, navController, launcher) {
-            ConnectDeviceAction(deviceInfo, context, navController, launcher)
+            BluetoothNavigateAction(deviceInfo, context, navController, launcher)
         }
-        RemoteHomeScreen(this.context, navController, headerAction, connectAction)
+        RemoteHomeScreen(this.context, navController, headerAction::invoke, connectAction::invoke)
     }
 }

@@ -2,9 +2,8 @@ package app.remote.home
 
 import app.model4.RemoteItem
 import app.function.OneArgFunction
-import app.function.NoArgFunction
 import app.ir.RemoteButtonUtils
-import app.remote2.ComposableLambdaWrapper
+import androidx.compose.runtime.RecomposeScopeImplKt
 import app.bluetooth.ui.MenuContentLambda
 import app.ui.screens.ClickActionHandler
 import app.ui.screens.StateSetAction
@@ -110,7 +109,7 @@ fun RemoteItem(
             impl.r(rememberedValue2)
         }
         impl.T(false)
-        val modifier2 = ClickableKt.c(modifier, false, null, rememberedValue2 as NoArgFunction, 7)
+        val modifier2 = ClickableKt.c(modifier, false, null, rememberedValue2 as () -> Any?, 7)
         // Node nesting is as follows: the clickable outer box, a column, a rounded box, a padded
         // row holding icon, name column and trailing row. Every node repeats the same open,
         // create-or-reuse and update sequence against the same constructor and
@@ -197,7 +196,7 @@ fun RemoteItem(
         }
         Updater.b(impl, modifier7, ComposeUiNode.Companion.d)
         val rowScopeInstance = RowScopeInstance.a
-        val imageVector = RemoteButtonUtils.iconResource(remote.iconType.toString(), remote.iconVariant.toString())
+        val imageVector = RemoteButtonUtils.getRemoteIcon(remote.remoteType.toString(), remote.deviceType.toString())
         val painter: ImageVector = VectorResources_androidKt.b(imageVector, impl, 6)
         ImageKt.b(painter, "infrared_remote", SizeKt.n(Modifier.Companion.a, 30f), Alignment.Companion.d, 0f, null, impl, 3504, 112)
         SpacerKt.a(impl, SizeKt.r(Modifier.Companion.a, spacing))
@@ -241,9 +240,9 @@ fun RemoteItem(
         }
         Updater.b(impl, composed4, ComposeUiNode.Companion.d)
         impl.M(466567132)
-        // remote.pinned must be non-null here, since a null value throws at the !!. The pin icon
-        // is drawn only when it is true.
-        val pinned = remote.pinned!!
+        // Mended (was pinned!!): RemoteActivity saves an opened remote without isPinned (stored
+        // NULL), which counts as not pinned. The pin icon is drawn only when it is true.
+        val pinned = remote.isPinned == true
         if (pinned) {
             IconKt.b(VectorResources_androidKt.b(R.drawable.ic_pin_1, impl, 54), "pin", Modifier.Companion.a, MaterialTheme.a(impl).g(), impl, 432, 0)
         }
@@ -259,7 +258,7 @@ fun RemoteItem(
             impl.r(rememberedValue7)
         }
         impl.T(false)
-        ImageKt.b(painter2, "popup_menu", ClickableKt.c(modifier8, false, null, rememberedValue7 as NoArgFunction, 7), null, 0f, null, impl, 48, 120)
+        ImageKt.b(painter2, "popup_menu", ClickableKt.c(modifier8, false, null, rememberedValue7 as () -> Any?, 7), null, 0f, null, impl, 48, 120)
         val modifier10 = BackgroundKt.b(
             Modifier.Companion.a,
             MaterialTheme.a(impl).a(),
@@ -277,7 +276,7 @@ fun RemoteItem(
         impl.T(false)
         AndroidMenu_androidKt.a(
             boolValue,
-            rememberedValue8 as NoArgFunction,
+            rememberedValue8 as () -> Any?,
             modifier10,
             0L,
             null,
@@ -301,9 +300,7 @@ fun RemoteItem(
     // original changed, not the computed dirty.
     val endRestartGroup: RecomposeScopeImpl? = impl.V()
     if (endRestartGroup != null) {
-        val wrapper: ComposableLambdaWrapper =
-            ComposableLambdaWrapper(remote, onItemClicked, onOptionMenuClicked, onDeleteItemClicked, changed, 4)
-        endRestartGroup.d = wrapper
+        endRestartGroup.d = { c: Any?, _: Any? -> RemoteItem(remote, onItemClicked, onOptionMenuClicked, onDeleteItemClicked, c as Composer, RecomposeScopeImplKt.a(changed or 1)) }
     }
 }
 

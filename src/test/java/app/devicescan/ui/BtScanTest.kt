@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.widget.EditText
+import com.example.newuniversalremotecontrol_fas.presentation.activities.BTRemoteActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
 import devices.ShadowBluetoothHidDevice
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ import testing.find
 import testing.idle
 import testing.tap
 
-/** J14: from the main screen, a paired host picked under Connect a Device is connected over HID, and the remote opens for it. */
+/** J14: from the main screen, the Bluetooth tile's how-to-connect, then a paired host picked in the scan is connected over HID, and the remote opens for it. */
 @RunWith(RobolectricTestRunner::class)
 class BtScanTest {
     @Test
@@ -47,13 +48,17 @@ class BtScanTest {
         idle()
         val screen = main.window.decorView
         tap(screen, "Bluetooth Remote")
-        tap(screen, "Connect a Device")
+        tap(screen, "Continue")
         tap(screen, "Den PC")
 
         assertEquals(BluetoothProfile.STATE_CONNECTED, hid.getConnectionState(host))
-        assertNotNull("the remote opens for the host", find(screen, "Type on the TV"))
-        assertNotNull(find(screen, "Den PC"))
-        (find(screen) { it is EditText } as EditText).setText("a")
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(BTRemoteActivity::class.java.name, started.component!!.className)
+        val remote = Robolectric.buildActivity(BTRemoteActivity::class.java, started).setup().get().window.decorView
+        idle()
+        assertNotNull("the remote opens for the host", find(remote, "Type on the TV"))
+        assertNotNull(find(remote, "Den PC"))
+        (find(remote) { it is EditText } as EditText).setText("a")
         idle()
         assertEquals(listOf("00:11:22:33:44:55" to 1), hostSide.reports.map { it.host to it.id }.distinct())
     }
