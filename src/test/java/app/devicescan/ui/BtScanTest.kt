@@ -44,7 +44,8 @@ class BtScanTest {
         shadowAdapter.setProfileProxy(BluetoothProfile.HID_DEVICE, hid)
         val hostSide = Shadow.extract<ShadowBluetoothHidDevice>(hid)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainController.get()
         idle()
         val screen = main.window.decorView
         tap(screen, "Bluetooth Remote")
@@ -54,12 +55,16 @@ class BtScanTest {
         assertEquals(BluetoothProfile.STATE_CONNECTED, hid.getConnectionState(host))
         val started = shadowOf(main).nextStartedActivity
         assertEquals(BTRemoteActivity::class.java.name, started.component!!.className)
-        val remote = Robolectric.buildActivity(BTRemoteActivity::class.java, started).setup().get().window.decorView
+        val remoteController = Robolectric.buildActivity(BTRemoteActivity::class.java, started).setup()
+        val remote = remoteController.get().window.decorView
         idle()
         assertNotNull("the remote opens for the host", find(remote, "Type on the TV"))
         assertNotNull(find(remote, "Den PC"))
         (find(remote) { it is EditText } as EditText).setText("a")
         idle()
         assertEquals(listOf("00:11:22:33:44:55" to 1), hostSide.reports.map { it.host to it.id }.distinct())
+        // Both screens close here, so their compositions (the scan's receiver) end with this test.
+        remoteController.destroy()
+        mainController.destroy()
     }
 }
