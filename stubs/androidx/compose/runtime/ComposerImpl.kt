@@ -370,15 +370,18 @@ class ComposerImpl(
         fun current(): ComposerImpl =
             currentOrNull ?: throw IllegalStateException("a composable was called outside of a composition")
 
-        /** A state changed: every live composition composes again. */
+        /**
+         * A state changed: every live composition composes again. A composition of an application
+         * that is no longer the running one (a host that started the app anew) is disposed instead.
+         */
         @JvmStatic
         fun invalidateAll() {
             val all = synchronized(live) { ArrayList(live) }
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                for (c in all) c.invalidate()
-            } else {
-                Handler(Looper.getMainLooper()).post { for (c in all) c.invalidate() }
+            val step = Runnable {
+                val app = android.app.ActivityThread.currentApplication()
+                for (c in all) if (c.context.applicationContext !== app) c.dispose() else c.invalidate()
             }
+            if (Looper.myLooper() == Looper.getMainLooper()) step.run() else Handler(Looper.getMainLooper()).post(step)
         }
     }
 }
