@@ -97,3 +97,21 @@ abstract class WithCatalogueBackend {
         fun stopBackend() = server.stop()
     }
 }
+
+/** A TV stand-in at [host] paired with [code], and the app's TV connection (TvConnection) made to it. */
+fun pairedTv(host: String, code: String): com.github.kunal52.AndroidTvDevice {
+    val tv = com.github.kunal52.AndroidTvDevice.add(host, code)
+    val client = com.github.kunal52.AndroidRemoteTv(RuntimeEnvironment.getApplication())
+    connection.TvConnection.remoteTv = java.lang.ref.WeakReference(client)
+    client.connect(host, object : com.github.kunal52.AndroidTvListener {
+        override fun onSessionCreated() {}
+        override fun onSecretRequested() {}
+        override fun onPaired() {}
+        override fun onConnectingToRemote() {}
+        override fun onConnected() {}
+        override fun onDisconnect() {}
+        override fun onError(error: String?) {}
+    })
+    client.sendSecret(code)
+    return tv
+}

@@ -6,12 +6,9 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.calverel.universal.remote.control.R
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartRemoteActivity
-import com.github.kunal52.AndroidRemoteTv
 import com.github.kunal52.AndroidTvDevice
-import com.github.kunal52.AndroidTvListener
 import com.github.kunal52.remote.Remotemessage.RemoteKeyCode
 import connection.TvConnection
-import java.lang.ref.WeakReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.findImage
+import testing.pairedTv
 import testing.waitFor
 
 /** J13: a key of the smart-TV remote reaches the paired TV. */
@@ -34,19 +32,7 @@ class SmartRemoteKeysTest {
     @Test
     fun dpadUpReachesTheTv() {
         val context: Context = RuntimeEnvironment.getApplication()
-        val tv = AndroidTvDevice.add("127.0.0.1", "4F2A")
-        val client = AndroidRemoteTv(context)
-        TvConnection.remoteTv = WeakReference(client)
-        client.connect("127.0.0.1", object : AndroidTvListener {
-            override fun onSessionCreated() {}
-            override fun onSecretRequested() {}
-            override fun onPaired() {}
-            override fun onConnectingToRemote() {}
-            override fun onConnected() {}
-            override fun onDisconnect() {}
-            override fun onError(error: String?) {}
-        })
-        client.sendSecret("4F2A")
+        val tv = pairedTv("127.0.0.1", "4F2A")
 
         val intent = Intent(context, SmartRemoteActivity::class.java)
             .putExtra("deviceName", "Living room TV").putExtra("deviceAddress", "127.0.0.1").putExtra("deviceType", "TV")

@@ -14,12 +14,9 @@ import com.calverel.universal.remote.tvremote.HostActivity
 import com.calverel.universal.remote.tvremote.KeyboardActivity
 import com.calverel.universal.remote.tvremote.NoIrActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartTVScanActivity
-import com.github.kunal52.AndroidRemoteTv
 import com.github.kunal52.AndroidTvDevice
-import com.github.kunal52.AndroidTvListener
 import com.github.kunal52.remote.Remotemessage.RemoteKeyCode
 import connection.TvConnection
-import java.lang.ref.WeakReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,6 +38,7 @@ import org.torvotro.RemotesDB.ViewModels.MyRoomsViewModel
 import testing.find
 import testing.findText
 import testing.idle
+import testing.pairedTv
 import testing.tap
 import testing.waitFor
 
@@ -120,19 +118,7 @@ class OldScreensTest {
 
     @Test
     fun keyboardShowsTypedTextAndSendsItToTheTv() {
-        val tv = AndroidTvDevice.add("living-room-tv", "1234")
-        val client = AndroidRemoteTv(app)
-        client.connect("living-room-tv", object : AndroidTvListener {
-            override fun onSessionCreated() {}
-            override fun onSecretRequested() {}
-            override fun onPaired() {}
-            override fun onConnectingToRemote() {}
-            override fun onConnected() {}
-            override fun onDisconnect() {}
-            override fun onError(error: String?) {}
-        })
-        client.sendSecret("1234")
-        TvConnection.remoteTv = WeakReference(client)
+        val tv = pairedTv("living-room-tv", "1234")
 
         val keyboard = start(KeyboardActivity::class.java)
         val input = keyboard.findViewById<View>(R.id.keyboard)!!.onCreateInputConnection(EditorInfo())
