@@ -3,15 +3,9 @@
 // BillingResult.
 package v;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class n_2 {
     public final Client c = new Client();
-    public Object setupResult;
-
     public void a(Object billingResult) {
-        setupResult = billingResult;
     }
 
     public static final class Client {
@@ -21,10 +15,7 @@ public class n_2 {
     }
 
     public static final class Logger {
-        public final List<Object> entries = new ArrayList<>();
-
         public void o(Object entry) {
-            entries.add(entry);
         }
     }
 }

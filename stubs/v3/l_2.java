@@ -9,7 +9,6 @@ import java.util.concurrent.Executor;
 
 public class l_2 {
     private boolean running;
-    public int postponed;
     public final Metadata q = new Metadata();
     public final Clock p = new Clock();
     public Object k = new l3.c_2();
@@ -24,7 +23,6 @@ public class l_2 {
     }
 
     public void i() {
-        postponed++;
     }
 
     public static final class Metadata {

@@ -1,6 +1,7 @@
 // Stand-in for androidx.navigation's NavController / NavHostController: a back stack of entries
 // (destination + arguments). navigate() pushes the destination matching the route, popBackStack()
-// pops; each change updates the observable current entry, which recomposes the NavHost.
+// pops; each change updates the observable current entry, which recomposes the NavHost. A rebuilt
+// graph's destinations replace those of the entries on the stack.
 package androidx.navigation
 
 import android.content.Context
@@ -28,6 +29,7 @@ open class NavController(context: Context) {
 
     internal fun setGraph(start: String, dests: Map<String, NavDestination>) {
         destinations.clear(); destinations.putAll(dests); startRoute = start
+        for (e in stack) dests[e.destination.route]?.let { e.b = it }
         if (stack.isEmpty()) navigate(start)
     }
 

@@ -35,6 +35,6 @@ class NavBackStackEntry internal constructor(
     val id: String,
 ) {
     /** The destination (obfuscated field name `b` as read by compiled-form code). */
-    @JvmField val b: NavDestination = destination
+    @JvmField var b: NavDestination = destination
     val destination: NavDestination get() = b
 }

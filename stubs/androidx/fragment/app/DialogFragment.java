@@ -7,19 +7,13 @@ import android.os.Bundle;
 
 public class DialogFragment extends Fragment {
     private Dialog dialog;
-    private FragmentManager manager;
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(getActivity());
     }
 
     public void show(FragmentManager manager, String tag) {
-        this.manager = manager;
         manager.beginTransaction().add(this, tag).commit();
-    }
-
-    public void dismiss() {
-        if (manager != null) manager.beginTransaction().remove(this).commit();
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for navigation-compose: rememberNavController, NavHost (composes the current back-stack
-// entry's destination from the latest graph, in a group keyed by the entry, so its state goes when it is popped),
+// entry's destination, in a group keyed by the entry, so its state goes when it is popped),
 // composable destinations, currentBackStackEntryAsState. Int-typed arguments are put back as ints.
 @file:JvmName("NavHostFns")
 package androidx.navigation.compose
@@ -67,8 +67,7 @@ fun NavHost(
     navController.setGraphFrom(startDestination, graph)
     navController.versionState().value // read: a navigation recomposes
     val entry = navController.currentBackStackEntry ?: return
-    // A rebuilt graph's destination stands in for the entry's, as NavController.setGraph swaps them.
-    val dest = (graph.destinations[entry.destination.route] ?: entry.destination) as? ComposeNavigatorDestination ?: return
+    val dest = entry.destination as? ComposeNavigatorDestination ?: return
     val c = ComposerImpl.current()
     BackHandler(enabled = navController.previousBackStackEntry != null) { navController.popBackStack() }
     layoutNode(BoxMeasurePolicy(contentAlignment, false), modifier, "NavHost") {

@@ -29,7 +29,7 @@ interface LazyListScope {
 
     /** items(count, key, contentType, itemContent) under its obfuscated name (key and contentType any Function1). */
     fun d(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) =
-        items(count, compiledKey(key), { i -> if (contentType == null) null else androidx.compose.runtime.internal.Lambdas.invoke1(contentType, i) }) { i ->
+        items(count, compiledKey(key)) { i ->
             androidx.compose.runtime.internal.Lambdas.invoke4(itemContent, this, i, ComposerImpl.current(), 0)
         }
 

@@ -33,8 +33,7 @@ interface LazyGridScope {
 
     /** items(count, key, span, contentType, itemContent) under its obfuscated name. */
     fun c(count: Int, key: Function1<*, *>?, span: Any?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) =
-        items(count, androidx.compose.foundation.lazy.compiledKey(key), null,
-            { i -> if (contentType == null) null else androidx.compose.runtime.internal.Lambdas.invoke1(contentType, i) }) { i ->
+        items(count, androidx.compose.foundation.lazy.compiledKey(key)) { i ->
             androidx.compose.runtime.internal.Lambdas.invoke4(itemContent, this, i, ComposerImpl.current(), 0)
         }
 

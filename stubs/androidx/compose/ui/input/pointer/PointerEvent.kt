@@ -7,19 +7,11 @@ import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
 
 class PointerInputChange(
-    val id: Long,
-    val uptimeMillis: Long,
     val position: Offset,
     val pressed: Boolean,
-    val previousUptimeMillis: Long,
     val previousPosition: Offset,
     val previousPressed: Boolean,
-) {
-    var isConsumed: Boolean = false
-        private set
-
-    fun consume() { isConsumed = true }
-}
+)
 
 class PointerEvent(val changes: List<PointerInputChange>)
 
@@ -32,15 +24,13 @@ fun PointerInputChange.a(): Boolean = changedToDown()
 /** changedToUp under its obfuscated name. */
 fun PointerInputChange.c(): Boolean = changedToUp()
 
-/** Turns a view's MotionEvents into pointer events, remembering each finger's last state. */
+/** Turns a view's MotionEvents into pointer events, remembering each finger's last position. */
 internal class MotionEventConverter {
-    private class Last(val position: Offset, val time: Long)
-    private val down = HashMap<Int, Last>()
+    private val down = HashMap<Int, Offset>()
 
     fun convert(e: MotionEvent): PointerEvent {
         val action = e.actionMasked
         val actionIndex = e.actionIndex
-        val time = e.eventTime
         val changes = ArrayList<PointerInputChange>()
         for (i in 0 until e.pointerCount) {
             val id = e.getPointerId(i)
@@ -48,13 +38,8 @@ internal class MotionEventConverter {
             val last = down[id]
             val lifted = action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP ||
                 (action == MotionEvent.ACTION_POINTER_UP && i == actionIndex)
-            changes.add(
-                PointerInputChange(
-                    id.toLong(), time, position, !lifted,
-                    last?.time ?: time, last?.position ?: position, last != null,
-                )
-            )
-            if (lifted) down.remove(id) else down[id] = Last(position, time)
+            changes.add(PointerInputChange(position, !lifted, last ?: position, last != null))
+            if (lifted) down.remove(id) else down[id] = position
         }
         return PointerEvent(changes)
     }
