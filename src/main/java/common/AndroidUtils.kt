@@ -1,7 +1,6 @@
 package common
 
 import android.app.Activity
-import android.bluetooth.BluetoothManager
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -67,7 +66,7 @@ object AndroidUtils {
         val context = LocalContext.current
         val deviceConnection: DeviceConnection = hiltViewModel()
         val handle: ReleasableHandle = hiltViewModel()
-        val enabled = context.getSystemService(BluetoothManager::class.java)?.adapter?.isEnabled == true
+        val enabled = app.ui.screens.AndroidUtils.isReady(context)
         val scanning = deviceConnection.uiState.collectAsState()
         val deviceState = handle.getConnectionState().collectAsState()
         NavHostContent(navController, deviceConnection, handle, viewModel, appBillingClient)(

@@ -1,5 +1,6 @@
 package app.icons
 
+import glyphs.GlyphSource
 import app.keypad.RemoteButtonRecompose
 
 /**
@@ -17,7 +18,6 @@ object RemoteIcons {
     @JvmField val muteIcon: Lazy<Any> = lazy(RemoteButtonRecompose(25))
 
     private val releaseKey: Lazy<Any> = lazy(RemoteButtonRecompose(13))
-    private val keyRelease: Lazy<Any> = lazy(RemoteButtonRecompose(3))
 
     val icon8: ByteArray by lazy { RemoteButtonRecompose(16)() as ByteArray }
     val icon9: ByteArray by lazy { RemoteButtonRecompose(17)() as ByteArray }
@@ -36,5 +36,5 @@ object RemoteIcons {
 
     /** The keyboard report with no key down: sent when a typed key is let go. */
     @JvmStatic
-    fun buildSpaceRelease(): ByteArray = keyRelease.value as ByteArray
+    fun buildSpaceRelease(): ByteArray = GlyphSource.defaults.value as ByteArray
 }

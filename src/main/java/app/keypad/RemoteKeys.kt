@@ -8,30 +8,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.github.kunal52.remote.Remotemessage.RemoteKeyCode
-import coroutines.AsyncKt
-import coroutines.KeyCodes
-import remote.RemoteActionKt
+import app.remote.ui.KeyActionHandler
 
 /**
  * A Wi-Fi remote key of the options layout: its icon is the button id's, and a click sends the
- * id's TV key ("1" power, "13" back, "15" menu; "58", the app picker, sends none), then runs
- * onClick.
+ * id's TV key through KeyActionHandler ("1" power, "13" back, "15" menu; "58", the app picker,
+ * sends none), then runs onClick.
  */
 @Composable
 fun RemoteKeyButton(name: String?, key: String, modifier: Modifier, onClick: () -> Unit) {
-    LabeledIconButton(name.orEmpty(), key, modifier) {
-        val code = when (key) {
-            "1" -> RemoteKeyCode.KEYCODE_POWER
-            "13" -> RemoteKeyCode.KEYCODE_BACK
-            "15" -> RemoteKeyCode.KEYCODE_MENU
-            else -> null
-        }
-        if (code != null) {
-            RemoteActionKt.sendKey(code, null, AsyncKt.createScope(KeyCodes.dispatcher), null, 3)
-        }
-        onClick()
-    }
+    val send = KeyActionHandler(when (key) { "1" -> 6; "13" -> 3; "15" -> 4; else -> 2 })
+    LabeledIconButton(name.orEmpty(), key, modifier) { send(); onClick() }
 }
 
 /** A number-pad key as the pads call it: the labelled icon that runs onClick. */

@@ -1,11 +1,9 @@
 package app.prefs;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
-import android.os.Build;
 
+import app.bluetooth.ui.HomeScreenHelpersKt;
 import com.example.newuniversalremotecontrol_fas.RemoteApplication;
 
 /**
@@ -75,8 +73,7 @@ public final class AppPrefs {
 
     /** Whether the app may use Bluetooth devices: from Android 12 on it needs BLUETOOTH_CONNECT. */
     public static boolean canAccessBluetooth(Context context) {
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S
-                || context.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
+        return HomeScreenHelpersKt.hasBluetoothPermission(context);
     }
 
     public static boolean hasBluetoothPermission(Context context) {
