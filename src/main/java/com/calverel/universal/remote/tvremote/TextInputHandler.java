@@ -13,13 +13,11 @@ import connection.TvConnection;
  * shown on the display.
  */
 public class TextInputHandler {
-    private final Activity activity;
     private final TvConnection commands;
     private final StringBuilder typed = new StringBuilder();
     private TextView display;
 
     public TextInputHandler(Activity activity, TvConnection commands) {
-        this.activity = activity;
         this.commands = commands;
     }
 

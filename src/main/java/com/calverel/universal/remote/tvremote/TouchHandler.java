@@ -17,14 +17,12 @@ public class TouchHandler implements View.OnTouchListener {
         POINTER_MULTITOUCH
     }
 
-    private final Mode mode;
     private final TvConnection commands;
     private final int touchSlop;
     private float downX;
     private float downY;
 
     public TouchHandler(View view, Mode mode, TvConnection commands) {
-        this.mode = mode;
         this.commands = commands;
         this.touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
         view.setOnTouchListener(this);

@@ -1,13 +1,10 @@
 package com.calverel.universal.remote.tvremote.managers;
 
-import android.os.Bundle;
-
-import com.example.newuniversalremotecontrol_fas.RemoteApplication;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import app.bridge2.AppEventBridge;
 
 /**
- * Logs what the user does on the old screens as analytics events named after the action, with the
- * screen as a parameter.
+ * Logs what the user does on the old screens as analytics events named after the action, through
+ * the main version's AppEventBridge.
  */
 public class AnalyticsManager {
     private static AnalyticsManager instance;
@@ -20,8 +17,6 @@ public class AnalyticsManager {
     }
 
     public void sendAnalytics(String screen, String action) {
-        Bundle params = new Bundle();
-        params.putString("screen", screen);
-        FirebaseAnalytics.getInstance(RemoteApplication.Companion.getInstance()).logEvent(action.replace(' ', '_'), params);
+        AppEventBridge.getInstance().sendAnalytics(screen, action);
     }
 }
