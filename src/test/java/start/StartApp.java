@@ -5,11 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothHidDevice;
-import android.bluetooth.BluetoothManager;
-import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -30,7 +25,6 @@ import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -41,12 +35,9 @@ import devices.ShadowConsumerIrManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBluetoothAdapter;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowNsdManager;
 
@@ -125,26 +116,13 @@ public class StartApp extends WithCatalogueBackend {
 
     /** Bluetooth on, the host paired, the HID profile's proxy handed out and the permissions the app asks for granted. */
     private void pairHost(Application app, String name, String address) {
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.POST_NOTIFICATIONS);
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        ShadowBluetoothAdapter shadowAdapter = Shadow.extract(adapter);
-        shadowAdapter.setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice(address);
-        ((ShadowBluetoothDevice) Shadow.extract(device)).setName(name);
-        shadowAdapter.setBondedDevices(Collections.singleton(device));
-        BluetoothHidDevice proxy = Shadow.newInstance(BluetoothHidDevice.class,
-                new Class<?>[] {Context.class, BluetoothAdapter.class}, new Object[] {app, adapter});
-        shadowAdapter.setProfileProxy(BluetoothProfile.HID_DEVICE, proxy);
-        host = Shadow.extract(proxy);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        host = Shadow.extract(Screens.pairedHost(name, address));
     }
 
     private Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> type =
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        System.out.println("== activity " + type.getSimpleName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        return follow(activity);
+        System.out.println("== activity " + Class.forName(intent.getComponent().getClassName()).getSimpleName());
+        return follow(Screens.build(intent));
     }
 
     /** Lets the looper and the background work run, prints the screen and what the devices received, and moves to the activity it starts, if any. */

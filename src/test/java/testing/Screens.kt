@@ -2,6 +2,14 @@
 
 package testing
 
+import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothHidDevice
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
@@ -13,10 +21,19 @@ import app.prefs.AppPrefs
 import backend.CatalogueServer
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import java.io.File
+import java.time.Duration
+import androidx.lifecycle.ViewModelProvider
+import app.ui.ScreenViewModel
+import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
+import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothDevice
 
 // What the tests share: finding and tapping what a screen shows, running the main looper, and the
 // app's state a fresh start has.
@@ -73,11 +90,44 @@ fun <T> waitFor(step: () -> Unit = ::idle, find: () -> T?): T {
 fun privatePrefs(): SharedPreferences =
     RuntimeEnvironment.getApplication().getSharedPreferences("private-prefs", 0).also { AppPrefs.preferences = it }
 
-/** The database as ProviderFactory builds it, made the app's instance. */
-fun appDatabase(): AppDatabase {
-    val builder = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "remotes_db.db")
-    builder.j = true
-    return builder.build().also { AppDatabase.instance = it }
+/** A test class run on the database as ProviderFactory builds it, made the app's instance and closed after each test, with the preferences the splash screen hands AppPrefs. */
+abstract class WithAppDatabase {
+    lateinit var database: AppDatabase
+
+    @Before
+    fun openDatabase() {
+        privatePrefs()
+        val builder = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "remotes_db.db")
+        builder.j = true
+        database = builder.build().also { AppDatabase.instance = it }
+    }
+
+    @After
+    fun closeDatabase() {
+        database.close()
+        AppDatabase.instance = null
+    }
+}
+
+/** A test class whose screens start from cleared preferences and run 2 s of the main looper after each tap. */
+abstract class WithClearedPrefs {
+    @Before
+    fun clearPrefs() {
+        privatePrefs().edit().clear().commit()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    fun tap(root: View, label: String) = testing.tap(root, label, ::idle)
+}
+
+/** The main screen, started once remote config has pointed the app at the backend, when its catalogue load has ended. */
+fun loadedMainScreen(step: () -> Unit): MainActivity {
+    idle()
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val model = ViewModelProvider(main)[ScreenViewModel::class.java]
+    waitFor(step) { model.uiState.value.takeIf { !it.isLoading } }
+    return main
 }
 
 /** A test class run with the catalogue backend stand-in on this machine, remote config pointing the app at it. */
@@ -114,4 +164,33 @@ fun pairedTv(host: String, code: String): com.github.kunal52.AndroidTvDevice {
     })
     client.sendSecret(code)
     return tv
+}
+
+/** Sets up the activity that [intent] names, as the system starts it. */
+fun build(intent: Intent): Activity =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+/** The activity [from] started last, set up; then runs [idle]. */
+fun next(from: Activity, idle: () -> Unit = ::idle): Activity = build(shadowOf(from).nextStartedActivity).also { idle() }
+
+/** The HID profile's proxy, handed out by the adapter; its shadow (ShadowBluetoothHidDevice) is the host side. */
+fun hidProxy(): BluetoothHidDevice {
+    val app = RuntimeEnvironment.getApplication()
+    val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+    val proxy = Shadow.newInstance(BluetoothHidDevice::class.java,
+        arrayOf(Context::class.java, BluetoothAdapter::class.java), arrayOf(app, adapter))
+    shadowOf(adapter).setProfileProxy(BluetoothProfile.HID_DEVICE, proxy)
+    return proxy
+}
+
+/** Bluetooth on and its permissions granted, a host [name] at [address] paired, and the HID proxy handed out. */
+fun pairedHost(name: String, address: String): BluetoothHidDevice {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+    val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+    shadowOf(adapter).setEnabled(true)
+    val host = adapter.getRemoteDevice(address)
+    Shadow.extract<ShadowBluetoothDevice>(host).setName(name)
+    shadowOf(adapter).setBondedDevices(setOf(host))
+    return hidProxy()
 }

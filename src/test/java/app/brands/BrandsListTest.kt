@@ -7,11 +7,9 @@ import android.widget.TextView
 import app.model4.Company
 import app.model4.DeviceType
 import app.model4.Remote
-import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteBrandsActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.TestRemoteActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -20,25 +18,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testing.appDatabase
+import testing.WithAppDatabase
 import testing.click
 import testing.find
 import testing.findText
 import testing.idle
-import testing.privatePrefs
 import testing.views
 
 @RunWith(RobolectricTestRunner::class)
-class BrandsListTest {
-    private lateinit var database: AppDatabase
+class BrandsListTest : WithAppDatabase() {
     private val brands = listOf("Orbitel", "Lumaro", "Vistar")
 
     @Before
     fun setUp() {
         // TV brands by popularity: Orbitel, Lumaro, Vistar; Vistar has one remote, the others two.
-        // The preferences the splash screen hands the ad manager.
-        privatePrefs()
-        database = appDatabase()
         database.companyDao().insertAll(listOf(
             Company(1, "Vistar", 3, "1", null), Company(2, "Orbitel", 1, "1", null), Company(3, "Lumaro", 2, "1", null)
         ))
@@ -49,12 +42,6 @@ class BrandsListTest {
             Remote(rid = 5, dtid = "1", cid = "3", remoteName = "Lumaro TV 1", isActive = "1"),
             Remote(rid = 6, dtid = "1", cid = "3", remoteName = "Lumaro TV 2", isActive = "1")
         ))
-    }
-
-    @After
-    fun tearDown() {
-        database.close()
-        AppDatabase.instance = null
     }
 
     private fun open(): RemoteBrandsActivity {

@@ -1,9 +1,5 @@
 package app.btremote
 
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothHidDevice
-import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
@@ -23,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBluetoothAdapter
 import testing.click
+import testing.hidProxy
 import testing.idle
 
 /** J15: the Bluetooth remote, connected to a host, sends typed text and the touch pad as HID reports. */
@@ -36,11 +32,7 @@ class BtRemoteTest {
     @Before
     fun connect() {
         val context: Context = RuntimeEnvironment.getApplication()
-        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
-        val hid = Shadow.newInstance(BluetoothHidDevice::class.java,
-            arrayOf(Context::class.java, BluetoothAdapter::class.java), arrayOf(context, adapter))
-        Shadow.extract<ShadowBluetoothAdapter>(adapter).setProfileProxy(BluetoothProfile.HID_DEVICE, hid)
-        host = Shadow.extract(hid)
+        host = Shadow.extract(hidProxy())
         val intent = Intent(context, BTRemoteActivity::class.java).putExtra("deviceName", "TV")
         activity = Robolectric.buildActivity(BTRemoteActivity::class.java, intent).setup().get()
         activity.handler().bleHandle.connect("00:11:22:33:44:55")

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.widget.EditText
-import android.widget.TextView
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartRemoteActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartTVScanActivity
 import com.github.kunal52.AndroidTvDevice
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.click
 import testing.find
+import testing.findText
 import testing.idle
 import testing.waitFor
 
@@ -49,14 +49,14 @@ class SmartTvScanTest {
         nsd.getDiscoveryListeners("_androidtvremote2._tcp.")!!.single().onServiceFound(service)
         nsd.getResolveListeners(service)!!.single().onServiceResolved(service)
         // The device list is filled from a background dispatcher, so its items may come a little later.
-        val card = waitFor { find(activity.window.decorView) { it is TextView && it.text == "Living room TV" } }
+        val card = waitFor { findText(activity.window.decorView, "Living room TV") }
 
         click(card)
         // The TV asks for its code: the pairing dialog takes it, and OK sends it.
         val codeField = waitFor { find(activity.window.decorView) { it is EditText } } as EditText
         codeField.setText("4F2A")
         idle()
-        click(waitFor { find(activity.window.decorView) { it is TextView && it.text == "OK" } })
+        click(waitFor { findText(activity.window.decorView, "OK") })
 
         assertTrue(tv.isPaired)
         val started = shadowOf(activity).nextStartedActivity

@@ -3,10 +3,9 @@ package app.ir
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
+import android.widget.TextView
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import app.model4.RemoteItem
-import app.ui.ScreenViewModel
 import com.calverel.universal.remote.control.R
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
@@ -14,6 +13,7 @@ import com.example.newuniversalremotecontrol_fas.presentation.activities.TestRem
 import devices.ShadowConsumerIrManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,10 +24,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.WithCatalogueBackend
 import testing.click
 import testing.find
 import testing.idle
+import testing.loadedMainScreen
+import testing.next
 import testing.findImage
 import testing.findText
 import testing.privatePrefs
@@ -86,6 +89,23 @@ class IrRemoteTest : WithCatalogueBackend() {
         assertNotNull(waitFor { findText(activity.window.decorView, text) })
     }
 
+    /** A key the remote has no codes for shows a banner and sends nothing. */
+    @Test
+    fun keyWithoutCodesShowsBannerAndSendsNothing() {
+        // The catalogue's TV remote 1 has codes for power, volume and mute, none for OK ("12").
+        val activity = openRemote(RemoteItem(null, 1, -1, "Vistar TV 1", "IR", "TV", "Vistar"))
+        waitFor { activity.pendingState["1"] }
+        assertFalse(activity.pendingState.containsKey("12"))
+
+        findImage(activity.window.decorView, RemoteButtonUtils.getInactiveButtonIcon("12"))!!.performClick()
+        idle()
+
+        val banner = ShadowDialog.getLatestDialog()
+        assertTrue(banner.isShowing)
+        assertEquals("This function is not available in this remote", (find(banner.window!!.decorView) { it is TextView } as TextView).text.toString())
+        assertTrue(ShadowConsumerIrManager.getTransmissions().isEmpty())
+    }
+
     @Test
     fun prontoCodeGoesOutInMicrosecondsAtItsCarrier() {
         RemoteButtonUtils.transmitProntoCode("0000 006D 0001 0000 0156 00AB") {}
@@ -122,11 +142,7 @@ class IrRemoteTest : WithCatalogueBackend() {
 
     /** Opens the main screen once the catalogue is loaded, taps [tile] and then [brand], and gives the screen that opens. */
     private fun openBrand(tile: String, brand: String): Activity {
-        // Remote config, which points the app at the catalogue, is applied first, as behind the splash screen.
-        idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val model = ViewModelProvider(main)[ScreenViewModel::class.java]
-        waitFor { model.uiState.value.takeIf { !it.isLoading } }
+        val main = loadedMainScreen(::step)
         click(find(main.window.decorView, tile)!!)
         val brands = next(main)
         click(waitFor { findText(brands.window.decorView, brand) })
@@ -138,12 +154,6 @@ class IrRemoteTest : WithCatalogueBackend() {
         click(waitFor { find(test.window.decorView, candidate) }, ::step)
         click(waitFor { findImage(test.window.decorView, R.drawable.shutdown_inactive1) }, ::step)
         return waitFor { ShadowConsumerIrManager.getTransmissions().getOrNull(n) }
-    }
-
-    /** The activity that [from] started, set up. */
-    private fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
     }
 
     /** Lets the main looper and the background work run until [find] gives something. */

@@ -2,7 +2,6 @@ package app.keypad
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.calverel.universal.remote.control.R
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartRemoteActivity
@@ -15,8 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testing.findImage
+import testing.idle
 import testing.pairedTv
 import testing.waitFor
 
@@ -37,7 +36,7 @@ class SmartRemoteKeysTest {
         val intent = Intent(context, SmartRemoteActivity::class.java)
             .putExtra("deviceName", "Living room TV").putExtra("deviceAddress", "127.0.0.1").putExtra("deviceType", "TV")
         val activity = Robolectric.buildActivity(SmartRemoteActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         findImage(activity.window.decorView, R.drawable.arrow_up_inactive)!!.performClick()
         waitFor { tv.receivedKeys.ifEmpty { null } }

@@ -1,7 +1,5 @@
 package app.premium
 
-import android.os.Looper
-import android.view.View
 import app.billing.ProductPrice
 import app.prefs.AppPrefs
 import billing.BillingClient
@@ -20,15 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import provider.ProviderModule
-import java.time.Duration
-import testing.privatePrefs
+import testing.WithClearedPrefs
 
 @RunWith(RobolectricTestRunner::class)
-class PremiumPurchaseTest {
+class PremiumPurchaseTest : WithClearedPrefs() {
 
     @Before
     fun store() {
-        privatePrefs().edit().clear().commit()
         BillingClient.setStoreProducts(listOf(ProductPrice(ProviderModule("sub_yearly", "19.99"))))
     }
 
@@ -63,7 +59,4 @@ class PremiumPurchaseTest {
         assertNull(shadowOf(premium).nextStartedActivity)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    private fun tap(root: View, label: String) = testing.tap(root, label, ::idle)
 }

@@ -1,6 +1,7 @@
 package app.remotes
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.model4.RemoteItem
@@ -80,11 +81,7 @@ class HomeRemotesRoomsTest : WithCatalogueBackend() {
     @Test
     fun createdRoomOpensWithOnlyItsRemotes() {
         startWith(RemoteItem(null, 1, -1, "Vistar TV 1", "IR", "TV", "Vistar", lastUsed = 1L))
-        tap(main, "ROOMS")
-        tap(main, "CREATE ROOM")
-        tap(main, "SAVE ROOM")
-        tap(main, "0 REMOTES")
-        val open = shadowOf(main).nextStartedActivity
+        val open = createRoom()
         assertEquals(RoomDetailActivity::class.java.name, open.component!!.className)
         assertEquals("Bedroom", open.getStringExtra("room_name"))
         val roomId = open.getIntExtra("room_id", -1)
@@ -102,11 +99,7 @@ class HomeRemotesRoomsTest : WithCatalogueBackend() {
     @Test
     fun deletingRoomKeepsItsRemotesWithoutRoom() {
         startWith()
-        tap(main, "ROOMS")
-        tap(main, "CREATE ROOM")
-        tap(main, "SAVE ROOM")
-        tap(main, "0 REMOTES")
-        val roomId = shadowOf(main).nextStartedActivity.getIntExtra("room_id", -1)
+        val roomId = createRoom().getIntExtra("room_id", -1)
         val remotes = ViewModelProvider(main)[UserRemoteViewModel::class.java]
         remotes.saveUserRemote(RemoteItem(null, 2, roomId, "Bedroom TV", "IR", "TV", "Kelvo", lastUsed = 2L))
         idle()
@@ -124,11 +117,7 @@ class HomeRemotesRoomsTest : WithCatalogueBackend() {
         idle() // remote config points the app at the catalogue backend before the main screen loads it
         startWith()
         waitFor(::idle) { AppDatabase.instance?.companyDao()?.findCompaniesByDeviceType(2)?.ifEmpty { null } }
-        tap(main, "ROOMS")
-        tap(main, "CREATE ROOM")
-        tap(main, "SAVE ROOM")
-        tap(main, "0 REMOTES")
-        val room = next(main)
+        val room = testing.build(createRoom()).also { idle() }
         val roomId = room.intent.getIntExtra("room_id", -1)
         tap(room, "ADD REMOTE")
         tap(room, "Add FAB")
@@ -150,13 +139,17 @@ class HomeRemotesRoomsTest : WithCatalogueBackend() {
         assertNotNull(find(room, "POLARWIND"))
     }
 
-    /** Builds the activity that [from] started last. */
-    private fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    /** Creates a room from the rooms route (the first default one, "Bedroom") and gives the intent that opens it. */
+    private fun createRoom(): Intent {
+        tap(main, "ROOMS")
+        tap(main, "CREATE ROOM")
+        tap(main, "SAVE ROOM")
+        tap(main, "0 REMOTES")
+        return shadowOf(main).nextStartedActivity
     }
+
+    /** Builds the activity that [from] started last. */
+    private fun next(from: Activity) = testing.next(from, ::idle)
 
     private fun idle() = repeat(30) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

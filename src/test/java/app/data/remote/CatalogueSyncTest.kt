@@ -1,13 +1,9 @@
 package app.data.remote
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import app.di.AppComponent
-import app.ui.ScreenViewModel
 import com.example.newuniversalremotecontrol_fas.RemoteApplication
-import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
 import java.time.Duration
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import android.database.sqlite.SQLiteDatabase
@@ -33,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.loadedMainScreen
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogueSyncTest {
@@ -59,14 +56,7 @@ class CatalogueSyncTest {
         ((context.componentHolder.get() as AppComponent).appDatabaseProvider.get() as AppDatabase)
 
     /** Starts the main screen, which loads the catalogue, and waits until the load has ended. */
-    private fun startMainScreen(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val model = ViewModelProvider(activity)[ScreenViewModel::class.java]
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        } while (model.uiState.value.isLoading)
-        return activity
-    }
+    private fun startMainScreen() = loadedMainScreen { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
     @Test
     fun mainScreenWritesTheCatalogueIntoTheDatabase() {

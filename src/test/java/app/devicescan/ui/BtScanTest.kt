@@ -1,12 +1,7 @@
 package app.devicescan.ui
 
-import android.Manifest
-import android.app.Application
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothHidDevice
-import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
-import android.content.Context
 import android.widget.EditText
 import com.example.newuniversalremotecontrol_fas.presentation.activities.BTRemoteActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
@@ -17,13 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBluetoothAdapter
-import org.robolectric.shadows.ShadowBluetoothDevice
 import testing.find
 import testing.idle
+import testing.pairedHost
 import testing.tap
 
 /** J14: from the main screen, the Bluetooth tile's how-to-connect, then a paired host picked in the scan is connected over HID, and the remote opens for it. */
@@ -31,17 +24,8 @@ import testing.tap
 class BtScanTest {
     @Test
     fun pickedHostIsConnectedAndTheRemoteOpens() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        val shadowAdapter = Shadow.extract<ShadowBluetoothAdapter>(adapter)
-        shadowAdapter.setEnabled(true)
-        val host = adapter.getRemoteDevice("00:11:22:33:44:55")
-        Shadow.extract<ShadowBluetoothDevice>(host).setName("Den PC")
-        shadowAdapter.setBondedDevices(setOf(host))
-        val hid = Shadow.newInstance(BluetoothHidDevice::class.java,
-            arrayOf(Context::class.java, BluetoothAdapter::class.java), arrayOf(app, adapter))
-        shadowAdapter.setProfileProxy(BluetoothProfile.HID_DEVICE, hid)
+        val hid = pairedHost("Den PC", "00:11:22:33:44:55")
+        val host = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
         val hostSide = Shadow.extract<ShadowBluetoothHidDevice>(hid)
 
         val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -1,14 +1,11 @@
 package app.remote.types
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import app.model4.DeviceType
 import com.calverel.universal.remote.control.R
-import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import com.example.newuniversalremotecontrol_fas.presentation.activities.IRRemoteTypesActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteBrandsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -19,22 +16,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import testing.appDatabase
+import testing.WithAppDatabase
 import testing.click
 import testing.findText
-import testing.privatePrefs
+import testing.idle
 
 @RunWith(RobolectricTestRunner::class)
-class RemoteTypesPickerTest {
-    private lateinit var database: AppDatabase
+class RemoteTypesPickerTest : WithAppDatabase() {
 
     @Before
     fun setUp() {
         // The database as ProviderFactory builds it, holding IR types (AC not active yet) and a
         // type of another remote type.
-        // The preferences the splash screen hands the ad manager.
-        privatePrefs()
-        database = appDatabase()
         database.deviceTypeDao().insertAll(listOf(
             DeviceType("TV", 1, "IR", "1", "1", null),
             DeviceType("AC", 2, "IR", "2", "0", null),
@@ -42,17 +35,11 @@ class RemoteTypesPickerTest {
         ))
     }
 
-    @After
-    fun tearDown() {
-        database.close()
-        AppDatabase.instance = null
-    }
-
     private fun open(): IRRemoteTypesActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), IRRemoteTypesActivity::class.java)
             .putExtra("remote_type", "IR").putExtra("room_id", 4).putExtra("activity_name", "home")
         val activity = Robolectric.buildActivity(IRRemoteTypesActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return activity
     }
 

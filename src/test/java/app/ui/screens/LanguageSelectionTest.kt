@@ -1,7 +1,6 @@
 package app.ui.screens
 
 import android.app.LocaleManager
-import android.os.Looper
 import android.view.View
 import app.prefs.AppPrefs
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
@@ -10,22 +9,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import testing.privatePrefs
+import testing.WithClearedPrefs
 
 @RunWith(RobolectricTestRunner::class)
-class LanguageSelectionTest {
-
-    @Before
-    fun prefs() {
-        privatePrefs().edit().clear().commit()
-    }
+class LanguageSelectionTest : WithClearedPrefs() {
 
     @Test
     fun firstRunChoiceIsAppliedSavedAndLeadsToTheMainScreen() {
@@ -62,7 +54,4 @@ class LanguageSelectionTest {
         assertTrue(activity.isFinishing)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    private fun tap(root: View, label: String) = testing.tap(root, label, ::idle)
 }

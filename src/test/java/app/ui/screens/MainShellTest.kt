@@ -1,7 +1,6 @@
 package app.ui.screens
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import app.prefs.AppPrefs
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
@@ -10,24 +9,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import testing.find
-import testing.privatePrefs
+import testing.WithClearedPrefs
 
 @RunWith(RobolectricTestRunner::class)
-class MainShellTest {
-
-    @Before
-    fun prefs() {
-        privatePrefs().edit().clear().commit()
-    }
+class MainShellTest : WithClearedPrefs() {
 
     @Test
     fun bottomBarItemsChangeTheRoute() {
@@ -77,7 +69,4 @@ class MainShellTest {
         return activity.window.decorView
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    private fun tap(root: View, label: String) = testing.tap(root, label, ::idle)
 }
