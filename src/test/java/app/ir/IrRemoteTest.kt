@@ -75,7 +75,8 @@ class IrRemoteTest : WithCatalogueBackend() {
 
         click(find(test.window.decorView, "Yes, working")!!, ::step)
         val remote = next(test) as RemoteActivity
-        waitFor { remote.pendingState["57"] }
+        // The test keys stored by the test screen come first; power-on sends once the remote's own keys are in.
+        waitFor { remote.pendingState["57"]?.find { it.name == "1061" } }
         waitFor { findImage(remote.window.decorView, R.drawable.shutdown_inactive1) }.performClick()
         assertEquals(tested.pattern.toList(), waitFor { ShadowConsumerIrManager.getTransmissions().getOrNull(2) }.pattern.toList())
     }
