@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import com.calverel.universal.remote.control.R
 import com.example.newuniversalremotecontrol_fas.presentation.activities.BTRemoteActivity
 import devices.ShadowBluetoothHidDevice
 import org.junit.Assert.assertArrayEquals
@@ -20,10 +21,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import testing.click
+import testing.findImage
 import testing.hidProxy
 import testing.idle
 
-/** J15: the Bluetooth remote, connected to a host, sends typed text and the touch pad as HID reports. */
+/** J15: the Bluetooth remote, connected to a host, sends typed text, keys and the touch pad as HID reports. */
 @RunWith(RobolectricTestRunner::class)
 class BtRemoteTest {
     private lateinit var activity: BTRemoteActivity
@@ -66,6 +68,14 @@ class BtRemoteTest {
         assertTrue(mouse.toString(), listOf<Byte>(0, 15, 30, 0) in mouse)
         assertTrue(mouse.toString(), listOf<Byte>(1, 0, 0, 0) in mouse)
         assertEquals(listOf<Byte>(0, 0, 0, 0), mouse.last())
+    }
+
+    @Test
+    fun aTappedKeyReachesTheHostAsItsPressThenItsRelease() {
+        click(findImage(activity.window.decorView, R.drawable.btn_volume_up_unslected)!!)
+
+        val consumer = host.reports.filter { it.id == 2 }.map { it.data.toList() }
+        assertEquals(listOf(listOf<Byte>(0xE9.toByte(), 0), listOf<Byte>(0, 0)), consumer)
     }
 
     private fun touch(view: View, action: Int, x: Float, y: Float) {

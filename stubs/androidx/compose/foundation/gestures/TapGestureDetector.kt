@@ -8,10 +8,12 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
+/** A tap's press lasts until the work launched on the press has had its turn, then releases. */
 interface PressGestureScope {
-    suspend fun tryAwaitRelease(): Boolean = true
-    suspend fun awaitRelease() {}
+    suspend fun tryAwaitRelease(): Boolean { yield(); return true }
+    suspend fun awaitRelease() { yield() }
 }
 
 private object NoPress : PressGestureScope
