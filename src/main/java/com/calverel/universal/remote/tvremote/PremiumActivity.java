@@ -10,7 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.calverel.universal.remote.control.R;
+import com.calverel.universal.remote.tvremote.billing.BillingDataSource;
 import com.calverel.universal.remote.tvremote.billing.MakePurchaseViewModel;
+import com.calverel.universal.remote.tvremote.billing.PurchaseRepository;
 import com.calverel.universal.remote.tvremote.managers.AnalyticsManager;
 import com.google.android.apps.tvremote.databinding.ActivityPremiumBinding;
 
@@ -38,9 +40,9 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_premium);
         MakePurchaseViewModel.MakePurchaseViewModelFactory makePurchaseViewModelFactory =
-                new MakePurchaseViewModel.MakePurchaseViewModelFactory(((MyApplication) getApplication()).appContainer.purchaseRepository);
+                new MakePurchaseViewModel.MakePurchaseViewModelFactory(new PurchaseRepository(BillingDataSource.getInstance(getApplication(), PurchaseRepository.SUBSCRIPTION_SKUS)));
         // Scoping the view model to this activity lets it survive rotation; the factory injects
-        // the purchase repository from the application container.
+        // a purchase repository over the process's one billing data source.
         makePurchaseViewModel = new ViewModelProvider(this, makePurchaseViewModelFactory).get(MakePurchaseViewModel.class);
         // The interstitial is loaded up front so it is ready by the time onBackPressed shows it.
         MopubAdsManager.getInstance().loadMopubInterstitial(this);

@@ -35,16 +35,21 @@ import org.torvotro.RemotesDB.Entity.MyRemote
 import org.torvotro.RemotesDB.Entity.MyRoom
 import org.torvotro.RemotesDB.ViewModels.MyRemotesViewModel
 import org.torvotro.RemotesDB.ViewModels.MyRoomsViewModel
+import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteBrandsActivity
+import testing.WithCatalogueBackend
+import testing.click
 import testing.find
 import testing.findText
 import testing.idle
+import testing.loadedMainScreen
+import testing.next
 import testing.pairedTv
 import testing.tap
 import testing.waitFor
 
 /** The older version's screens, each started by intent as the host starts them. */
 @RunWith(RobolectricTestRunner::class)
-class OldScreensTest {
+class OldScreensTest : WithCatalogueBackend() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -77,6 +82,37 @@ class OldScreensTest {
 
         tap(root, "Kitchen")
         assertEquals(MyRoomsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun homePremiumIconOpensThePlansAndAPlanTapEndsUnpaid() {
+        val home = start(HomeActivity::class.java)
+        tap(home.window.decorView, "Premium")
+        val premium = next(home)
+        val root = premium.window.decorView
+        assertTrue(root.shows("1 Month") && root.shows("3 Months") && root.shows("1 Year") && root.shows("Buy Now"))
+
+        tap(root, "3 Months")
+        tap(root, "Buy Now")
+        assertTrue(findText(root, "3 Months")!!.let { it.parent as View }.isSelected)
+        assertNull(shadowOf(premium).nextStartedActivity)
+        assertTrue(!premium.isFinishing)
+    }
+
+    @Test
+    fun homeIrRemoteWithARoomListsTheIrTypesAndATypeOpensItsBrands() {
+        loadedMainScreen(::idle)
+        val room = MyRoom().apply { name = "Living Room" }
+        room.id = MyRoomsViewModel(app).addRoom(room).toInt()
+        SessionManager(app).setMyRoom(room)
+
+        val home = start(HomeActivity::class.java)
+        tap(home.window.decorView, "IR Remote")
+        val types = next(home)
+        click(waitFor { findText(types.window.decorView, "TV")?.takeIf { types.window.decorView.shows("AC") } })
+        val brands = next(types)
+        assertEquals(RemoteBrandsActivity::class.java, brands.javaClass)
+        waitFor { findText(brands.window.decorView, "Vistar") }
     }
 
     @Test

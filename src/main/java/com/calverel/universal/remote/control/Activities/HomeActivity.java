@@ -216,6 +216,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                 AnalyticsManager.getInstance().sendAnalytics(TAG, "UseIR Clicked");
                                 Intent intent = new Intent(activity, IRRemoteTypesActivity.class);
                                 intent.setAction("org.torvotro.irremote.intent.action.save_remote");
+                                intent.putExtra("remote_type", "IR");
                                 startActivity(intent);
                             } else {
                                 startActivity(new Intent(this, NoIrActivity.class));
