@@ -13,12 +13,14 @@ import com.calverel.universal.remote.control.Utils.SessionManager
 import com.calverel.universal.remote.tvremote.HostActivity
 import com.calverel.universal.remote.tvremote.KeyboardActivity
 import com.calverel.universal.remote.tvremote.NoIrActivity
+import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteBrandsActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartTVScanActivity
 import com.github.kunal52.AndroidTvDevice
 import com.github.kunal52.remote.Remotemessage.RemoteKeyCode
 import connection.TvConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,7 +37,6 @@ import org.torvotro.RemotesDB.Entity.MyRemote
 import org.torvotro.RemotesDB.Entity.MyRoom
 import org.torvotro.RemotesDB.ViewModels.MyRemotesViewModel
 import org.torvotro.RemotesDB.ViewModels.MyRoomsViewModel
-import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteBrandsActivity
 import testing.WithCatalogueBackend
 import testing.click
 import testing.find
@@ -96,7 +97,7 @@ class OldScreensTest : WithCatalogueBackend() {
         tap(root, "Buy Now")
         assertTrue(findText(root, "3 Months")!!.let { it.parent as View }.isSelected)
         assertNull(shadowOf(premium).nextStartedActivity)
-        assertTrue(!premium.isFinishing)
+        assertFalse(premium.isFinishing)
     }
 
     @Test
