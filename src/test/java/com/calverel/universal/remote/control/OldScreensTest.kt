@@ -159,12 +159,16 @@ class OldScreensTest : WithCatalogueBackend() {
 
         val keyboard = start(KeyboardActivity::class.java)
         val input = keyboard.findViewById<View>(R.id.keyboard)!!.onCreateInputConnection(EditorInfo())
-        input.commitText("42", 1)
+        input.commitText("hi", 1)
+        input.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
         input.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         idle()
 
-        assertEquals("42", keyboard.findViewById<TextView>(R.id.text_feedback_chars)!!.text.toString())
-        assertEquals(listOf(RemoteKeyCode.KEYCODE_4, RemoteKeyCode.KEYCODE_2, RemoteKeyCode.KEYCODE_ENTER), tv.receivedKeys)
+        assertEquals("h", keyboard.findViewById<TextView>(R.id.text_feedback_chars)!!.text.toString())
+        assertEquals(
+            listOf(RemoteKeyCode.KEYCODE_H, RemoteKeyCode.KEYCODE_I, RemoteKeyCode.KEYCODE_DEL, RemoteKeyCode.KEYCODE_ENTER),
+            tv.receivedKeys
+        )
         assertTrue(keyboard.isFinishing)
     }
 }
