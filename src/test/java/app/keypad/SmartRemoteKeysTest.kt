@@ -10,13 +10,17 @@ import com.github.kunal52.remote.Remotemessage.RemoteKeyCode
 import connection.TvConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.click
+import testing.find
 import testing.findImage
 import testing.idle
 import testing.pairedTv
+import testing.tap
 import testing.waitFor
 
 /** J13: a key of the smart-TV remote reaches the paired TV. */
@@ -28,19 +32,34 @@ class SmartRemoteKeysTest {
         TvConnection.remoteTv = null
     }
 
-    @Test
-    fun dpadUpReachesTheTv() {
+    private fun remote(): SmartRemoteActivity {
         val context: Context = RuntimeEnvironment.getApplication()
-        val tv = pairedTv("127.0.0.1", "4F2A")
-
         val intent = Intent(context, SmartRemoteActivity::class.java)
             .putExtra("deviceName", "Living room TV").putExtra("deviceAddress", "127.0.0.1").putExtra("deviceType", "TV")
-        val activity = Robolectric.buildActivity(SmartRemoteActivity::class.java, intent).setup().get()
-        idle()
+        return Robolectric.buildActivity(SmartRemoteActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    @Test
+    fun dpadUpReachesTheTv() {
+        val tv = pairedTv("127.0.0.1", "4F2A")
+        val activity = remote()
 
         findImage(activity.window.decorView, R.drawable.arrow_up_inactive)!!.performClick()
         waitFor { tv.receivedKeys.ifEmpty { null } }
 
         assertEquals(listOf(RemoteKeyCode.KEYCODE_DPAD_UP), tv.receivedKeys)
+    }
+
+    @Test
+    fun theAppKeyShowsTheAppsAndAPickedAppOpensOnTheTv() {
+        val tv = pairedTv("127.0.0.1", "4F2A")
+        val root = remote().window.decorView
+
+        click(findImage(root, R.drawable.btn_app_unselected)!!)
+        tap(root, "YouTube")
+        waitFor { tv.openedLinks.ifEmpty { null } }
+
+        assertEquals(listOf("https://www.youtube.com/"), tv.openedLinks)
+        assertNull(find(root, "Play Store"))
     }
 }

@@ -16,9 +16,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -47,7 +49,9 @@ import app.keypad.SideControlsCompact
 import app.keypad.compactNumberKeypad
 import app.keypad.numberKeypad
 import app.nativead.DeviceConnectionViewModel
+import app.remote.keypad.appGrid
 import app.remote.ui.KeyActionHandler
+import app.ui.screens.ScreenActionHandler
 import app.ads.nativead.ComposeHelpers
 import com.calverel.universal.remote.control.R
 import kotlinx.coroutines.launch
@@ -102,23 +106,33 @@ fun MainScreen(paddingValues: PaddingValues, remoteExtra: Int?, remoteName: Stri
     BackHandler(enabled = sheetState.isVisible) {
         scope.launch { sheetState.hide() }
     }
-    BoxWithConstraints(
-        modifier = Modifier
-            .fillMaxSize()
-            .padding(paddingValues)
-            .background(MaterialTheme.colors.background, RectangleShape)
+    // The streaming-app picker is the sheet: a picked app is opened on the TV, then the sheet hides.
+    ModalBottomSheetLayout(
+        sheetContent = {
+            appGrid(paddingValues, { app -> ScreenActionHandler(context, 7)(app) }, { scope.launch { sheetState.hide() } })
+        },
+        sheetState = sheetState,
+        sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
+        sheetBackgroundColor = MaterialTheme.colors.primary
     ) {
+        BoxWithConstraints(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(paddingValues)
+                .background(MaterialTheme.colors.background, RectangleShape)
+        ) {
 
-        // The sheet's open callback and the options callback are both wired here. The options
-        // callback ignores its id and only raises the dialog.
-        OptionsSheet(
-            remoteName = remoteName,
-            numPadState = numPadState,
-            viewModel = viewModel,
-            context = context,
-            openBottomSheet = { scope.launch { sheetState.show() } },
-            onOptionMenuClicked = { showDialog.value = true },
-        )
+            // The sheet's open callback and the options callback are both wired here. The options
+            // callback ignores its id and only raises the dialog.
+            OptionsSheet(
+                remoteName = remoteName,
+                numPadState = numPadState,
+                viewModel = viewModel,
+                context = context,
+                openBottomSheet = { scope.launch { sheetState.show() } },
+                onOptionMenuClicked = { showDialog.value = true },
+            )
+        }
     }
 }
 
