@@ -3,6 +3,7 @@ package com.calverel.universal.remote.control
 import android.app.Dialog
 import android.content.Context
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -158,15 +159,20 @@ class OldScreensTest : WithCatalogueBackend() {
         val tv = pairedTv("living-room-tv", "1234")
 
         val keyboard = start(KeyboardActivity::class.java)
-        val input = keyboard.findViewById<View>(R.id.keyboard)!!.onCreateInputConnection(EditorInfo())
-        input.commitText("hi", 1)
+        val pad = keyboard.findViewById<View>(R.id.keyboard)!!
+        val input = pad.onCreateInputConnection(EditorInfo())
+        input.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_H))
+        input.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_I))
+        input.commitText("tv", 1)
         input.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+        assertEquals("hit", keyboard.findViewById<TextView>(R.id.text_feedback_chars)!!.text.toString())
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 200f, 10f, 0))
         input.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         idle()
 
-        assertEquals("h", keyboard.findViewById<TextView>(R.id.text_feedback_chars)!!.text.toString())
         assertEquals(
-            listOf(RemoteKeyCode.KEYCODE_H, RemoteKeyCode.KEYCODE_I, RemoteKeyCode.KEYCODE_DEL, RemoteKeyCode.KEYCODE_ENTER),
+            listOf("H", "I", "T", "V", "DEL", "DPAD_RIGHT", "ENTER").map { RemoteKeyCode.valueOf("KEYCODE_$it") },
             tv.receivedKeys
         )
         assertTrue(keyboard.isFinishing)
