@@ -132,7 +132,7 @@ public class HostActivity extends AppCompatActivity implements BottomExitFragmen
                         AnalyticsManager.getInstance().sendAnalytics("OnHostActivity", "UseIR Clicked");
                         // The IR screen is looked up by class name at runtime. If the class cannot
                         // be found, the stack trace is printed and no screen opens.
-                        startActivity(new Intent(HostActivity.this, Class.forName("org.torvotro.irremote.ui.MainActivity1")));
+                        startActivity(new Intent(HostActivity.this, Class.forName("com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity")));
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
                     }

@@ -14,6 +14,8 @@ import com.calverel.universal.remote.control.Utils.SessionManager
 import com.calverel.universal.remote.tvremote.HostActivity
 import com.calverel.universal.remote.tvremote.KeyboardActivity
 import com.calverel.universal.remote.tvremote.NoIrActivity
+import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
+import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteBrandsActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.SmartTVScanActivity
 import com.github.kunal52.AndroidTvDevice
@@ -102,7 +104,7 @@ class OldScreensTest : WithCatalogueBackend() {
     }
 
     @Test
-    fun homeIrRemoteWithARoomListsTheIrTypesAndATypeOpensItsBrands() {
+    fun homeIrRemoteWithARoomGoesThroughTypesAndBrandsToARemoteWhoseBackReturnsHome() {
         loadedMainScreen(::idle)
         val room = MyRoom().apply { name = "Living Room" }
         room.id = MyRoomsViewModel(app).addRoom(room).toInt()
@@ -114,7 +116,18 @@ class OldScreensTest : WithCatalogueBackend() {
         click(waitFor { findText(types.window.decorView, "TV")?.takeIf { types.window.decorView.shows("AC") } })
         val brands = next(types)
         assertEquals(RemoteBrandsActivity::class.java, brands.javaClass)
-        waitFor { findText(brands.window.decorView, "Vistar") }
+        click(waitFor { findText(brands.window.decorView, "Vistar") })
+        val remote = next(brands)
+        assertEquals(RemoteActivity::class.java, remote.javaClass)
+        remote.onBackPressed()
+        assertEquals(HomeActivity::class.java.name, shadowOf(remote).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun hostIrRemoteOpensTheIrMainScreen() {
+        val host = start(HostActivity::class.java)
+        tap(host.window.decorView, "IR Remote")
+        assertEquals(MainActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     @Test

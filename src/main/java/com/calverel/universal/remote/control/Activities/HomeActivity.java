@@ -152,7 +152,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                                     // The target activity is loaded by class name. If it
                                                     // is absent, the exception is only printed and no
                                                     // screen opens.
-                                                    startActivity(new Intent(activity, Class.forName("org.torvotro.irremote.ui.MainActivity1")));
+                                                    startActivity(new Intent(activity, Class.forName("com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity")));
                                                 } catch (ClassNotFoundException e) {
                                                     e.printStackTrace();
                                                 }
@@ -217,6 +217,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                 Intent intent = new Intent(activity, IRRemoteTypesActivity.class);
                                 intent.setAction("org.torvotro.irremote.intent.action.save_remote");
                                 intent.putExtra("remote_type", "IR");
+                                intent.putExtra("activity_name", getClass().getName());
                                 startActivity(intent);
                             } else {
                                 startActivity(new Intent(this, NoIrActivity.class));
@@ -252,7 +253,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                 // These events are reported under the "MyRoomsActivity" label, not
                                 // this screen's TAG.
                                 AnalyticsManager.getInstance().sendAnalytics("MyRoomsActivity", "myRoomsAdapter_Clicked");
-                                startActivity(new Intent(activity, Class.forName("org.torvotro.irremote.ui.MainActivity1")));
+                                startActivity(new Intent(activity, Class.forName("com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity")));
                             } catch (ClassNotFoundException e) {
                                 e.printStackTrace();
                             }

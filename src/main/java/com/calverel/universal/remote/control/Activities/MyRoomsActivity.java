@@ -121,7 +121,7 @@ public class MyRoomsActivity extends AppCompatActivity implements View.OnClickLi
                                             if (cirm.hasIrEmitter()) {
                                                 try {
                                                     AnalyticsManager.getInstance().sendAnalytics(TAG, "myRoomsAdapter_Clicked");
-                                                    startActivity(new Intent(activity, Class.forName("org.torvotro.irremote.ui.MainActivity1")));
+                                                    startActivity(new Intent(activity, Class.forName("com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity")));
                                                 } catch (ClassNotFoundException e) {
                                                     e.printStackTrace();
                                                 }
