@@ -58,10 +58,7 @@ class HomeRemotesRoomsTest : WithCatalogueBackend() {
     @Test
     fun homeRowMenuDeletesRemoteAfterConfirm() {
         startWith(RemoteItem(null, 1, -1, "Vistar TV 1", "IR", "TV", "Vistar", lastUsed = 1L))
-        tap(main, "popup_menu")
-        tap(main, "Delete")
-        assertNotNull(find(main, "Do you really want to remove this remote?"))
-        tap(main, "Delete")
+        deleteFromRowMenu()
         assertNotNull(find(main, "No recent remotes"))
         assertNull(find(main, "VISTAR TV 1"))
     }
@@ -70,10 +67,7 @@ class HomeRemotesRoomsTest : WithCatalogueBackend() {
     fun remotesListDeletesRemoteAfterConfirm() {
         startWith(RemoteItem(null, 1, -1, "Vistar TV 1", "IR", "TV", "Vistar", lastUsed = 1L))
         tap(main, "See All")
-        tap(main, "popup_menu")
-        tap(main, "Delete")
-        assertNotNull(find(main, "Do you really want to remove this remote?"))
-        tap(main, "Delete")
+        deleteFromRowMenu()
         assertNotNull(find(main, "No remote found"))
         assertNull(find(main, "VISTAR"))
     }
@@ -137,6 +131,14 @@ class HomeRemotesRoomsTest : WithCatalogueBackend() {
         assertEquals(listOf(roomId), saved.map { it.roomId })
         idle()
         assertNotNull(find(room, "POLARWIND"))
+    }
+
+    /** Deletes the shown remote row through its menu's Delete and the confirming dialog. */
+    private fun deleteFromRowMenu() {
+        tap(main, "popup_menu")
+        tap(main, "Delete")
+        assertNotNull(find(main, "Do you really want to remove this remote?"))
+        tap(main, "Delete")
     }
 
     /** Creates a room from the rooms route (the first default one, "Bedroom") and gives the intent that opens it. */
