@@ -53,7 +53,9 @@ abstract class BaseAdManager(
     }
 
     override fun onActivityResumed(activity: Activity) {
-        currentActivity = activity
+        if (!isShowingAd) {
+            currentActivity = activity
+        }
     }
 
     override fun onActivityPaused(activity: Activity) {
