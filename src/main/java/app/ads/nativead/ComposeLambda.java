@@ -96,7 +96,7 @@ public final class ComposeLambda implements s4.e {
       // arguments throws ClassCastException.
       switch (this.kind) {
       case 0:
-         NativeAdComposeKt.NativeAdSmallMedia((String) this.first, (Activity) this.second, (PreferenceStore) this.third, composer, RecomposeScopeImplKt.a(1));
+         NativeAdComposeKt.NativeAdSmallMedia((String) this.first, (Activity) this.second, (PreferenceStore) this.third, null, composer, RecomposeScopeImplKt.a(1));
          return A_2.a;
       case 1:
          NativeAdViewsKt.NativeMediaAd((Context) this.first, (ComposeView) this.second, (MutableState) this.third, composer, RecomposeScopeImplKt.a(65));
