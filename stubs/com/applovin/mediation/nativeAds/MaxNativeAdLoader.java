@@ -18,6 +18,11 @@ public class MaxNativeAdLoader {
         this.listener = listener;
     }
 
+    /** Drops the listener, so a load still under way reaches no one. */
+    public void destroy() {
+        listener = null;
+    }
+
     public void loadAd(final MaxNativeAdView nativeAdView) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

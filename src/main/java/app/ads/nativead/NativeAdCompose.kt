@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,6 +41,9 @@ fun NativeAdWithoutBorder(
     // remember keeps one loader across recompositions, so the update callback and the effect use
     // the same instance.
     val loader = remember { MaxNativeAdLoader(adUnitId, activity) }
+    DisposableEffect(loader) {
+        onDispose { loader.destroy() }
+    }
     // The update callback gets binderRef and the loader, and it must fill binderRef before the
     // effect below runs.
     AndroidViewBinding(
@@ -82,6 +86,9 @@ fun NativeAdSmallMedia(
     val adVisible = remember { mutableStateOf(false) }
     val loading = remember { mutableStateOf(true) }
     val loader = remember { MaxNativeAdLoader(adUnitId, activity) }
+    DisposableEffect(loader) {
+        onDispose { loader.destroy() }
+    }
 
     // Same flow as NativeAdWithoutBorder, but it uses the small media layout and passes navInfo on
     // to the update callback.
