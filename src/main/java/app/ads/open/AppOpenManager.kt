@@ -105,12 +105,14 @@ class AppOpenManager : BaseAdManager, DefaultLifecycleObserver {
         )
         if (activity != null) {
             appOpenAd?.show(activity)
+        } else {
+            callback.invoke()
         }
     }
 
     override fun onStart(owner: LifecycleOwner) {
         val isSplashActivity =
-            currentActivity?.javaClass?.name.equals("SplashActivity")
+            currentActivity?.javaClass?.simpleName.equals("SplashActivity")
         if (isSplashActivity) {
             Log.d(tag, "Resume SplashActivity")
             return
