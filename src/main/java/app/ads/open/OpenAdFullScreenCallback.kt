@@ -41,9 +41,14 @@ class OpenAdFullScreenCallback(
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
         super.onAdFailedToShowFullScreenContent(error)
         Log.d(manager.tag, "Ad Failed To Show Full-Screen Content:  ${error.message}")
+        manager.appOpenAd = null
+        manager.isShowingAd = false
         activity?.overridePendingTransition(0, 0)
         activity?.finish()
         callback.invoke()
+        if (shouldReload) {
+            manager.loadAd(manager.adUnitId, SwitchLambda(0))
+        }
     }
 
     override fun onAdShowedFullScreenContent() {
