@@ -125,7 +125,9 @@ class DeviceConnection(
     fun isConnected(): Boolean = controller.manager.environment.bluetoothAdapter.isEnabled
 
     fun stopScan() {
-        controller.manager.environment.bluetoothAdapter.cancelDiscovery()
+        if (hasPermissions()) {
+            controller.manager.environment.bluetoothAdapter.cancelDiscovery()
+        }
         receiverContext?.unregisterReceiver(receiver)
         receiverContext = null
         scanning.value = false
