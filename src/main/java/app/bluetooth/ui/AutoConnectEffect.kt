@@ -26,12 +26,12 @@ suspend fun CoroutineScope.AutoConnectEffect(
     val isBluetoothEnabled = bluetoothAdapter?.isEnabled() == true
 
     // 3. Location service check, only when Bluetooth is enabled
-    if (isBluetoothEnabled && !AndroidUtils.isLocationEnabled(context)) {
+    if (isBluetoothEnabled && AndroidUtils.isLocationEnabled(context)) {
         // 4. Device discovery check
         val discoveredDevices = deviceListState.value.userRemotes
         // 5. SMART_BT device check
         val hasSmartBtDevice = discoveredDevices?.any { it.name == "Smart_BT" } == true
-        // Reached only when Bluetooth is on and location services are off. A missing adapter
+        // Reached only when Bluetooth is on and location services are on. A missing adapter
         // counts as disabled, and a null device list counts as no match. The name match is exact
         // and case-sensitive.
         if (hasSmartBtDevice) {
