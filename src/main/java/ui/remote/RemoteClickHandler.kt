@@ -117,10 +117,10 @@ internal class RemoteClickHandler(
                 if (connectivityManager.isWifiEnabled) {
                     val remoteViewModel = remote
                     val canUseDpad = FlagSetter(isConnecting, 3)
-                    // The holder keeps only a weak reference; if get() returns null, connect is
-                    // skipped without a toast.
+                    // The holder keeps the TV client strongly too, so it outlives this call.
                     val tvReference = WeakReference(AndroidRemoteTv(context))
                     TvConnectionHolder.remoteTv = tvReference
+                    TvConnectionHolder.client = tvReference.get()
                     tvReference.get()
                         ?.connect(remote.networkIp, RemoteTask(context, remoteViewModel, canUseDpad, 12))
                 } else {

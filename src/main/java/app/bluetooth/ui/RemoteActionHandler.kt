@@ -160,10 +160,11 @@ class RemoteActionHandler : OneArgFunction {
                         // only connect when an active Wi-Fi network is available
                         if (active != null && active.isConnected() && active.type == 1) {
                             val flagSetter = FlagSetter(wifiPromptState, 1)
-                            // The TV client is held only weakly, here and in RemoteTvHolder. The
-                            // null check covers it being collected before connect is called.
+                            // RemoteTvHolder keeps the TV client strongly too, so it outlives this
+                            // call.
                             val tvRef = WeakReference(AndroidRemoteTv(context))
                             RemoteTvHolder.remoteTv = tvRef
+                            RemoteTvHolder.client = tvRef.get()
                             val tv = tvRef.get()
                             if (tv != null) {
                                 val task = RemoteTask(context, m, flagSetter, 8)
@@ -221,6 +222,7 @@ class RemoteActionHandler : OneArgFunction {
                         val flagSetter2 = FlagSetter(bluetoothPromptState, 2)
                         val tvRef2 = WeakReference(AndroidRemoteTv(context))
                         RemoteTvHolder.remoteTv = tvRef2
+                        RemoteTvHolder.client = tvRef2.get()
                         val tv2 = tvRef2.get()
                         if (tv2 != null) {
                             val task2 = RemoteTask(context, m, flagSetter2, 11)
