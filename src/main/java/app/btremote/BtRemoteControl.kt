@@ -154,8 +154,13 @@ fun BtRemoteControl(
                         onPowerPressed(1, GlyphSource.defaults.value)
                     }
                 } else {
-                    repeat(before.length - text.length) {
+                    val common = before.commonPrefixWith(text).length
+                    repeat(before.length - common) {
                         onPowerPressed(1, RemoteButtonRecompose(6)())
+                        onPowerPressed(1, GlyphSource.defaults.value)
+                    }
+                    for (c in text.substring(common)) {
+                        onPowerPressed(1, glyphs.keyGlyphForSlot(c))
                         onPowerPressed(1, GlyphSource.defaults.value)
                     }
                 }

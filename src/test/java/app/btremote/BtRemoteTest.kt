@@ -53,6 +53,19 @@ class BtRemoteTest {
     }
 
     @Test
+    fun replacedTextIsErasedBackToWhereItDiffersAndTypedAgain() {
+        val field = find { it is EditText } as EditText
+        field.setText("ab")
+        idle()
+        val before = host.reports.size
+        field.setText("ac")
+        idle()
+
+        val sent = host.reports.drop(before).map { it.data.toList() }
+        assertEquals(listOf(listOf<Byte>(0, 0x2A), listOf<Byte>(0, 0), listOf<Byte>(0, 0x06), listOf<Byte>(0, 0)), sent)
+    }
+
+    @Test
     fun touchPadDragMovesThePointerAndATapClicks() {
         click(find { it.contentDescription == "direction" }!!)
         val pad = find { shadowOf(it).onTouchListener != null }!!
