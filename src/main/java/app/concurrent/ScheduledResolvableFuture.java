@@ -28,6 +28,16 @@ public final class ScheduledResolvableFuture extends AbstractResolvableFuture im
     }
 
     @Override
+    protected final void afterDone() {
+        // Any completion of this future, including cancellation without interruption, stops the
+        // scheduled one.
+        ScheduledFuture scheduled = this.delegate;
+        if (scheduled != null) {
+            scheduled.cancel(wasInterrupted());
+        }
+    }
+
+    @Override
     public final int compareTo(Object obj) {
         // Ordering and delay come from the scheduled delegate.
         return this.delegate.compareTo((Delayed) obj);
