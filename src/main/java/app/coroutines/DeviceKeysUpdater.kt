@@ -22,9 +22,9 @@ suspend fun RemoteViewModel.updateDeviceKeys(
             _keysListState.value = KeysListState(keys = keysList.orEmpty())
             // Offline with too few keys (at most 7 for TV, 2 for AC) raises the network dialog
             // while the keys still show.
-            if (deviceType == "TV" && keysList?.size!! <= 7 && !Utility.isNetworkAvailable(activity)) {
+            if (deviceType == "TV" && (keysList?.size ?: 0) <= 7 && !Utility.isNetworkAvailable(activity)) {
                 _keysListState.value = _keysListState.value.copy(showNetworkDialog = true)
-            } else if (deviceType == "AC" && keysList?.size!! <= 2 && !Utility.isNetworkAvailable(
+            } else if (deviceType == "AC" && (keysList?.size ?: 0) <= 2 && !Utility.isNetworkAvailable(
                     activity
                 )
             ) {
