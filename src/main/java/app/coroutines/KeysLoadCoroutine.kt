@@ -11,7 +11,7 @@ import app.model.RemoteImporter
 suspend fun RemoteViewModel.loadKeys(result: Result<List<RemoteKey>>, remoteId: Int) {
     when (result) {
         is Success -> {
-            // A null or empty list changes nothing, so a prior Loading state stays in place.
+            // A null list changes nothing, so a prior Loading state stays in place.
             result.data?.let { keys ->
                 // Save to local storage
                 if (keys.isNotEmpty()) {
@@ -23,6 +23,8 @@ suspend fun RemoteViewModel.loadKeys(result: Result<List<RemoteKey>>, remoteId: 
                     // flag.
                     _keysListState.value = KeysListState(keys = keys)
                     remoteRepository.updateRemote(remoteId, RemoteImporter.todayDateString())
+                } else {
+                    _keysListState.value = KeysListState(keys = keys)
                 }
             }
         }
