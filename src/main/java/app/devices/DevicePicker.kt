@@ -125,8 +125,7 @@ fun DeviceList(
             // stays on screen.
             LazyColumn(
                 modifier = Modifier
-                    .weight(1f)
-                    .padding(padding),
+                    .weight(1f),
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
