@@ -159,10 +159,12 @@ fun ScanScreen(
         }
     }
 
-    // This block is in composition, so the event is logged on every recomposition while
-    // hotspotToggle is false, not once.
+    // The event is logged once each time this block enters composition while hotspotToggle is
+    // false, not on every recomposition.
     if (!hotspotToggle) {
-        AppEventBridge.getInstance().sendAnalytics("ScanningScreen", "sm_remote_enable_bt_dlg")
+        LaunchedEffect(Unit) {
+            AppEventBridge.getInstance().sendAnalytics("ScanningScreen", "sm_remote_enable_bt_dlg")
+        }
         // The dialog cannot be cancelled. An outside tap or back opens the exit confirmation
         // instead.
         ConfirmationDialog(
