@@ -39,6 +39,14 @@ public final class ServiceResolver implements NsdManager.ResolveListener {
     @Override // android.net.nsd.NsdManager.ResolveListener
     public final void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
         scanner.logError(j_2.b("Failed to resolve service -> ", serviceInfo.getServiceName()));
+        AppComponent component = scanner.component;
+        NsdServiceInfo nextService = (NsdServiceInfo) ((LinkedList) component.pendingServices).pollFirst();
+        if (nextService != null) {
+            ScanController scanController = (ScanController) component.scanner;
+            scanController.nsdManager.resolveService(nextService, new ServiceResolver(scanController));
+        } else {
+            component.resolving = false;
+        }
     }
 
     @Override // android.net.nsd.NsdManager.ResolveListener

@@ -40,12 +40,7 @@ class SmartTvScanTest {
 
         // The TV answers the discovery of the Android TV remote service and resolves to its host.
         val nsd = shadowOf(activity.getSystemService(Context.NSD_SERVICE) as NsdManager)
-        val service = NsdServiceInfo().apply {
-            serviceName = "Living room TV"
-            serviceType = "_androidtvremote2._tcp."
-            host = InetAddress.getLoopbackAddress()
-            port = 6466
-        }
+        val service = service("Living room TV")
         nsd.getDiscoveryListeners("_androidtvremote2._tcp.")!!.single().onServiceFound(service)
         nsd.getResolveListeners(service)!!.single().onServiceResolved(service)
         // The device list is filled from a background dispatcher, so its items may come a little later.
@@ -63,5 +58,29 @@ class SmartTvScanTest {
         assertEquals(SmartRemoteActivity::class.java.name, started.component!!.className)
         assertEquals("127.0.0.1", started.getStringExtra("deviceAddress"))
         assertEquals("Living room TV", started.getStringExtra("deviceName"))
+    }
+
+    @Test
+    fun aTvThatFailsToResolveLetsTheNextFoundOneResolve() {
+        val activity = Robolectric.buildActivity(SmartTVScanActivity::class.java).setup().get()
+        idle()
+        val nsd = shadowOf(activity.getSystemService(Context.NSD_SERVICE) as NsdManager)
+        val gone = service("Gone TV")
+        val den = service("Den TV")
+        val discovery = nsd.getDiscoveryListeners("_androidtvremote2._tcp.")!!.single()
+        discovery.onServiceFound(gone)
+        discovery.onServiceFound(den)
+
+        nsd.getResolveListeners(gone)!!.single().onResolveFailed(gone, NsdManager.FAILURE_INTERNAL_ERROR)
+        nsd.getResolveListeners(den)!!.single().onServiceResolved(den)
+        waitFor { findText(activity.window.decorView, "Den TV") }
+    }
+
+    /** A TV's Android TV remote service as discovery finds it, at this machine's loopback address. */
+    private fun service(name: String) = NsdServiceInfo().apply {
+        serviceName = name
+        serviceType = "_androidtvremote2._tcp."
+        host = InetAddress.getLoopbackAddress()
+        port = 6466
     }
 }
