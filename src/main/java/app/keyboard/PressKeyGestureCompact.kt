@@ -31,7 +31,7 @@ suspend fun pressKeyGestureCompact(
         scope.launch {
             repeatKeyLoopCompact(pressed, sendReport, remoteKeys)
         }
-        pressScope.awaitRelease()
+        pressScope.tryAwaitRelease()
         // Clearing the flag ends the repeat loop at its next check, up to 100 ms later. The
         // release report is sent right away, not after the loop stops.
         pressed.value = false
