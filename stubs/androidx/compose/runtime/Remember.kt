@@ -50,12 +50,15 @@ fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> =
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>): SnapshotStateMap<K, V> =
     SnapshotStateMap<K, V>().also { it.putAll(pairs) }
 
+/** Written only during composition, with the value that pass already has, so a write asks for no new pass. */
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> {
-    val state = remember { mutableStateOf(newValue) }
+    val state = remember { UpdatedState(newValue) }
     state.value = newValue
     return state
 }
+
+private class UpdatedState<T>(override var value: T) : State<T>
 
 /** The scope a remembered coroutine scope lives in: cancelled when it leaves the composition. */
 internal class RememberedCoroutineScope(parent: CoroutineScope, extra: CoroutineContext) :

@@ -24,10 +24,11 @@ suspend fun PressGestureScope.pressAndHoldHandler
     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
     // Set before launch, or the loop would end at once.
     isPressed.value = true
-    coroutineScope.launch {
+    val repeatJob = coroutineScope.launch {
         repeatPressLoop(isPressed, sendReport, bytes)
     }
     tryAwaitRelease()
     isPressed.value = false
+    repeatJob.cancel()
     sendReport(RemoteIcons.defaultBytes()) // send release report
 }

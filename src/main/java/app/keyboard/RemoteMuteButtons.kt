@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -55,6 +56,9 @@ object RemoteMuteButtons {
         val isPressed = remember { mutableStateOf(false) }
         // Create a coroutine scope tied to the lifecycle of this composable
         val coroutineScope = rememberCoroutineScope()
+        val currentBytes = rememberUpdatedState(bytes)
+        val currentSendReport = rememberUpdatedState(sendReport)
+        val currentOnMuteButtonClicked = rememberUpdatedState(onMuteButtonClicked)
         // Reading isPressed here lets recomposition switch the icon to the active one on press and
         // back on release.
         val btnIcon = if (isPressed.value) ImageVector.vectorResource(RemoteButtonUtils.getActiveButtonIcon("14"))
@@ -79,23 +83,24 @@ object RemoteMuteButtons {
                     // tryAwaitRelease keeps this gesture suspended until the finger lifts.
                     // tryAwaitRelease also returns on cancel, so either way the flag is cleared
                     // and the release report is sent.
-                    detectTapGestures(onPress = {
+                    detectTapGestures(onTap = { currentOnMuteButtonClicked.value() }, onPress = {
                         AppEventBridge.getInstance()
                             .sendAnalytics("RemoteKey", "remote_BT_key_" + RemoteButtonUtils.getButtonName("14"))
                         hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                         isPressed.value = true
-                        coroutineScope.launch {
+                        val repeatJob = coroutineScope.launch {
                             // The first report goes out at once, then one every 100 ms. A 350 ms
                             // hold sends four key reports (at 0, 100, 200 and 300 ms), then the
                             // release report.
                             while (isPressed.value) {
-                                sendReport(bytes)
+                                currentSendReport.value(currentBytes.value)
                                 delay(100)  // Repeat every 100ms while pressed
                             }
                         }
                         tryAwaitRelease()
                         isPressed.value = false
-                        sendReport(RemoteIcons.defaultBytes()) // send release report
+                        repeatJob.cancel()
+                        currentSendReport.value(RemoteIcons.defaultBytes()) // send release report
                     })
                 },
             alpha = alpha
@@ -116,6 +121,9 @@ object RemoteMuteButtons {
         val isPressed = remember { mutableStateOf(false) }
         // Create a coroutine scope tied to the lifecycle of this composable
         val coroutineScope = rememberCoroutineScope()
+        val currentBytes = rememberUpdatedState(bytes)
+        val currentSendReport = rememberUpdatedState(sendReport)
+        val currentOnMuteButtonClicked = rememberUpdatedState(onMuteButtonClicked)
         val btnIcon = if (isPressed.value) ImageVector.vectorResource(RemoteButtonUtils.getActiveButtonIcon("14"))
         else ImageVector.vectorResource(RemoteButtonUtils.getInactiveButtonIcon("14"))
         val alpha = if (bytes.contentEquals(RemoteIcons.defaultBytes())) 0.22f else 1.0f
@@ -131,21 +139,22 @@ object RemoteMuteButtons {
                 )
                 .pointerInput(Unit) {
                     // Same order as the large button: the flag is set before the loop starts and
-                    // cleared before the release report, so the loop exits on its next check.
-                    detectTapGestures(onPress = {
+                    // cleared before the release report, and the loop is cancelled on release.
+                    detectTapGestures(onTap = { currentOnMuteButtonClicked.value() }, onPress = {
                         AppEventBridge.getInstance()
                             .sendAnalytics("RemoteKey", "remote_BT_key_" + RemoteButtonUtils.getButtonName("14"))
                         hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                         isPressed.value = true
-                        coroutineScope.launch {
+                        val repeatJob = coroutineScope.launch {
                             while (isPressed.value) {
-                                sendReport(bytes)
+                                currentSendReport.value(currentBytes.value)
                                 delay(100)  // Repeat every 100ms while pressed
                             }
                         }
                         tryAwaitRelease()
                         isPressed.value = false
-                        sendReport(RemoteIcons.defaultBytes())
+                        repeatJob.cancel()
+                        currentSendReport.value(RemoteIcons.defaultBytes())
                     })
                 },
             alpha = alpha
