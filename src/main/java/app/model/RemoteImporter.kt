@@ -100,6 +100,7 @@ object RemoteImporter {
             if (companies.isNotEmpty() && deviceList.isNotEmpty()) {
                 try {
                     for (i in deviceList) {
+                        if (i.deviceName?.contains("TV") == false) continue
                         // For "Samsung TV", the text before "TV" is lowercased and trimmed to
                         // "samsung", which equals companyName "Samsung" after lowercasing. The
                         // company name itself is not trimmed.
