@@ -13,26 +13,29 @@ class SafeApiCall(private val apiServiceHolder: ApiServiceHolder)  {
     ){
         // Emits Loading first, then exactly one Success or Failure; exceptions from the request
         // are turned into a Failure instead of propagating.
-        try {
-            collector.emit(Loading())
-          val response = apiServiceHolder.allKeysRequest.requestAllKeys()
-            println("API")
-            collector.emit(Success(response))
-
+        collector.emit(Loading())
+        val response = try {
+          apiServiceHolder.allKeysRequest.requestAllKeys()
         } catch (e: HttpException) {
             val errorMessage = e.localizedMessage ?: "An unexpected error occurred"
             println("API: ${e.localizedMessage}")
             collector.emit(Failure(errorMessage))
+            return
         } catch (e: IOException) {
             println("API: ${e.localizedMessage}")
             collector.emit(Failure("Couldn't reach server. Check your internet connection."))
+            return
         } catch (e: IllegalStateException) {
             println("API: ${e.localizedMessage}")
             collector.emit(Failure("An unexpected error occurred"))
+            return
         } catch (e: Exception) {
             println("API: ${e.localizedMessage}")
             collector.emit(Failure("Something went wrong!."))
+            return
         }
+        println("API")
+        collector.emit(Success(response))
     }
 
 }
