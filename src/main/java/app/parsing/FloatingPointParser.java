@@ -165,7 +165,13 @@ public abstract class FloatingPointParser extends StringParsing {
                         }
                     }
 
+                    int exponentStart = afterMarker;
                     for (; afterMarker <= end && (text.charAt(afterMarker) - 48 & 0xffff) < 10; afterMarker++) {
+                    }
+
+                    // The exponent needs at least one digit, so "1ef" fails.
+                    if (afterMarker == exponentStart) {
+                        return false;
                     }
 
                     // After the exponent digits, only one final 'f' or 'd' may remain, e.g.
