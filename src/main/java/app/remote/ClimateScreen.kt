@@ -395,15 +395,18 @@ fun ClimateControls(
         // Temperature Controls
         Row {
 
-            // The temperature is changed before the lookup so that the transmitted key matches the
-            // new displayed value. It is then persisted. No bound is applied here.
+            // The key for the new value is looked up first. The temperature only changes, is sent
+            // and is persisted when the remote has a key for it.
             IconButton(
                 onClick = {
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-                    temp.value = temp.value - 1
-                    tempDownKey.value = findKeyEntry(tempKeys, fanSpeed, mode, modeKeys, temp.value)
-                    RemoteButtonUtils.transmitIrCode(tempDownKey.value.frequency, tempDownKey.value.code)
-                    saveRemoteConfig(item, temp, fanSpeed, mode, viewModel)
+                    val nextKey = findKeyEntry(tempKeys, fanSpeed, mode, modeKeys, temp.value - 1)
+                    if (nextKey.name.isNotEmpty()) {
+                        temp.value = temp.value - 1
+                        tempDownKey.value = nextKey
+                        RemoteButtonUtils.transmitIrCode(tempDownKey.value.frequency, tempDownKey.value.code)
+                        saveRemoteConfig(item, temp, fanSpeed, mode, viewModel)
+                    }
                 }
             ) {
                 Icon(
@@ -417,10 +420,13 @@ fun ClimateControls(
             IconButton(
                 onClick = {
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-                    temp.value = temp.value + 1
-                    tempUpKey.value = findKeyEntry(tempKeys, fanSpeed, mode, modeKeys, temp.value)
-                    RemoteButtonUtils.transmitIrCode(tempUpKey.value.frequency, tempUpKey.value.code)
-                    saveRemoteConfig(item, temp, fanSpeed, mode, viewModel)
+                    val nextKey = findKeyEntry(tempKeys, fanSpeed, mode, modeKeys, temp.value + 1)
+                    if (nextKey.name.isNotEmpty()) {
+                        temp.value = temp.value + 1
+                        tempUpKey.value = nextKey
+                        RemoteButtonUtils.transmitIrCode(tempUpKey.value.frequency, tempUpKey.value.code)
+                        saveRemoteConfig(item, temp, fanSpeed, mode, viewModel)
+                    }
                 }
             ) {
                 Icon(
@@ -580,8 +586,8 @@ fun findKeyEntry(list: List<CommandModel>, fanSpeed: MutableState<String>, mode:
             }
         }
     }
-    // With no match, this returns a default CommandModel, and callers transmit its frequency and
-    // code as they are.
+    // With no match, this returns a default CommandModel, whose empty name tells callers that the
+    // remote has no key for the value.
     return CommandModel()
 }
 
