@@ -5,6 +5,7 @@ import app.crashreporting.CrashReporter
 import app.model.CommandModel
 import app.model.promo.KeyItem
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Only the first item of each group is read. Branch order decides where a name lands. Single-slot
@@ -24,18 +25,18 @@ suspend fun KeyMappingBuilder(
 ) {
     // Helper: adds the command unless one with the same name is already in the list
     fun MutableList<CommandModel>.addIfAbsent(cmdModel: CommandModel) { if (!any { it.name == cmdModel.name }) add(cmdModel) }
-    // Any exception ends the loop through the catch below: an empty group, a missing frequency or
-    // code (!!), or a non-numeric number. Entries added before it stay.
-    try {
-        groupedEntries.forEach { (_, itemList) ->
+    // Any exception skips only its own group through the catch below: an empty group, a missing
+    // frequency or code (!!), or a non-numeric number. The other groups are still mapped.
+    groupedEntries.forEach { (_, itemList) ->
+        try {
             val tmpKeyName = itemList[0].name
             val cycleFreq = itemList[0].id!!.toInt()
             val remoteCode = itemList[0].code!!
             // Key names carrying a number go to the misc/menu lists, their number to numericCodes
             if (tmpKeyName != null && Pattern.compile("^([A-Z]+)_([0-9]*)").matcher(tmpKeyName).matches()) {
-                // Example: "T_25" gives 25. Only a "T_" prefix is stripped, so another prefix or
-                // "T_" with no digits makes toInt throw.
-                numericCodes.add(tmpKeyName.replace("T_", "").toInt())
+                // Example: "T_25" gives 25. The prefix is stripped whatever it is; a name with no
+                // digits adds no number.
+                tmpKeyName.substringAfter("_").toIntOrNull()?.let { numericCodes.add(it) }
                 miscCommands.addIfAbsent(CommandModel(cycleFreq, remoteCode, tmpKeyName))
             } else if (tmpKeyName != null && Pattern.compile("^([0-9]+)_([A-Z])_([A-Z1-9])_([A-Z])").matcher(tmpKeyName).matches()) {
                 // Example: "22_C_A_H" gives 22.
@@ -65,8 +66,10 @@ suspend fun KeyMappingBuilder(
             } else if (commandListState.value.none { it.name == tmpKeyName }) {
                 commandListState.value.add(CommandModel(cycleFreq, remoteCode, tmpKeyName!!))
             }
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: Exception) {
+            CrashReporter.getInstance().recordException(ex)
         }
-    } catch (ex: Exception) {
-        CrashReporter.getInstance().recordException(ex)
     }
 }
