@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -62,7 +63,7 @@ fun RemoteHomeScreen(context: Context,
     ) {
         Row(
             Modifier
-                .fillMaxSize(),
+                .fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceEvenly
         ) {
             Box(
@@ -141,7 +142,7 @@ fun RemoteHomeScreen(context: Context,
         // row.
         Spacer(Modifier.height(15.dp))
         Row(
-            Modifier.fillMaxSize(),
+            Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceEvenly
         ) {
             Box(
@@ -160,7 +161,7 @@ fun RemoteHomeScreen(context: Context,
                 ) {
                     Image(
                         imageVector = ImageVector.vectorResource(id = R.drawable.ic_infrared_remote),
-                        contentDescription = "infrared_remote_tv",
+                        contentDescription = stringResource(id = R.string.infrared_remote_tv),
                         modifier = Modifier.size(50.dp),
                         alignment = Alignment.BottomCenter
                     )
