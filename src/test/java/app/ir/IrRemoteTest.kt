@@ -7,6 +7,7 @@ import android.widget.TextView
 import android.os.Looper
 import app.model4.RemoteItem
 import com.calverel.universal.remote.control.R
+import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteActivity
 import com.example.newuniversalremotecontrol_fas.presentation.activities.TestRemoteActivity
@@ -37,10 +38,12 @@ import testing.privatePrefs
 
 @RunWith(RobolectricTestRunner::class)
 class IrRemoteTest : WithCatalogueBackend() {
+    /** Each test is a fresh start of the app: no database left open by the one before. */
     @Before
     fun setUp() {
         ShadowConsumerIrManager.reset()
         privatePrefs()
+        AppDatabase.instance = null
     }
 
     /** From the main screen, the TV tile, a brand with one remote and its power key send the catalogue's power code. */
@@ -79,6 +82,14 @@ class IrRemoteTest : WithCatalogueBackend() {
         waitFor { remote.pendingState["57"]?.find { it.name == "1061" } }
         waitFor { findImage(remote.window.decorView, R.drawable.shutdown_inactive1) }.performClick()
         assertEquals(tested.pattern.toList(), waitFor { ShadowConsumerIrManager.getTransmissions().getOrNull(2) }.pattern.toList())
+    }
+
+    /** The test screen opens on its first candidate, so Power On at once sends remote 7's code. */
+    @Test
+    fun testRemoteOpensOnItsFirstCandidate() {
+        val test = openBrand("Infrared Remote AC", "Polarwind")
+        click(waitFor { findImage(test.window.decorView, R.drawable.shutdown_inactive1) }, ::step)
+        assertEquals(listOf(9000, 4500, 560, 1690), waitFor { ShadowConsumerIrManager.getTransmissions().getOrNull(0) }.pattern.take(4))
     }
 
     /** Without an IR emitter the remote shows its setup dialog instead. */

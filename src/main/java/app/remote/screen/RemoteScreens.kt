@@ -217,7 +217,7 @@ fun RemoteTabsScreen(
     // The page count is read through the lambda, so it follows the current size of
     // `tabsState.remotes`.
     val pagerState = rememberPagerState(
-        initialPage = 6,
+        initialPage = 0,
         pageCount = { tabsState.remotes.size }
     )
     // Drives both the selected tab and the indicator, so the tab row always tracks swipes in the
