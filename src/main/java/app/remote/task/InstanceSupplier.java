@@ -21,7 +21,7 @@ public final class InstanceSupplier implements Supplier, Serializable {
          Object otherInstance = other.instance;
          // The identity check comes first, so two suppliers of the same instance are equal even
          // when both hold null.
-         if (instance == otherInstance || instance.equals(otherInstance)) {
+         if (instance == otherInstance || (instance != null && instance.equals(otherInstance))) {
             return true;
          }
       }
