@@ -130,9 +130,10 @@ class ScanScreenActions private constructor(
                 if (!pinnedState.value && (primary as List<ScanResult>).count { it.remote.isPinned == true } >= 3) {
                     item.value.isPinned = pinnedState.value
                     (target as OneArgFunction).invoke(true)
+                    return Unit
                 }
-                // This runs whether or not the limit branch was taken, so the pin state still
-                // flips after target(true).
+                // This runs only when the limit branch was not taken, so the pin state does not
+                // flip after target(true).
                 pinnedState.value = !pinnedState.value
                 item.value.isPinned = pinnedState.value
             }
