@@ -74,8 +74,7 @@ fun RoomListContent(
         if (state.items.isNotEmpty()) {
 
             if (showDialog.value) {
-                // The dismiss and cancel callbacks do nothing, so within this function showDialog
-                // is cleared only by the confirm callback.
+                // The confirm, dismiss and cancel callbacks all clear showDialog.
                 RoomCreateDialog(
                     roomType = selectedRoom.value?.roomType,
                     name = selectedRoom.value?.name,
@@ -83,8 +82,8 @@ fun RoomListContent(
                     onPositiveButtonClicked = {
                         showDialog.value = false
                     },
-                    setShowDialog = {},
-                    onNegativeButtonClicked = {}
+                    setShowDialog = { showDialog.value = false },
+                    onNegativeButtonClicked = { showDialog.value = false }
                 )
             }
 
@@ -119,8 +118,8 @@ fun RoomListContent(
                     onPositiveButtonClicked = {
                         showDialog.value = false
                     },
-                    setShowDialog = {},
-                    onNegativeButtonClicked = {}
+                    setShowDialog = { showDialog.value = false },
+                    onNegativeButtonClicked = { showDialog.value = false }
                 )
             }
 
