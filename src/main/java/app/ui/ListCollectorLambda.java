@@ -47,7 +47,10 @@ public final class ListCollectorLambda extends SuspendLambda implements TwoArgFu
         FlowCollector2 mutableStateFlow = this.owner.uiStateFlow;
         UserRemoteState copy = new UserRemoteState(false, null, list, null, null, 223);
         mutableStateFlow.getClass();
-        mutableStateFlow.compareAndSet(null, copy);
+        Object current;
+        do {
+            current = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(current, copy));
         return Unit.INSTANCE;
     }
 }
