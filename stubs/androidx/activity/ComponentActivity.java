@@ -39,7 +39,7 @@ public class ComponentActivity extends Activity
     public ComponentActivity() {}
 
     public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
-        if (contextAvailable) listener.a(this);
+        if (contextAvailable) listener.onContextAvailable(this);
         contextListeners.add(listener);
     }
 
@@ -83,7 +83,7 @@ public class ComponentActivity extends Activity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         contextAvailable = true;
-        for (OnContextAvailableListener l : new ArrayList<>(contextListeners)) l.a(this);
+        for (OnContextAvailableListener l : new ArrayList<>(contextListeners)) l.onContextAvailable(this);
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }

@@ -1,8 +1,8 @@
-// Stand-in for androidx.activity's OnContextAvailableListener; `a` is onContextAvailable as called.
+// Stand-in for androidx.activity's OnContextAvailableListener.
 package androidx.activity.contextaware;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 public interface OnContextAvailableListener {
-    void a(ComponentActivity activity);
+    void onContextAvailable(Context context);
 }

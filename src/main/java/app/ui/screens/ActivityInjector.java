@@ -1,6 +1,7 @@
 package app.ui.screens;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,7 +34,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
     }
 
     @Override
-    public void a(ComponentActivity componentActivity) {
+    public void onContextAvailable(Context context) {
         // Modes run from 0 to 8, one per activity. Any other value falls to the default case and
         // is treated as a TestRemoteActivity.
         switch (this.mode) {
