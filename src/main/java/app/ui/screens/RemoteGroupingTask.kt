@@ -12,10 +12,11 @@ class RemoteGroupingTask(
     private val map: SnapshotStateMap<String, MutableList<KeyItem>>
 ) {
     /**
-     * Appends to the passed map and never clears it, so running twice adds every key to its
-     * category a second time.
+     * Clears the passed map and fills it again, so running twice leaves each key in its
+     * category once.
      */
     fun run() {
+        map.clear()
         state.value.keys.forEach {
             val availableButton = KeyItem(it.keyLabel, it.transmitCode, it.frequency, it.transmitCode)
             val category = it.keyId!!
