@@ -50,10 +50,10 @@ fun RemoteScreenContent3(
             onActionClicked = remember(activity) { ActivityClick(activity, 1) },
             onPowerPressed = remember(activity) { ActivityEvent(activity, 2) },
             onVolumeClicked = remember { ValueHandler(1) },
-            // Fresh flows are created on every recomposition
-            MutableStateFlow(false),
-            MutableStateFlow(1.5f),
-            MutableStateFlow(false)
+            // Flows are remembered so their values survive recomposition
+            remember { MutableStateFlow(false) },
+            remember { MutableStateFlow(1.5f) },
+            remember { MutableStateFlow(false) }
         )
     }
 }
