@@ -17,6 +17,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -105,12 +106,14 @@ internal class RemoteTypesScreen(
                             val controlListFlow = FetchListLambdaAdapter(newListLambda)
 
                             // Loads the list for the page and hands every result to the view model
-                            val controlList1 = controlListFlow
-                                .onEach { controlList ->
-            
-                                   viewModel.UpdateRemoteItems1(controlList)
-                                }
-                                .launchIn(scope)
+                            val controlList1 = remember(page) {
+                                controlListFlow
+                                    .onEach { controlList ->
+
+                                       viewModel.UpdateRemoteItems1(controlList)
+                                    }
+                                    .launchIn(scope)
+                            }
 
                             // Two fixed columns; weight with fill lets the grid take the height
                             // left after the spacer and banner.
