@@ -197,11 +197,11 @@ class AppNavGraph(
             val switchLambda = remember {
                 StatelessCallback(24)
             }
-            // These flows are not remembered. Every recomposition of this destination builds new
-            // flows starting at false, 1.5f and false.
-            val fGgamRestored = MutableStateFlow(false)
-            val interceptLambda = MutableStateFlow(1.5f)
-            val homeAdLeaveTracked = MutableStateFlow(false)
+            // These flows are remembered, so they start at false, 1.5f and false once each time
+            // this destination enters composition.
+            val fGgamRestored = remember { MutableStateFlow(false) }
+            val interceptLambda = remember { MutableStateFlow(1.5f) }
+            val homeAdLeaveTracked = remember { MutableStateFlow(false) }
 
             // All arguments are positional, so their order must match BtRemoteControl's parameter
             // list exactly.
