@@ -49,7 +49,7 @@ fun DeviceItem(onDeviceClicked: (DeviceModel)-> Unit, device: DeviceModel)
                 .clip(CircleShape)
                 .background(MaterialTheme.colors.surface)
                 .padding(8.dp),
-            colorFilter = ColorFilter.tint(Color.Unspecified))
+            colorFilter = null)
         Column(modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Center)
         {
