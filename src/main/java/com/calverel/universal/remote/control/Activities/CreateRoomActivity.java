@@ -167,6 +167,9 @@ public class CreateRoomActivity extends AppCompatActivity implements View.OnClic
 
         alertDialogBuilder.setView(dialog_layout);
         Dialog dialog = alertDialogBuilder.create();
+        iconSelected = false;
+        selectedIconBlack = -1;
+        selectedIconWhite = -1;
 
 
         // The icon list is filled only on the first dialog opening. Later openings reuse the same
@@ -192,9 +195,8 @@ public class CreateRoomActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onItemClickListener(View view, Object object, int position) {
                 try {
-                    // The selection lives in activity fields, not in the dialog, and is never
-                    // reset when a new dialog opens. An icon picked in an earlier dialog still
-                    // applies to a room created from a later one.
+                    // The selection lives in activity fields, not in the dialog, and is reset
+                    // each time a new dialog opens.
                     iconSelected = true;
                     DefaultRoom myRoom = (DefaultRoom) object;
                     selectedIconBlack = myRoom.getIconBlack();
