@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -59,6 +60,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private ActivityHomeBinding binding;
     private ConsumerIrManager cirm;
     private MyRemotesViewModel myRemotesViewModel;
+    private LiveData<List<MyRemote>> myRemotesLiveData;
     private MyRemotesAdapter myRemotesAdapter;
     private List<MyRemote> myRemotesList = new ArrayList<>();
     private SessionManager sessionManager;
@@ -112,6 +114,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     private void setData() {
         myRemotesList.clear();
+        if (myRemotesLiveData != null) {
+            myRemotesLiveData.removeObservers(this);
+            myRemotesLiveData = null;
+        }
         // sessionManager is assigned only here, so onClick relies on setData having run in
         // onResume before any header tap.
         sessionManager = new SessionManager(context);
@@ -124,7 +130,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             myRemotesViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(MyRemotesViewModel.class);
             // Observing with this activity as lifecycle owner redelivers the room's remote list on
             // every change while the screen is started.
-            myRemotesViewModel.getAllRemotes(myRoom.getId()).observe(this, new Observer<List<MyRemote>>() {
+            myRemotesLiveData = myRemotesViewModel.getAllRemotes(myRoom.getId());
+            myRemotesLiveData.observe(this, new Observer<List<MyRemote>>() {
                 @Override
                 public void onChanged(List<MyRemote> myRemotes) {
                     try {
