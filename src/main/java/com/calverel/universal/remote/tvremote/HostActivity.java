@@ -127,7 +127,7 @@ public class HostActivity extends AppCompatActivity implements BottomExitFragmen
             @Override
             public void onClick(View v) {
                 // Devices without an IR emitter get NoIrActivity instead of the IR remote.
-                if (cirm.hasIrEmitter()) {
+                if (cirm != null && cirm.hasIrEmitter()) {
                     try {
                         AnalyticsManager.getInstance().sendAnalytics("OnHostActivity", "UseIR Clicked");
                         // The IR screen is looked up by class name at runtime. If the class cannot
