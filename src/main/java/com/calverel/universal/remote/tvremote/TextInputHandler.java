@@ -1,6 +1,7 @@
 package com.calverel.universal.remote.tvremote;
 
 import android.app.Activity;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -27,7 +28,16 @@ public class TextInputHandler {
     }
 
     public void handleChar(char c) {
-        Action.sendKey(commands, KeyEvent.keyCodeFromString("KEYCODE_" + Character.toUpperCase(c)));
+        KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(new char[] {c});
+        if (events == null) return;
+        for (KeyEvent e : events) {
+            if (e.getMetaState() != 0 && !Character.isLetter(c)) return;
+        }
+        for (KeyEvent e : events) {
+            if (e.getAction() == KeyEvent.ACTION_DOWN && !KeyEvent.isModifierKey(e.getKeyCode())) {
+                Action.sendKey(commands, e.getKeyCode());
+            }
+        }
         typed.append(c);
         if (display != null) display.setText(typed);
     }
