@@ -1,10 +1,11 @@
-// Stand-in for Compose animation-core: easings, tween specs and animate*AsState, which hold the
-// target value at once (no animation runs).
+// Stand-in for Compose animation-core: easings, tween specs, animate*AsState and Animatable, which
+// hold the target value at once (no animation runs).
 @file:JvmName("AnimateAsStateKt")
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Dp
 
 fun interface Easing {
@@ -20,6 +21,15 @@ class TweenSpec<T>(val durationMillis: Int, val delayMillis: Int, val easing: Ea
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)
+
+class Animatable(initialValue: Float) {
+    private val state = mutableStateOf(initialValue)
+    val value: Float get() = state.value
+
+    suspend fun animateTo(targetValue: Float, animationSpec: AnimationSpec<Float> = tween()) {
+        state.value = targetValue
+    }
+}
 
 private class Held<T>(override val value: T) : State<T>
 

@@ -1,11 +1,12 @@
 package com.example.newuniversalremotecontrol_fas.presentation.activities
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
@@ -16,14 +17,14 @@ import com.calverel.universal.remote.control.R
  */
 @Composable
 fun AnimatedConveyorWheelLoader(modifier: Modifier = Modifier, enabled: Boolean = true) {
-    val angle by animateFloatAsState(
-        targetValue = if (enabled) 360f else 0f,
-        animationSpec = tween(durationMillis = 2000, easing = FastOutSlowInEasing),
-        label = "wheel_angle"
-    )
+    // The angle starts at 0, so a loader enabled from the start still turns.
+    val angle = remember { Animatable(0f) }
+    LaunchedEffect(enabled) {
+        angle.animateTo(if (enabled) 360f else 0f, tween(durationMillis = 2000, easing = FastOutSlowInEasing))
+    }
     Image(
         painter = painterResource(R.drawable.ic_splash_image),
         contentDescription = "loader",
-        modifier = modifier.rotate(angle)
+        modifier = modifier.rotate(angle.value)
     )
 }
