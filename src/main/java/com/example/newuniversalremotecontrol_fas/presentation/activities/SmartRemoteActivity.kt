@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import app.prefs.AppPrefs
 import app.theme.ColorPalette
 import app.ui.toast.ToastHelper
@@ -101,7 +102,7 @@ class SmartRemoteActivity : SmartRemoteHiltActivity(), RemoteSession.RemoteSessi
         } else {
             // No saved remote was passed in. The app looks one up by address and type, and creates
             // it if missing.
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 viewModel.remotesFlow.collect { remotes ->
                     val currentRemote = remotes
                         .find { it.networkIp == deviceAddress && it.deviceType == deviceType }
