@@ -1,6 +1,8 @@
 package com.example.newuniversalremotecontrol_fas.presentation.activities
 
+import app.ui.screens.ActivityActionHandler
 import app.ui.screens.SplashAdSetup
+import app.ads2.ConsentFormDismissedHandler
 import app.ads2.ConsentHelper
 import app.bridge2.AppEventBridge
 import android.os.Bundle
@@ -51,6 +53,7 @@ import com.applovin.sdk.AppLovinPrivacySettings
 import com.calverel.universal.remote.control.R
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,12 +93,16 @@ class SplashActivity : AppCompatActivity() {
             val helper: ConsentHelper = consentHelper!!
             val onConsentGathered: (FormError?) -> Unit = { initializeAds() }
             val params: ConsentRequestParameters = ConsentRequestParameters.Builder().build()
-            // Success and failure both end in initializeAds(). The FormError passed on is not
-            // read, so ads start even when the update request fails.
+            // On success the consent form is loaded and shown if required. Its dismissal and a
+            // failed update both end in initializeAds(), so ads start even when the request fails.
             helper.consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                { onConsentGathered(null) },
+                {
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(
+                        this, ConsentFormDismissedHandler(helper, ActivityActionHandler(this, 4))
+                    )
+                },
                 { requestError -> onConsentGathered(requestError) }
             )
         } else {
