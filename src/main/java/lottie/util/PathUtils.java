@@ -19,6 +19,7 @@ public abstract class PathUtils {
 
     /** Trims the path to the given start/end fractions shifted by the offset, wrapping around its length. */
     public static void trimPath(Path path, float startFraction, float endFraction, float offsetFraction) {
+        TraceHelper.beginSection("trimPath");
         // Scratch measure and paths come from shared holders and are reset before use, so no state
         // carries between calls.
         Object measure = (measureLocal.get());
