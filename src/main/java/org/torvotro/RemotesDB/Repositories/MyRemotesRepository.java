@@ -66,12 +66,13 @@ public class MyRemotesRepository {
 
     /**
      * Always returns null. The Integer the delete task produces is discarded, and an
-     * ExecutionException leaves no trace.
+     * ExecutionException is only printed.
      */
     public Long deleteRemote(MyRemote myRemote) {
         try {
             new DeleteRemoteAsync(myRemoteDao).execute(myRemote).get();
         } catch (ExecutionException e) {
+            e.printStackTrace();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
