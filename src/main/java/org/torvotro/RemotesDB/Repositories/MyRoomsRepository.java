@@ -132,8 +132,9 @@ public class MyRoomsRepository {
     //Delete Room
     public Long deleteRoom(MyRoom myRoom) {
         try {
-            new DeleteRoomAsync(myRoomDao).execute(myRoom).get();
+            return (long) new DeleteRoomAsync(myRoomDao).execute(myRoom).get();
         } catch (ExecutionException e) {
+            e.printStackTrace();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
