@@ -82,8 +82,8 @@ public final class TransportRuntime {
                         ? Collections.unmodifiableSet(EncodingConfig.SUPPORTED_ENCODINGS)
                         : Collections.singleton(new Encoding("proto"));
         EventPriority defaultConfig = EventPriority.DEFAULT;
-        String key = config.key;
-        String str = config.value;
+        String key = config != null ? config.key : null;
+        String str = config != null ? config.value : null;
 
         // Extra backend bytes are built only when the key or the value is set, and a null value is
         // joined as an empty string. UTF-8 is fixed, so the bytes never depend on the platform
