@@ -190,10 +190,12 @@ fun RoomDropdown(
     items.addAll(rooms)
     val selectedTextState = remember { mutableStateOf("Select Room") }
     var selectedText by selectedTextState
-    if(remoteItem?.roomId != null){
-        // Shows the stored room's name, or "Select Room" when roomId matches no room or that room
-        // has no name. This runs on every recomposition while roomId is non-null.
-        selectedText = rooms.find { it.id == remoteItem.roomId}?.let {it.name?:"Select Room" }?:"Select Room"
+    LaunchedEffect(remoteItem, rooms) {
+        if(remoteItem?.roomId != null){
+            // Shows the stored room's name, or "Select Room" when roomId matches no room or that room
+            // has no name. This runs when remoteItem or rooms changes, while roomId is non-null.
+            selectedText = rooms.find { it.id == remoteItem.roomId}?.let {it.name?:"Select Room" }?:"Select Room"
+        }
     }
 
     ExposedDropdownMenuBox(
