@@ -4,6 +4,7 @@ package ui.remote
 
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +35,7 @@ fun showRemoteDialog(
     viewModel: UserRemoteViewModel = hiltViewModel(),
     onButtonClicked: NoArgFunction
 ) {
-    viewModel.viewModelScope.launch { RemoteFlowCollector(viewModel).run() }
+    LaunchedEffect(viewModel) { RemoteFlowCollector(viewModel).run() }
     val isDark = !MaterialTheme.colors.isLight
     val settings = viewModel.settingsState.collectAsStateWithLifecycle()
 
