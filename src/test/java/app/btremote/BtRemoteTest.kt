@@ -25,7 +25,7 @@ import testing.findImage
 import testing.hidProxy
 import testing.idle
 
-/** J15: the Bluetooth remote, connected to a host, sends typed text, keys and the touch pad as HID reports. */
+/** The Bluetooth remote, connected to a host, sends typed text, keys and the touch pad as HID reports. */
 @RunWith(RobolectricTestRunner::class)
 class BtRemoteTest {
     private lateinit var activity: BTRemoteActivity

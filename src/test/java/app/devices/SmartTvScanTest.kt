@@ -23,7 +23,7 @@ import testing.findText
 import testing.idle
 import testing.waitFor
 
-/** J12: a TV found on the network is listed, paired with the code it shows, and its remote opens. */
+/** A TV found on the network is listed, paired with the code it shows, and its remote opens. */
 @RunWith(RobolectricTestRunner::class)
 class SmartTvScanTest {
     @After

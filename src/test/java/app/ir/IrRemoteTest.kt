@@ -64,7 +64,7 @@ class IrRemoteTest : WithCatalogueBackend() {
     }
 
     /**
-     * J10: an AC brand with two candidate remotes opens the test screen, where each candidate's Power
+     * An AC brand with two candidate remotes opens the test screen, where each candidate's Power
      * On sends its own code; "Yes, working" opens that remote, whose power-on key sends it too.
      */
     @Test

@@ -23,7 +23,7 @@ import testing.pairedTv
 import testing.tap
 import testing.waitFor
 
-/** J13: a key of the smart-TV remote, and an app picked from its sheet, reach the paired TV. */
+/** A key of the smart-TV remote, and an app picked from its sheet, reach the paired TV. */
 @RunWith(RobolectricTestRunner::class)
 class SmartRemoteKeysTest {
     @After

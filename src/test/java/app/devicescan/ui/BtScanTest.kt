@@ -19,7 +19,7 @@ import testing.idle
 import testing.pairedHost
 import testing.tap
 
-/** J14: from the main screen, the Bluetooth tile's how-to-connect, then a paired host picked in the scan is connected over HID, and the remote opens for it. */
+/** From the main screen, the Bluetooth tile's how-to-connect, then a paired host picked in the scan is connected over HID, and the remote opens for it. */
 @RunWith(RobolectricTestRunner::class)
 class BtScanTest {
     @Test
