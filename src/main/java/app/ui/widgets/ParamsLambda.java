@@ -2,9 +2,6 @@ package app.ui.widgets;
 
 import app.ir.RemoteButtonUtils;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,10 +39,7 @@ public final class ParamsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer, or the cast below throws; its value is otherwise
         // ignored.
-        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Only flags gets bit 0 set before RecomposeScopeImplKt.a; mask is passed through
-        // unchanged, the same way CardShapeLambda treats changed and defaultFlags.
         RemoteButtonUtils.ConfirmationDialog(this.index, this.count, this.offset, this.size, this.selected, this.onClick, this.onLongClick, this.onDismiss);
         return Unit.INSTANCE;
     }
