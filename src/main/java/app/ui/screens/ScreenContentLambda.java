@@ -54,18 +54,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
         Object arg = argument;
         switch (kind) {
             case 0: {
-                Composer c = (Composer) composer;
-                int flags2 = ((Number) rawFlags).intValue();
                 SplashActivity act = (SplashActivity) callee;
                 PaddingValues values = (PaddingValues) arg;
-                // Bit 0 forces the restarted group to recompose.
-                int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 act.SplashContent(values);
                 return unit;
             }
             case 1: {
                 Composer c = (Composer) composer;
-                int flags2 = ((Number) rawFlags).intValue();
                 String label = (String) callee;
                 NoArgFunction onClick = (NoArgFunction) arg;
                 int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -73,13 +68,9 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 return unit;
             }
             default: {
-                Composer c = (Composer) composer;
-                int flags2 = ((Number) rawFlags).intValue();
                 UserRemoteViewModel vm = (UserRemoteViewModel) callee;
                 String name = (String) arg;
-                // Only the force bit is passed here, because flags already carries the route's
-                // first argument.
-                int i = RecomposeScopeImplKt.updateChangedFlags(1);
+                // flags carries the route's first argument.
                 RemoteControlScreenKt.RemoteScreenRoute(flags, vm, name);
                 return unit;
             }
