@@ -51,14 +51,20 @@ public final class ResultCollectorLambda extends SuspendLambda implements TwoArg
             Long l = (Long) ((Success) result).data;
             UserRemoteState copy = new UserRemoteState(false, null, null, new Integer(l != null ? (int) l.longValue() : -1), null, 189);
             mutableStateFlow.getClass();
-            mutableStateFlow.compareAndSet(null, copy);
+            Object current;
+            do {
+                current = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(current, copy));
         } else if (result instanceof Failure) {
             FlowCollector2 mutableStateFlow2 = this.owner.uiStateFlow;
             String str = ((Failure) result).message;
             // A failure without a message gets a fixed fallback text.
             UserRemoteState copy2 = new UserRemoteState(false, null, null, null, str == null ? "An unexpected error occured" : str, 127);
             mutableStateFlow2.getClass();
-            mutableStateFlow2.compareAndSet(null, copy2);
+            Object current2;
+            do {
+                current2 = mutableStateFlow2.getValue();
+            } while (!mutableStateFlow2.compareAndSet(current2, copy2));
         } else {
             // Any Result beyond Success, Failure and Loading throws NoWhenBranchMatchedException.
             if (!(result instanceof Loading)) {
@@ -69,7 +75,10 @@ public final class ResultCollectorLambda extends SuspendLambda implements TwoArg
             // true.
             UserRemoteState copy3 = new UserRemoteState(false, null, null, null, null, 254);
             mutableStateFlow3.getClass();
-            mutableStateFlow3.compareAndSet(null, copy3);
+            Object current3;
+            do {
+                current3 = mutableStateFlow3.getValue();
+            } while (!mutableStateFlow3.compareAndSet(current3, copy3));
         }
         return Unit.INSTANCE;
     }

@@ -60,7 +60,10 @@ public final class ShareCollectorLambda extends SuspendLambda implements TwoArgF
             // Null Long data becomes -1; larger values keep only their low 32 bits.
             UserRemoteState copy = new UserRemoteState(false, null, null, new Integer(l != null ? (int) l.longValue() : -1), null, 189);
             mutableStateFlow.getClass();
-            mutableStateFlow.compareAndSet(null, copy);
+            Object current;
+            do {
+                current = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(current, copy));
             // Sent only on success and only after the state update. A null brandName yields the
             // text null_brand_remote_added.
             AppEventBridge.getInstance().sendAnalytics("Remote Screen", remoteItem.brandName + "_brand_remote_added");
@@ -69,7 +72,10 @@ public final class ShareCollectorLambda extends SuspendLambda implements TwoArgF
             String str = ((Failure) result).message;
             UserRemoteState copy2 = new UserRemoteState(false, null, null, null, str == null ? "An unexpected error occured" : str, 127);
             mutableStateFlow2.getClass();
-            mutableStateFlow2.compareAndSet(null, copy2);
+            Object current2;
+            do {
+                current2 = mutableStateFlow2.getValue();
+            } while (!mutableStateFlow2.compareAndSet(current2, copy2));
         } else {
             // Any Result beyond Success, Failure and Loading throws NoWhenBranchMatchedException.
             if (!(result instanceof Loading)) {
@@ -78,7 +84,10 @@ public final class ShareCollectorLambda extends SuspendLambda implements TwoArgF
             FlowCollector2 mutableStateFlow3 = userRemoteViewModel.uiStateFlow;
             UserRemoteState copy3 = new UserRemoteState(false, null, null, null, null, 254);
             mutableStateFlow3.getClass();
-            mutableStateFlow3.compareAndSet(null, copy3);
+            Object current3;
+            do {
+                current3 = mutableStateFlow3.getValue();
+            } while (!mutableStateFlow3.compareAndSet(current3, copy3));
         }
         return Unit.INSTANCE;
     }

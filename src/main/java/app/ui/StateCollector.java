@@ -46,14 +46,20 @@ public final class StateCollector implements FlowCollector {
                     // getClass() acts only as a null check, so a null flow throws here before any
                     // update.
                     mutableStateFlow.getClass();
-                    mutableStateFlow.compareAndSet(null, copy);
+                    Object current;
+                    do {
+                        current = mutableStateFlow.getValue();
+                    } while (!mutableStateFlow.compareAndSet(current, copy));
                 } else if (result instanceof Failure) {
                     FlowCollector2 mutableStateFlow2 = owner.alertStateFlow;
                     String str = ((Failure) result).message;
                     // A failure without a message gets a fixed fallback text.
                     UserRemoteState copy2 = new UserRemoteState(false, null, null, null, str == null ? "An unexpected error occured" : str, 127);
                     mutableStateFlow2.getClass();
-                    mutableStateFlow2.compareAndSet(null, copy2);
+                    Object current2;
+                    do {
+                        current2 = mutableStateFlow2.getValue();
+                    } while (!mutableStateFlow2.compareAndSet(current2, copy2));
                 } else {
                     // Result must be Success, Failure or Loading; any other subtype throws
                     // NoWhenBranchMatchedException.
@@ -63,7 +69,10 @@ public final class StateCollector implements FlowCollector {
                     FlowCollector2 mutableStateFlow3 = owner.alertStateFlow;
                     UserRemoteState copy3 = new UserRemoteState(true, null, null, null, null, 251);
                     mutableStateFlow3.getClass();
-                    mutableStateFlow3.compareAndSet(null, copy3);
+                    Object current3;
+                    do {
+                        current3 = mutableStateFlow3.getValue();
+                    } while (!mutableStateFlow3.compareAndSet(current3, copy3));
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +83,10 @@ public final class StateCollector implements FlowCollector {
                 FlowCollector2 mutableStateFlow = owner.uiStateFlow;
                 UserRemoteState copy = new UserRemoteState(false, null, list, null, null, 223);
                 mutableStateFlow.getClass();
-                mutableStateFlow.compareAndSet(null, copy);
+                Object current;
+                do {
+                    current = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(current, copy));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -82,7 +94,10 @@ public final class StateCollector implements FlowCollector {
                 UserRemoteState copy2 = new UserRemoteState(false, null, list2, null, null, 223);
                 FlowCollector2 mutableStateFlow2 = owner.settingsStateFlow;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.compareAndSet(null, copy2);
+                Object current2;
+                do {
+                    current2 = mutableStateFlow2.getValue();
+                } while (!mutableStateFlow2.compareAndSet(current2, copy2));
                 return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 lands here and writes to uiStateFlow, with the list
@@ -92,7 +107,10 @@ public final class StateCollector implements FlowCollector {
                 UserRemoteState copy3 = new UserRemoteState(false, list3, null, null, null, 239);
                 FlowCollector2 mutableStateFlow3 = owner.uiStateFlow;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.compareAndSet(null, copy3);
+                Object current3;
+                do {
+                    current3 = mutableStateFlow3.getValue();
+                } while (!mutableStateFlow3.compareAndSet(current3, copy3));
                 return Unit.INSTANCE;
             }
         }
