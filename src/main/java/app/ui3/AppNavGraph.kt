@@ -36,21 +36,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AppNavGraph(
     private val navController: NavHostController,
 
-    private val retrofitClient: DeviceConnection,
+    private val deviceConnection: DeviceConnection,
 
-    private val LOCALIZATION_OVERRIDES: Boolean,
+    private val isConnected: Boolean,
 
     private val onBluetoothStateChanged: ReleasableHandle,
 
-    private val name: Boolean,
+    private val isBluetoothEnabled: Boolean,
 
-    private val ScanScan: DeviceHidConnectionState,
+    private val hidConnectionState: DeviceHidConnectionState,
 
-    private val appContext: Boolean,
+    private val isHidAvailable: Boolean,
 
-    private val retrofitServiceCreator: DeviceConnectionViewModel,
+    private val deviceConnectionViewModel: DeviceConnectionViewModel,
 
-    private val BillingClientStateListener: BillingClient
+    private val billingClient: BillingClient
 
 ) : Function1<NavGraphBuilder, Unit> {
 
@@ -82,12 +82,12 @@ class AppNavGraph(
             RemoteScreen(
                 context,
                 navController,
-                retrofitClient,
-                LOCALIZATION_OVERRIDES,
+                deviceConnection,
+                isConnected,
                 onConnectBluetoothDevice as (Context) -> Unit,
-                name,
-                ScanScan,
-                appContext,
+                isBluetoothEnabled,
+                hidConnectionState,
+                isHidAvailable,
                 onConnectScanDevice as () -> Unit,
                 onSendFeatureCommand as (String) -> Unit
             )
@@ -97,15 +97,15 @@ class AppNavGraph(
             // The two view models (second and last parameters) keep their defaults.
             RemoteControlScreen(
                 navController = navController,
-                nativeViewModel = retrofitServiceCreator,
-                deviceConnection = retrofitClient,
-                isDeviceConnected = LOCALIZATION_OVERRIDES,
+                nativeViewModel = deviceConnectionViewModel,
+                deviceConnection = deviceConnection,
+                isDeviceConnected = isConnected,
                 onSend = remember(onBluetoothStateChanged) {
                     DeviceCallback(onBluetoothStateChanged, 3)
                 } as (Context) -> Unit,
-                isDeviceStatus = name,
-                deviceState = ScanScan,
-                isSaving = appContext,
+                isDeviceStatus = isBluetoothEnabled,
+                deviceState = hidConnectionState,
+                isSaving = isHidAvailable,
                 openDiscoveredDevice = remember(onBluetoothStateChanged) {
                     NullableReleaseAction(onBluetoothStateChanged, 3)
                 } as () -> Unit,
@@ -118,11 +118,11 @@ class AppNavGraph(
         (navGraphBuilder as NavGraphBuilder).composable("rooms") {
             // "rooms" and "premium" take their content from DropdownMenuContent.kt's entries; the
             // dependency differs between the two routes.
-            DestinationEntry(navController, retrofitServiceCreator)(it)
+            DestinationEntry(navController, deviceConnectionViewModel)(it)
         }
 
         (navGraphBuilder as NavGraphBuilder).composable("premium") {
-            PageEntry(navController, BillingClientStateListener)(it)
+            PageEntry(navController, billingClient)(it)
         }
 
         // 🔹 Smart Remotes
@@ -136,11 +136,11 @@ class AppNavGraph(
             BluetoothDeviceContent(
                 navController,
                 onBluetoothStateChanged,
-                retrofitClient,
-                name,
-                LOCALIZATION_OVERRIDES,
-                appContext,
-                ScanScan
+                deviceConnection,
+                isBluetoothEnabled,
+                isConnected,
+                isHidAvailable,
+                hidConnectionState
             )
         }
 
@@ -148,12 +148,12 @@ class AppNavGraph(
         (navGraphBuilder as NavGraphBuilder).composable("bt_scanning") {
             ScanScreen(
                 controller = navController,
-                connection = retrofitClient,
+                connection = deviceConnection,
                 hidConnectionStateHandle = onBluetoothStateChanged,
-                hotspotToggle = LOCALIZATION_OVERRIDES,
-                btToggle = name,
-                showBackArrowWifi = appContext,
-                bluetoothDeviceHidConnectionState = ScanScan,
+                hotspotToggle = isConnected,
+                btToggle = isBluetoothEnabled,
+                showBackArrowWifi = isHidAvailable,
+                bluetoothDeviceHidConnectionState = hidConnectionState,
                 disconnectDevice = remember(onBluetoothStateChanged) {
                     NullableReleaseAction(onBluetoothStateChanged, 4)
                 },
@@ -166,8 +166,8 @@ class AppNavGraph(
         // 🔹 Bluetooth Remote → "bt_remote"
         (navGraphBuilder as NavGraphBuilder).composable("bt_remote") {
             val context = LocalContext.current
-            // Read from ScanScan each time this destination composes.
-            val initialDeviceName = ScanScan.deviceName
+            // Read from hidConnectionState each time this destination composes.
+            val initialDeviceName = hidConnectionState.deviceName
             val loadAfterAd = remember(navController) {
                 NavigationActions(navController, 4)
             }
@@ -199,16 +199,16 @@ class AppNavGraph(
             }
             // These flows are remembered, so they start at false, 1.5f and false once each time
             // this destination enters composition.
-            val fGgamRestored = remember { MutableStateFlow(false) }
-            val interceptLambda = remember { MutableStateFlow(1.5f) }
-            val homeAdLeaveTracked = remember { MutableStateFlow(false) }
+            val invertedFlow = remember { MutableStateFlow(false) }
+            val sensitivityFlow = remember { MutableStateFlow(1.5f) }
+            val keyboardFlow = remember { MutableStateFlow(false) }
 
             // All arguments are positional, so their order must match BtRemoteControl's parameter
             // list exactly.
             BtRemoteControl(
                 initialDeviceName,
-                name,
-                ScanScan,
+                isBluetoothEnabled,
+                hidConnectionState,
                 loadAfterAd,
                 handleStopAction,
                 launchScaffoldAction,
@@ -218,9 +218,9 @@ class AppNavGraph(
                 deviceCallback,
                 biCallback,
                 switchLambda,
-                fGgamRestored,
-                interceptLambda,
-                homeAdLeaveTracked,
+                invertedFlow,
+                sensitivityFlow,
+                keyboardFlow,
                 Modifier
             )
         }
