@@ -105,11 +105,11 @@ internal class RemoteTypesScreen(
                             // leaving composition.
                             val controlListFlow = FetchListLambdaAdapter(newListLambda)
 
-                            // Loads the list for the page and hands every result to the view model
-                            val controlList1 = remember(page) {
+                            // Loads the list for the page once and hands every result to the
+                            // view model
+                            remember(page) {
                                 controlListFlow
                                     .onEach { controlList ->
-
                                        viewModel.UpdateRemoteItems1(controlList)
                                     }
                                     .launchIn(scope)
