@@ -39,33 +39,17 @@ public final class ServiceResolver implements NsdManager.ResolveListener {
     @Override // android.net.nsd.NsdManager.ResolveListener
     public final void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
         scanner.logError(j_2.b("Failed to resolve service -> ", serviceInfo.getServiceName()));
-        AppComponent component = scanner.component;
-        NsdServiceInfo nextService = (NsdServiceInfo) ((LinkedList) component.pendingServices).pollFirst();
-        if (nextService != null) {
-            ScanController scanController = (ScanController) component.scanner;
-            scanController.nsdManager.resolveService(nextService, new ServiceResolver(scanController));
-        } else {
-            component.resolving = false;
-        }
+        resolveNext(scanner.component);
     }
 
     @Override // android.net.nsd.NsdManager.ResolveListener
     public final void onServiceResolved(NsdServiceInfo nsdServiceInfo) {
         scanner.logInfo(String.format("Service resolved -> %s, %s/%s, port %d, %s", nsdServiceInfo.getServiceName(), nsdServiceInfo.getHost().getHostName(), nsdServiceInfo.getHost().getHostAddress(), Integer.valueOf(nsdServiceInfo.getPort()), nsdServiceInfo.getServiceType()));
         AppComponent component = scanner.component;
-        LinkedList pendingServices = (LinkedList) component.pendingServices;
         // The resolving flag stays true while a queued service is being resolved, and drops to
         // false once the queue is empty.
         component.resolving = true;
-        NsdServiceInfo nextService = (NsdServiceInfo) pendingServices.pollFirst();
-        if (nextService != null) {
-            ScanController scanController = (ScanController) component.scanner;
-            scanController.getClass();
-            ServiceResolver resolver = new ServiceResolver(scanController);
-            scanController.nsdManager.resolveService(nextService, resolver);
-        } else {
-            component.resolving = false;
-        }
+        resolveNext(component);
         // Cancelling and then starting restarts the full countdown. The timeout therefore measures
         // idle time since the last resolved service.
         RemoteTask remoteTask = scanner.timeout;
@@ -103,6 +87,19 @@ public final class ServiceResolver implements NsdManager.ResolveListener {
             // The item is added from a coroutine on the IO dispatcher rather than on the
             // resolver's callback thread.
             AsyncKt.launch(AsyncKt.scopeFor(HeapDispatchers.io), null, new ItemAddCoroutine(screenState.items, remoteDeviceModel, null), 3);
+        }
+    }
+
+    /** Starts resolving the next queued service, or marks the scan as resolving nothing when none waits. */
+    private static void resolveNext(AppComponent component) {
+        NsdServiceInfo nextService = (NsdServiceInfo) ((LinkedList) component.pendingServices).pollFirst();
+        if (nextService != null) {
+            ScanController scanController = (ScanController) component.scanner;
+            scanController.getClass();
+            ServiceResolver resolver = new ServiceResolver(scanController);
+            scanController.nsdManager.resolveService(nextService, resolver);
+        } else {
+            component.resolving = false;
         }
     }
 }
