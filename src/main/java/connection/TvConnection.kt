@@ -5,12 +5,15 @@ import java.lang.ref.WeakReference
 
 /**
  * The Android TV client of the current Wi-Fi remote session. Callers read it through the weak
- * reference; client holds it strongly, so it is not collected while its session runs.
+ * reference; setting it also holds the client strongly, so it is not collected while its session
+ * runs.
  */
 object TvConnection {
-    @JvmField
-    var remoteTv: WeakReference<AndroidRemoteTv>? = null
+    private var client: AndroidRemoteTv? = null
 
-    @JvmField
-    var client: AndroidRemoteTv? = null
+    var remoteTv: WeakReference<AndroidRemoteTv>? = null
+        set(value) {
+            field = value
+            client = value?.get()
+        }
 }

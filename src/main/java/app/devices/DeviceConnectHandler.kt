@@ -25,7 +25,6 @@ class DeviceConnectHandler(
         // The shared holder keeps the TV client strongly too, so it outlives this call
         val tvRef = WeakReference(AndroidRemoteTv(context))
         RemoteTvHolder.remoteTv = tvRef
-        RemoteTvHolder.client = tvRef.get()
         // The client is read once into a strong local so it stays reachable during connect. If
         // get() returns null, no connection is attempted.
         val tv = tvRef.get()

@@ -120,7 +120,6 @@ internal class RemoteClickHandler(
                     // The holder keeps the TV client strongly too, so it outlives this call.
                     val tvReference = WeakReference(AndroidRemoteTv(context))
                     TvConnectionHolder.remoteTv = tvReference
-                    TvConnectionHolder.client = tvReference.get()
                     tvReference.get()
                         ?.connect(remote.networkIp, RemoteTask(context, remoteViewModel, canUseDpad, 12))
                 } else {

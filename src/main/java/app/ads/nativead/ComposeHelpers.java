@@ -60,7 +60,7 @@ public final class ComposeHelpers {
         CoroutineContext launchContext = (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
         return BuildersKt.launch(scope, launchContext, launchStart, (coroutineScope, continuation) -> {
-            AndroidRemoteTv tv = TvConnection.remoteTv == null ? null : TvConnection.remoteTv.get();
+            AndroidRemoteTv tv = TvConnection.INSTANCE.getRemoteTv() == null ? null : TvConnection.INSTANCE.getRemoteTv().get();
             if (tv != null) {
                 tv.sendCommand(code);
             }

@@ -164,7 +164,6 @@ class RemoteActionHandler : OneArgFunction {
                             // call.
                             val tvRef = WeakReference(AndroidRemoteTv(context))
                             RemoteTvHolder.remoteTv = tvRef
-                            RemoteTvHolder.client = tvRef.get()
                             val tv = tvRef.get()
                             if (tv != null) {
                                 val task = RemoteTask(context, m, flagSetter, 8)
@@ -222,7 +221,6 @@ class RemoteActionHandler : OneArgFunction {
                         val flagSetter2 = FlagSetter(bluetoothPromptState, 2)
                         val tvRef2 = WeakReference(AndroidRemoteTv(context))
                         RemoteTvHolder.remoteTv = tvRef2
-                        RemoteTvHolder.client = tvRef2.get()
                         val tv2 = tvRef2.get()
                         if (tv2 != null) {
                             val task2 = RemoteTask(context, m, flagSetter2, 11)

@@ -29,7 +29,7 @@ public enum Action {
      * protocol has no such key.
      */
     public static boolean sendKey(TvConnection commands, int keyCode) {
-        AndroidRemoteTv tv = commands.remoteTv == null ? null : commands.remoteTv.get();
+        AndroidRemoteTv tv = commands.getRemoteTv() == null ? null : commands.getRemoteTv().get();
         if (tv == null || keyCode == KeyEvent.KEYCODE_UNKNOWN) {
             return false;
         }
