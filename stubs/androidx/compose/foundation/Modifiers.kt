@@ -48,7 +48,8 @@ fun Modifier.combinedClickable(
     onClick: () -> Unit,
 ): Modifier = viewModifier { this.onClick = onClick; this.onLongClick = onLongClick; clickEnabled = enabled }
 
-fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier = this
+fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier =
+    viewModifier { attached.add { (it as? androidx.compose.ui.layout.LinearNode)?.scrolls = enabled } }
 
 class ScrollState(initial: Int) {
     val value: Int = initial

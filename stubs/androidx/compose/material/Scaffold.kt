@@ -4,7 +4,16 @@
 @file:JvmName("ScaffoldFns")
 package androidx.compose.material
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxMeasurePolicy
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -78,6 +87,9 @@ fun rememberScaffoldState(
 internal fun column(modifier: Modifier, key: Any?, content: ColumnScope.() -> Unit) =
     layoutNode(ColumnMeasurePolicy(Arrangement.Top, Alignment.Start), modifier, key) { ColumnScopeInstance.content() }
 
+internal fun box(modifier: Modifier, key: Any?, content: BoxScope.() -> Unit) =
+    layoutNode(BoxMeasurePolicy(Alignment.TopStart, false), modifier, key) { BoxScopeInstance.content() }
+
 internal fun row(modifier: Modifier, key: Any?, content: RowScope.() -> Unit) =
     layoutNode(RowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically), modifier, key) { RowScopeInstance.content() }
 
@@ -91,13 +103,19 @@ internal fun scaffold(
     if (background != 0L && background != androidx.compose.ui.graphics.ColorKt.UNSPECIFIED) {
         m = androidx.compose.foundation.BackgroundKt.a(m, background)
     }
-    column(m, "Scaffold") {
-        ComposerImpl.current().group("topBar") { topBar() }
-        column(Modifier.weight(1f), "content") { content(PaddingValues(Dp(0f))) }
-        ComposerImpl.current().group("bottomBar") { bottomBar() }
-        ComposerImpl.current().group("fab") { floatingActionButton() }
+    // As in Compose, the scaffold fills the room: its content takes what the bars leave, the button
+    // floats at the bottom end and an open drawer lies over the start side (56 dp of content stay).
+    box(m.fillMaxSize(), "Scaffold") {
+        column(Modifier.fillMaxSize(), "bars") {
+            ComposerImpl.current().group("topBar") { topBar() }
+            column(Modifier.weight(1f).fillMaxWidth(), "content") { content(PaddingValues(Dp(0f))) }
+            ComposerImpl.current().group("bottomBar") { bottomBar() }
+        }
+        box(Modifier.align(Alignment.BottomEnd).padding(Dp(16f)), "fab") { floatingActionButton() }
         if (drawerContent != null && drawerState != null && drawerState.isOpen) {
-            column(Modifier, "drawer") { drawerContent() }
+            column(Modifier.fillMaxHeight().padding(end = Dp(56f)), "drawer") {
+                column(Modifier.fillMaxSize().background(MaterialTheme.colors.surface).clickable {}, "sheet") { drawerContent() }
+            }
         }
     }
 }
@@ -170,7 +188,7 @@ fun TopAppBar(
 ) = row(androidx.compose.foundation.BackgroundKt.a(modifier, backgroundColor.value), content.javaClass, content)
 
 internal fun topAppBar(modifier: Modifier, background: Long, title: () -> Unit, navigationIcon: (() -> Unit)?, actions: RowScope.() -> Unit) =
-    row(androidx.compose.foundation.BackgroundKt.a(modifier, background), "TopAppBar") {
+    row(androidx.compose.foundation.BackgroundKt.a(modifier, background).fillMaxWidth(), "TopAppBar") {
         ComposerImpl.current().group("nav") { navigationIcon?.invoke() }
         row(Modifier.weight(1f), "title") { title() }
         row(Modifier, "actions") { actions() }
@@ -218,10 +236,13 @@ fun ModalBottomSheetLayout(
     scrimColor: Color = Color.Unspecified,
     content: @Composable () -> Unit,
 ) {
-    column(modifier, "ModalBottomSheetLayout") {
-        column(Modifier, "content") { content() }
+    // The sheet lies over the content at the bottom, as in Compose.
+    box(modifier, "ModalBottomSheetLayout") {
+        column(Modifier.fillMaxSize(), "content") { content() }
         if (sheetState.isVisible) {
-            column(Modifier, "sheet") { sheetContent() }
+            column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().background(MaterialTheme.colors.surface).clickable {}, "sheet") {
+                sheetContent()
+            }
             androidx.activity.compose.BackHandler { kotlinx.coroutines.MainScope().launchHide(sheetState) }
         }
     }

@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.layoutNode
 import androidx.compose.foundation.layout.leafView
 import androidx.compose.runtime.Composable
@@ -204,7 +206,7 @@ internal fun tintOf(color: Long): Int? = if (color == 0L || color == ColorKt.UNS
 
 @Composable
 fun Divider(modifier: Modifier = Modifier, color: Color = Color.Unspecified, thickness: Dp = Dp(1f), startIndent: Dp = Dp(0f)) =
-    leafView(modifier)
+    leafView(Modifier.fillMaxWidth().height(thickness).background(color) then modifier)
 
 @Composable
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) {

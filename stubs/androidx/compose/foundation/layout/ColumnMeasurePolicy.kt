@@ -34,6 +34,6 @@ class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Bo
     override fun viewClass(): Class<out ViewGroup> = BoxLayout::class.java
     override fun createView(context: Context): ViewGroup = BoxLayout(context)
     override fun configure(view: ViewGroup) {
-        (view as FrameLayout).foregroundGravity = alignment.gravity
+        (view as BoxLayout).contentGravity = alignment.gravity
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierTarget
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.SpacerView
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
@@ -23,7 +24,7 @@ fun layoutNode(policy: MeasurePolicy, modifier: Modifier, key: Any?, content: ()
 
 /** Places a plain leaf view (a Spacer and the like). */
 fun leafView(modifier: Modifier) {
-    val v = ComposerImpl.current().emit(View::class.java) { View(it) }
+    val v = ComposerImpl.current().emit(SpacerView::class.java) { SpacerView(it) }
     ModifierTarget.apply(v, modifier)
 }
 
