@@ -49,7 +49,12 @@ fun Modifier.combinedClickable(
 ): Modifier = viewModifier { this.onClick = onClick; this.onLongClick = onLongClick; clickEnabled = enabled }
 
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier =
-    viewModifier { attached.add { (it as? androidx.compose.ui.layout.LinearNode)?.scrolls = enabled } }
+    viewModifier {
+        attached.add {
+            if (it is androidx.compose.ui.layout.LinearNode) it.scroll.enabled = enabled
+            if (it is androidx.compose.ui.layout.BoxLayout) it.scroll.enabled = enabled
+        }
+    }
 
 class ScrollState(initial: Int) {
     val value: Int = initial

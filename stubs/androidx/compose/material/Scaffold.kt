@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnScope
@@ -185,10 +186,10 @@ fun TopAppBar(
     elevation: Dp = Dp(4f),
     contentPadding: PaddingValues = PaddingValues(Dp(4f)),
     content: @Composable RowScope.() -> Unit,
-) = row(androidx.compose.foundation.BackgroundKt.a(modifier, backgroundColor.value), content.javaClass, content)
+) = row(androidx.compose.foundation.BackgroundKt.a(modifier, backgroundColor.value).fillMaxWidth().height(Dp(56f)), content.javaClass, content)
 
 internal fun topAppBar(modifier: Modifier, background: Long, title: () -> Unit, navigationIcon: (() -> Unit)?, actions: RowScope.() -> Unit) =
-    row(androidx.compose.foundation.BackgroundKt.a(modifier, background).fillMaxWidth(), "TopAppBar") {
+    row(androidx.compose.foundation.BackgroundKt.a(modifier, background).fillMaxWidth().height(Dp(56f)), "TopAppBar") {
         ComposerImpl.current().group("nav") { navigationIcon?.invoke() }
         row(Modifier.weight(1f), "title") { title() }
         row(Modifier, "actions") { actions() }

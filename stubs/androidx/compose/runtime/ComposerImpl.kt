@@ -328,7 +328,7 @@ class ComposerImpl(
     private fun <V : View> place(frame: NodeFrame, cls: Class<V>, create: (Context) -> V): V {
         val parent = frame.node.view!!
         val at = frame.index++
-        val existing = if (at < parent.childCount) parent.getChildAt(at) else null
+        val existing = if (at < placed(parent)) parent.getChildAt(at) else null
         if (existing != null && existing.javaClass == cls) {
             @Suppress("UNCHECKED_CAST")
             return existing as V
@@ -341,7 +341,26 @@ class ComposerImpl(
 
     private fun trimChildren(frame: NodeFrame) {
         val v = frame.node.view ?: return
-        while (v.childCount > frame.index) v.removeViewAt(v.childCount - 1)
+        while (placed(v) > frame.index) v.removeViewAt(placed(v) - 1)
+    }
+
+    /** How many of [parent]'s children are placed by position: the root's overlays come after them. */
+    private fun placed(parent: ViewGroup): Int =
+        (0 until parent.childCount).firstOrNull { parent.getChildAt(it).getTag(OVERLAY_TAG) == true } ?: parent.childCount
+
+    /**
+     * Composes [content] into a layer over the whole composition (a dialog's window), made as
+     * [node]'s view on the first pass and removed when the calling group leaves the composition.
+     */
+    fun overlay(node: LayoutNode, content: () -> Unit) {
+        val layer = rememberAt("overlay", emptyArray()) {
+            object : RememberObserver {
+                val view = node.createView(context).also { it.setTag(OVERLAY_TAG, true); rootView.addView(it) }
+                override fun onForgotten() = rootView.removeView(view)
+            }
+        }
+        node.view = layer.view
+        layout(node, content)
     }
 
     /** Places a layout node (Column, Row, Box ...) and composes [content] into it. */
@@ -360,6 +379,9 @@ class ComposerImpl(
     }
 
     companion object {
+        /** The view tag (a resource-id-like constant owned by this stand-in) that marks an overlay. */
+        const val OVERLAY_TAG = 0x7f7f0003
+
         @JvmStatic
         internal var currentOrNull: ComposerImpl? = null
 

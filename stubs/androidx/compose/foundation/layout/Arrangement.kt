@@ -6,14 +6,19 @@ import android.view.Gravity
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
-    interface Horizontal { val gravity: Int get() = Gravity.START; val spacing: Dp? get() = null }
-    interface Vertical { val gravity: Int get() = Gravity.TOP; val spacing: Dp? get() = null }
+    /** How the free room along the axis is shared: none, between, evenly or around the children. */
+    enum class Spread { NONE, BETWEEN, EVENLY, AROUND }
+
+    interface Horizontal { val gravity: Int get() = Gravity.START; val spacing: Dp? get() = null; val spread: Spread get() = Spread.NONE }
+    interface Vertical { val gravity: Int get() = Gravity.TOP; val spacing: Dp? get() = null; val spread: Spread get() = Spread.NONE }
     interface HorizontalOrVertical : Horizontal, Vertical {
         override val gravity: Int get() = 0
         override val spacing: Dp? get() = null
+        override val spread: Spread get() = Spread.NONE
     }
 
-    private class Fixed(private val h: Int, private val v: Int, override val spacing: Dp? = null) : HorizontalOrVertical {
+    private class Fixed(private val h: Int, private val v: Int, override val spacing: Dp? = null, override val spread: Spread = Spread.NONE) :
+        HorizontalOrVertical {
         override val gravity: Int get() = h or v
     }
 
@@ -22,9 +27,9 @@ object Arrangement {
     @JvmField val c: Vertical = Fixed(0, Gravity.TOP)
     @JvmField val d: Vertical = Fixed(0, Gravity.BOTTOM)
     @JvmField val e: HorizontalOrVertical = Fixed(Gravity.CENTER_HORIZONTAL, Gravity.CENTER_VERTICAL)
-    @JvmField val f: HorizontalOrVertical = Fixed(Gravity.CENTER_HORIZONTAL, Gravity.CENTER_VERTICAL)
-    @JvmField val g: HorizontalOrVertical = Fixed(Gravity.START, Gravity.TOP)
-    @JvmField val h: HorizontalOrVertical = Fixed(Gravity.CENTER_HORIZONTAL, Gravity.CENTER_VERTICAL)
+    @JvmField val f: HorizontalOrVertical = Fixed(Gravity.START, Gravity.TOP, spread = Spread.EVENLY)
+    @JvmField val g: HorizontalOrVertical = Fixed(Gravity.START, Gravity.TOP, spread = Spread.BETWEEN)
+    @JvmField val h: HorizontalOrVertical = Fixed(Gravity.START, Gravity.TOP, spread = Spread.AROUND)
 
     val Start: Horizontal get() = a
     val End: Horizontal get() = b

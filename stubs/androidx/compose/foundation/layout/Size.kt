@@ -1,11 +1,13 @@
 // Stand-in for Compose's size / padding modifiers (source form): they set the view's layout size
-// and padding.
+// and padding (a fill fraction and an aspect ratio are read by the node views' measure).
 @file:JvmName("SizeFns")
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierTarget
+import androidx.compose.ui.layout.HEIGHT_FRACTION_TAG
+import androidx.compose.ui.layout.WIDTH_FRACTION_TAG
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewModifier
 
@@ -14,10 +16,15 @@ fun Modifier.height(height: Dp): Modifier = viewModifier { this.height = px(heig
 fun Modifier.size(size: Dp): Modifier = viewModifier { width = px(size.value); height = px(size.value) }
 fun Modifier.size(width: Dp, height: Dp): Modifier =
     viewModifier { this.width = px(width.value); this.height = px(height.value) }
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = viewModifier { width = ModifierTarget.MATCH }
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = viewModifier { height = ModifierTarget.MATCH }
-fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier =
-    viewModifier { width = ModifierTarget.MATCH; height = ModifierTarget.MATCH }
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = viewModifier {
+    width = ModifierTarget.MATCH
+    attached.add { it.setTag(WIDTH_FRACTION_TAG, fraction.takeIf { f -> f < 1f }) }
+}
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = viewModifier {
+    height = ModifierTarget.MATCH
+    attached.add { it.setTag(HEIGHT_FRACTION_TAG, fraction.takeIf { f -> f < 1f }) }
+}
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = fillMaxWidth(fraction).fillMaxHeight(fraction)
 
 /** fillMaxHeight / fillMaxSize / fillMaxWidth under their obfuscated names (as Kotlin extensions). */
 fun Modifier.c(fraction: Float): Modifier = fillMaxHeight(fraction)
@@ -27,7 +34,8 @@ fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVerti
     viewModifier { height = ModifierTarget.WRAP }
 fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier =
     viewModifier { width = ModifierTarget.WRAP; height = ModifierTarget.WRAP }
-fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
+fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier =
+    viewModifier { attached.add { it.setTag(androidx.compose.ui.layout.ASPECT_RATIO_TAG, ratio) } }
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier =
     viewModifier { attached.add { it.translationX = x.value * density; it.translationY = y.value * density } }
 

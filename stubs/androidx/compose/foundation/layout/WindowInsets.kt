@@ -50,5 +50,6 @@ object WindowInsetsKt {
 }
 
 object AspectRatioKt {
-    @JvmStatic fun a(modifier: Modifier): Modifier = modifier
+    /** aspectRatio(1f) as compiled-form code calls it. */
+    @JvmStatic fun a(modifier: Modifier): Modifier = modifier.aspectRatio(1f)
 }

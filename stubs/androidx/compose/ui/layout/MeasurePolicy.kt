@@ -4,6 +4,8 @@
 package androidx.compose.ui.layout
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
@@ -11,6 +13,8 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -26,17 +30,78 @@ interface MeasurePolicy {
  * offered, also where the parent wraps its content (which Android would give only the room its
  * other children take).
  */
-internal fun filled(spec: Int, asked: Int?) =
-    if (asked == ViewGroup.LayoutParams.MATCH_PARENT && View.MeasureSpec.getMode(spec) == View.MeasureSpec.AT_MOST)
-        View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY)
+internal fun filled(spec: Int, asked: Int?, fraction: Any? = null) =
+    if (asked == ViewGroup.LayoutParams.MATCH_PARENT && View.MeasureSpec.getMode(spec) != View.MeasureSpec.UNSPECIFIED &&
+        (fraction != null || View.MeasureSpec.getMode(spec) == View.MeasureSpec.AT_MOST))
+        View.MeasureSpec.makeMeasureSpec(Math.round(View.MeasureSpec.getSize(spec) * ((fraction as? Float) ?: 1f)), View.MeasureSpec.EXACTLY)
     else spec
+
+/** View tags (resource-id-like constants owned by this stand-in): an aspectRatio modifier's ratio, a fillMax modifier's fractions. */
+const val ASPECT_RATIO_TAG = 0x7f7f0004
+const val WIDTH_FRACTION_TAG = 0x7f7f0005
+const val HEIGHT_FRACTION_TAG = 0x7f7f0006
+
+/**
+ * A node's measure specs as Compose would constrain it: filled (see [filled]), and with an
+ * aspect ratio, the height that its width gives. When [scrolls], unbounded along the axis.
+ */
+internal fun ViewGroup.specs(width: Int, height: Int, scrolls: Boolean, vertical: Boolean): Pair<Int, Int> {
+    val w = filled(width, layoutParams?.width, getTag(WIDTH_FRACTION_TAG))
+    var h = filled(height, layoutParams?.height, getTag(HEIGHT_FRACTION_TAG))
+    val ratio = getTag(ASPECT_RATIO_TAG) as? Float
+    if (ratio != null && View.MeasureSpec.getMode(w) == View.MeasureSpec.EXACTLY) {
+        val asked = Math.round(View.MeasureSpec.getSize(w) / ratio)
+        val room = if (View.MeasureSpec.getMode(h) == View.MeasureSpec.UNSPECIFIED) asked else View.MeasureSpec.getSize(h)
+        h = View.MeasureSpec.makeMeasureSpec(minOf(asked, room), View.MeasureSpec.EXACTLY)
+    }
+    val free = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    return if (!scrolls) Pair(w, h) else if (vertical) Pair(w, free) else Pair(free, h)
+}
+
+/** A scroll modifier's or lazy list's scrolling of a node's children by drag, along one axis. */
+class DragScroll(private val view: ViewGroup, private val vertical: () -> Boolean) {
+    var enabled = false
+    private var last = 0f
+
+    private fun along(e: MotionEvent) = if (vertical()) e.y else e.x
+
+    fun intercept(e: MotionEvent): Boolean {
+        if (e.actionMasked == MotionEvent.ACTION_DOWN) last = along(e)
+        return enabled && e.actionMasked == MotionEvent.ACTION_MOVE &&
+            abs(along(e) - last) > ViewConfiguration.get(view.context).scaledTouchSlop
+    }
+
+    fun touch(e: MotionEvent): Boolean {
+        if (e.actionMasked == MotionEvent.ACTION_MOVE) {
+            val v = view
+            val end = (0 until v.childCount).maxOfOrNull { v.getChildAt(it).let { c -> if (vertical()) c.bottom else c.right } } ?: 0
+            val room = if (vertical()) end + v.paddingBottom - v.height else end + v.paddingRight - v.width
+            val to = ((if (vertical()) v.scrollY else v.scrollX) + (last - along(e)).toInt()).coerceIn(0, max(0, room))
+            if (vertical()) v.scrollTo(v.scrollX, to) else v.scrollTo(to, v.scrollY)
+        }
+        last = along(e)
+        return true
+    }
+
+    /** Ends the measure of a node that scrolls: its own size is what its parent allows. */
+    fun resolve(v: ViewGroup, width: Int, height: Int, measured: (Int, Int) -> Unit) {
+        if (!enabled) return
+        val (w, h) = v.specs(width, height, false, vertical())
+        if (vertical()) measured(v.measuredWidth, View.resolveSize(v.measuredHeight, h))
+        else measured(View.resolveSize(v.measuredWidth, w), v.measuredHeight)
+    }
+}
 
 /** The view of a Box-like node: children without an align modifier take the Box's content alignment. */
 open class BoxLayout(context: Context) : FrameLayout(context) {
     var contentGravity = Gravity.TOP or Gravity.START
+    val scroll = DragScroll(this) { true }
 
-    override fun onMeasure(widthSpec: Int, heightSpec: Int) =
-        super.onMeasure(filled(widthSpec, layoutParams?.width), filled(heightSpec, layoutParams?.height))
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        val (w, h) = specs(widthSpec, heightSpec, scroll.enabled, true)
+        super.onMeasure(w, h)
+        scroll.resolve(this, widthSpec, heightSpec, ::setMeasuredDimension)
+    }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         for (i in 0 until childCount) {
@@ -45,57 +110,67 @@ open class BoxLayout(context: Context) : FrameLayout(context) {
         }
         super.onLayout(changed, left, top, right, bottom)
     }
+
+    override fun onInterceptTouchEvent(e: MotionEvent) = scroll.intercept(e)
+    override fun onTouchEvent(e: MotionEvent) = if (scroll.enabled) scroll.touch(e) else super.onTouchEvent(e)
 }
 
 /**
  * The view of a Column, Row or lazy list. As in Compose, a weighted child makes it fill the room
- * along its axis; when it [scrolls] (lazy lists, verticalScroll) its children are measured
+ * along its axis; when it scrolls (lazy lists, verticalScroll) its children are measured
  * unbounded along the axis and a drag scrolls them.
  */
 open class LinearNode(context: Context, vertical: Boolean) : LinearLayout(context) {
-    var scrolls = false
-    private var last = 0f
+    val scroll = DragScroll(this) { orientation == VERTICAL }
+
+    private var spread = Arrangement.Spread.NONE
 
     init { orientation = if (vertical) VERTICAL else HORIZONTAL }
 
-    private val vertical get() = orientation == VERTICAL
+    /** Takes an arrangement: [spacing] between the children (as a blank divider), or the free room [spread] around them. */
+    fun arrange(spread: Arrangement.Spread, spacing: Dp?) {
+        this.spread = spread
+        val px = Math.round((spacing?.value ?: 0f) * resources.displayMetrics.density)
+        if (px == 0) { showDividers = SHOW_DIVIDER_NONE; return }
+        if ((dividerDrawable as? GradientDrawable)?.intrinsicWidth != px) {
+            dividerDrawable = GradientDrawable().apply { setSize(px, px); setColor(Color.TRANSPARENT) }
+        }
+        showDividers = SHOW_DIVIDER_MIDDLE
+    }
 
-    override fun onMeasure(width: Int, height: Int) {
-        val widthSpec = filled(width, layoutParams?.width)
-        val heightSpec = filled(height, layoutParams?.height)
-        val along = if (vertical) heightSpec else widthSpec
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        val shown = (0 until childCount).map { getChildAt(it) }.filter { it.visibility != GONE }
+        if (spread == Arrangement.Spread.NONE || shown.isEmpty()) return
+        val vertical = orientation == VERTICAL
+        val used = shown.sumOf { if (vertical) it.height else it.width }
+        val free = (if (vertical) height - paddingTop - paddingBottom else width - paddingLeft - paddingRight) - used
+        if (free <= 0) return
+        val n = shown.size
+        val (first, gap) = when (spread) {
+            Arrangement.Spread.BETWEEN -> if (n == 1) Pair(0f, 0f) else Pair(0f, free / (n - 1f))
+            Arrangement.Spread.EVENLY -> Pair(free / (n + 1f), free / (n + 1f))
+            else -> Pair(free / n / 2f, free / n.toFloat())
+        }
+        shown.forEachIndexed { i, child ->
+            val by = Math.round(first + i * gap)
+            if (vertical) child.offsetTopAndBottom(by) else child.offsetLeftAndRight(by)
+        }
+    }
+
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        val vertical = orientation == VERTICAL
+        var (w, h) = specs(widthSpec, heightSpec, scroll.enabled, vertical)
         val weighted = (0 until childCount).any { (getChildAt(it).layoutParams as? LayoutParams)?.weight ?: 0f > 0f }
-        val spec = when {
-            scrolls -> MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
-            weighted && MeasureSpec.getMode(along) == MeasureSpec.AT_MOST ->
-                MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(along), MeasureSpec.EXACTLY)
-            else -> along
-        }
-        if (vertical) super.onMeasure(widthSpec, spec) else super.onMeasure(spec, heightSpec)
-        if (scrolls && vertical) setMeasuredDimension(measuredWidth, resolveSize(measuredHeight, heightSpec))
-        if (scrolls && !vertical) setMeasuredDimension(resolveSize(measuredWidth, widthSpec), measuredHeight)
+        val exactly = { spec: Int -> MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) }
+        if (weighted && vertical && MeasureSpec.getMode(h) == MeasureSpec.AT_MOST) h = exactly(h)
+        if (weighted && !vertical && MeasureSpec.getMode(w) == MeasureSpec.AT_MOST) w = exactly(w)
+        super.onMeasure(w, h)
+        scroll.resolve(this, widthSpec, heightSpec, ::setMeasuredDimension)
     }
 
-    private fun along(e: MotionEvent) = if (vertical) e.y else e.x
-
-    override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
-        if (e.actionMasked == MotionEvent.ACTION_DOWN) last = along(e)
-        return scrolls && e.actionMasked == MotionEvent.ACTION_MOVE &&
-            abs(along(e) - last) > ViewConfiguration.get(context).scaledTouchSlop
-    }
-
-    override fun onTouchEvent(e: MotionEvent): Boolean {
-        if (!scrolls) return super.onTouchEvent(e)
-        if (e.actionMasked == MotionEvent.ACTION_MOVE) {
-            val end = if (childCount == 0) 0 else getChildAt(childCount - 1).let {
-                if (vertical) it.bottom + paddingBottom - height else it.right + paddingRight - width
-            }
-            val to = ((if (vertical) scrollY else scrollX) + (last - along(e)).toInt()).coerceIn(0, max(0, end))
-            if (vertical) scrollTo(scrollX, to) else scrollTo(to, scrollY)
-        }
-        last = along(e)
-        return true
-    }
+    override fun onInterceptTouchEvent(e: MotionEvent) = scroll.intercept(e)
+    override fun onTouchEvent(e: MotionEvent) = if (scroll.enabled) scroll.touch(e) else super.onTouchEvent(e)
 }
 
 /** The view of a Column node. */
@@ -106,18 +181,18 @@ open class RowLayout(context: Context) : LinearNode(context, false)
 
 /** The view of a lazy list or grid (all items are composed); it scrolls. */
 open class LazyListLayout(context: Context, vertical: Boolean) : LinearNode(context, vertical) {
-    init { scrolls = true }
+    init { scroll.enabled = true }
 }
 
 /** A Spacer or Divider: as in Compose, it has no size of its own beyond what its modifiers give it. */
 class SpacerView(context: Context) : View(context) {
     override fun onMeasure(widthSpec: Int, heightSpec: Int) =
-        setMeasuredDimension(size(widthSpec, layoutParams?.width), size(heightSpec, layoutParams?.height))
+        setMeasuredDimension(size(widthSpec, layoutParams?.width, getTag(WIDTH_FRACTION_TAG)),
+            size(heightSpec, layoutParams?.height, getTag(HEIGHT_FRACTION_TAG)))
 
-    private fun size(spec: Int, asked: Int?) = when (MeasureSpec.getMode(spec)) {
-        MeasureSpec.EXACTLY -> MeasureSpec.getSize(spec)
-        MeasureSpec.AT_MOST -> if (asked == ViewGroup.LayoutParams.MATCH_PARENT) MeasureSpec.getSize(spec) else 0
-        else -> 0
+    private fun size(spec: Int, asked: Int?, fraction: Any?): Int {
+        val filled = filled(spec, asked, fraction)
+        return if (MeasureSpec.getMode(filled) == MeasureSpec.EXACTLY) MeasureSpec.getSize(filled) else 0
     }
 }
 

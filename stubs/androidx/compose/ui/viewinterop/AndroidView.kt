@@ -21,7 +21,10 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
     layoutNode(BoxMeasurePolicy(Alignment.TopStart, false), modifier, factory.javaClass) {
         val holder = c.currentParent()
         @Suppress("UNCHECKED_CAST")
-        val view = c.rememberAt("AndroidView", emptyArray()) { factory(c.context) } as T
+        val view = c.rememberAt("AndroidView", emptyArray()) {
+            // As in Compose's view holder, a view that brings no layout params wraps its content.
+            factory(c.context).also { if (it.layoutParams == null) it.layoutParams = ViewGroup.LayoutParams(-2, -2) }
+        } as T
         c.emit(view.javaClass) { (view.parent as? ViewGroup)?.removeView(view); view }
         update(view)
     }

@@ -1,11 +1,17 @@
-// Stand-in for Compose's Dialog: its content is composed into a frame where it is called (so it is
-// part of the activity's views); a back press calls onDismissRequest when the properties allow it.
+// Stand-in for Compose's Dialog: its content is composed, centred, into a layer over the whole
+// composition (part of the activity's views) that dims and holds off what lies under it; a back
+// press calls onDismissRequest when the properties allow it.
 @file:JvmName("AndroidDialog_androidKt")
 package androidx.compose.ui.window
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.BoxMeasurePolicy
-import androidx.compose.foundation.layout.layoutNode
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,6 +26,8 @@ class DialogProperties(
 
 @Composable
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) {
-    layoutNode(BoxMeasurePolicy(Alignment.Center, false), Modifier, content.javaClass) { content() }
+    val c = ComposerImpl.current()
+    val scrim = Modifier.fillMaxSize().background(Color(0x99000000.toInt())).clickable {}
+    c.group(content.javaClass) { c.overlay(LayoutNode(BoxMeasurePolicy(Alignment.Center, false), scrim), content) }
     BackHandler(enabled = properties.dismissOnBackPress, onBack = onDismissRequest)
 }

@@ -1,10 +1,12 @@
-// Stand-in for Compose's LazyVerticalGrid (source form): items composed into rows of the fixed
-// column count.
+// Stand-in for Compose's LazyVerticalGrid (source form): items composed into equal cells of rows
+// of the fixed column count, in a scrolling list.
 @file:JvmName("LazyGridDslKt")
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnMeasurePolicy
+import androidx.compose.foundation.layout.BoxMeasurePolicy
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.foundation.layout.layoutNode
@@ -88,12 +90,18 @@ fun LazyVerticalGrid(
     val grid = LazyGridContent().apply(content)
     val perRow = (columns as? GridCells.Fixed)?.count ?: 2
     val c = ComposerImpl.current()
-    layoutNode(ColumnMeasurePolicy(verticalArrangement, Alignment.Start), modifier, content.javaClass) {
+    // A scrolling list of rows; as in Compose, each item takes an equal cell of its row.
+    layoutNode(androidx.compose.foundation.lazy.LazyPolicy(true), modifier, content.javaClass) {
         grid.items.chunked(perRow).forEachIndexed { rowIndex, row ->
             c.group(Pair("row", rowIndex)) {
-                layoutNode(RowMeasurePolicy(horizontalArrangement, Alignment.Top), Modifier, "gridRow") {
-                    row.forEachIndexed { i, item ->
-                        c.group(item.key ?: Pair("index", rowIndex * perRow + i)) { LazyGridItemScopeImpl.(item.content)() }
+                layoutNode(RowMeasurePolicy(horizontalArrangement, Alignment.Top), Modifier.fillMaxWidth(), "gridRow") {
+                    for (i in 0 until perRow) {
+                        val item = row.getOrNull(i)
+                        layoutNode(BoxMeasurePolicy(Alignment.TopStart, false), RowScopeInstance.b(Modifier, 1f, true), "cell") {
+                            if (item != null) {
+                                c.group(item.key ?: Pair("index", rowIndex * perRow + i)) { LazyGridItemScopeImpl.(item.content)() }
+                            }
+                        }
                     }
                 }
             }
