@@ -14,12 +14,18 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Places an ImageView for an image of drawable [resId] (0 = none) with [contentDescription]. */
-fun imageView(resId: Int, contentDescription: String?, modifier: Modifier, tint: Int? = null): ImageView {
+fun imageView(resId: Int, contentDescription: String?, modifier: Modifier, tint: Int? = null, dot: Boolean = false): ImageView {
     val v = ComposerImpl.current().emit(ImageView::class.java) { ImageView(it) }
     if (v.getTag(IMAGE_RES) != resId) {
         v.setTag(IMAGE_RES, resId)
         if (resId != 0) {
             try { v.setImageResource(resId) } catch (e: Exception) { v.setImageDrawable(null) }
+        } else if (dot) {
+            // An icon with no art of its own shows as a plain 24 dp dot, so its button has a size and a shape.
+            val size = Math.round(24 * v.resources.displayMetrics.density)
+            v.setImageDrawable(android.graphics.drawable.GradientDrawable().apply {
+                shape = android.graphics.drawable.GradientDrawable.OVAL; setSize(size, size); setColor(0xFF757575.toInt())
+            })
         } else {
             v.setImageDrawable(null)
         }

@@ -28,7 +28,7 @@ fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: (Boolean) -> Uni
 object ExposedDropdownMenuDefaults {
     @Composable
     fun TrailingIcon(expanded: Boolean, onIconClick: () -> Unit = {}) =
-        androidx.compose.foundation.imageView(0, if (expanded) "collapse" else "expand", Modifier)
+        androidx.compose.foundation.imageView(0, if (expanded) "collapse" else "expand", Modifier, dot = true)
 
     @Composable
     fun textFieldColors(textColor: Color = Color.Unspecified, backgroundColor: Color = Color.Unspecified): TextFieldColors =

@@ -6,6 +6,8 @@
 // c = BottomNavigationItem), TabKt.a (Tab).
 package androidx.compose.material
 
+import androidx.compose.foundation.background
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -44,14 +46,14 @@ object CardKt {
 object ButtonKt {
     @JvmStatic
     fun b(onClick: Function0<*>, modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        clickableRow(modifier ?: Modifier, content?.javaClass, { onClick.invoke() }, true, content.content1<RowScope>())
+        clickableRow((modifier ?: Modifier).background(MaterialTheme.colors.primary), content?.javaClass, { onClick.invoke() }, true, content.content1<RowScope>())
 }
 
 object IconButtonKt {
     @JvmStatic
     fun a(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        frame(modifier ?: Modifier, content?.javaClass, onClick = { onClick.invoke() },
-            enabled = if (defaults and 4 != 0) true else enabled, content = content.content0())
+        iconButton(modifier ?: Modifier, content?.javaClass, { onClick.invoke() },
+            if (defaults and 4 != 0) true else enabled, content.content0())
 
     @JvmStatic
     fun IconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
@@ -61,12 +63,12 @@ object IconButtonKt {
 object IconKt {
     @JvmStatic
     fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        imageView(imageVector.resId, contentDescription, modifier ?: Modifier, tintOf(tint))
+        imageView(imageVector.resId, contentDescription, modifier ?: Modifier, tintOf(tint), true)
     }
 
     @JvmStatic
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        imageView(painter.resId, contentDescription, modifier ?: Modifier, tintOf(tint))
+        imageView(painter.resId, contentDescription, modifier ?: Modifier, tintOf(tint), painter !is androidx.compose.ui.graphics.painter.BitmapPainter)
     }
 }
 
@@ -107,7 +109,7 @@ object AndroidMenu_androidKt {
 
     @JvmStatic
     fun b(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, contentPadding: PaddingValues?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int) =
-        clickableRow(modifier ?: Modifier, content?.javaClass, { onClick.invoke() }, true, content.content1<RowScope>())
+        clickableRow((modifier ?: Modifier).background(MaterialTheme.colors.primary), content?.javaClass, { onClick.invoke() }, true, content.content1<RowScope>())
 }
 
 object BottomNavigationKt {

@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.viewModifier
 
 /** A frame composing [content], clickable when [onClick] is given. */
 fun frame(modifier: Modifier, key: Any?, color: Long = 0L, onClick: (() -> Unit)? = null, enabled: Boolean = true, content: () -> Unit) {
@@ -48,6 +49,13 @@ fun frame(modifier: Modifier, key: Any?, color: Long = 0L, onClick: (() -> Unit)
     if (onClick != null) m = m.clickable(enabled = enabled, onClick = onClick)
     layoutNode(BoxMeasurePolicy(Alignment.TopStart, false), m, key, content)
 }
+
+/** An icon button: as in Compose, at least 48 dp each way, its content centred. */
+fun iconButton(modifier: Modifier, key: Any?, onClick: () -> Unit, enabled: Boolean, content: () -> Unit) = layoutNode(
+    BoxMeasurePolicy(Alignment.Center, false),
+    modifier.clickable(enabled = enabled, onClick = onClick).viewModifier { attached.add { it.minimumWidth = px(48f); it.minimumHeight = px(48f) } },
+    key, content,
+)
 
 /** A row composing [content], clickable when [onClick] is given (buttons). */
 fun clickableRow(modifier: Modifier, key: Any?, onClick: () -> Unit, enabled: Boolean, content: RowScope.() -> Unit) {
@@ -130,7 +138,7 @@ fun Button(
     colors: ButtonColors? = null,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     content: @Composable RowScope.() -> Unit,
-) = clickableRow(modifier, content.javaClass, onClick, enabled, content)
+) = clickableRow(modifier.background(MaterialTheme.colors.primary), content.javaClass, onClick, enabled, content)
 
 @Composable
 fun TextButton(
@@ -167,7 +175,7 @@ fun IconButton(
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
-) = frame(modifier, content.javaClass, onClick = onClick, enabled = enabled, content = content)
+) = iconButton(modifier, content.javaClass, onClick, enabled, content)
 
 @Composable
 fun IconToggleButton(
@@ -194,12 +202,12 @@ fun FloatingActionButton(
 
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
-    imageView(imageVector.resId, contentDescription, modifier, tintOf(tint.value))
+    imageView(imageVector.resId, contentDescription, modifier, tintOf(tint.value), true)
 }
 
 @Composable
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
-    imageView(painter.resId, contentDescription, modifier, tintOf(tint.value))
+    imageView(painter.resId, contentDescription, modifier, tintOf(tint.value), painter !is androidx.compose.ui.graphics.painter.BitmapPainter)
 }
 
 internal fun tintOf(color: Long): Int? = if (color == 0L || color == ColorKt.UNSPECIFIED) null else ColorKt.toArgb(color)

@@ -380,7 +380,7 @@ class ComposerImpl(
 
     companion object {
         /** The view tag (a resource-id-like constant owned by this stand-in) that marks an overlay. */
-        const val OVERLAY_TAG = 0x7f7f0003
+        const val OVERLAY_TAG = 0x7f7f0011
 
         @JvmStatic
         internal var currentOrNull: ComposerImpl? = null

@@ -37,9 +37,9 @@ internal fun filled(spec: Int, asked: Int?, fraction: Any? = null) =
     else spec
 
 /** View tags (resource-id-like constants owned by this stand-in): an aspectRatio modifier's ratio, a fillMax modifier's fractions. */
-const val ASPECT_RATIO_TAG = 0x7f7f0004
-const val WIDTH_FRACTION_TAG = 0x7f7f0005
-const val HEIGHT_FRACTION_TAG = 0x7f7f0006
+const val ASPECT_RATIO_TAG = 0x7f7f0012
+const val WIDTH_FRACTION_TAG = 0x7f7f0013
+const val HEIGHT_FRACTION_TAG = 0x7f7f0014
 
 /**
  * A node's measure specs as Compose would constrain it: filled (see [filled]), and with an
