@@ -137,7 +137,8 @@ object ColorsKt {
 
 internal val LocalTypography = staticCompositionLocalOf { Typography() }
 internal val LocalShapes = staticCompositionLocalOf { Shapes() }
-val LocalContentColor = staticCompositionLocalOf { Color.Black }
+/** Unspecified until a container (a tab) provides it: a Text with no colour of its own then keeps its view's colour. */
+val LocalContentColor = staticCompositionLocalOf { Color.Unspecified }
 val LocalContentAlpha = staticCompositionLocalOf { 1f }
 
 object MaterialTheme {

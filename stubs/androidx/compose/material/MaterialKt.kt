@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.imageView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.internal.Lambdas
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -130,7 +131,8 @@ object TabKt {
     @JvmStatic
     fun a(changed: Int, selectedContentColor: Long, unselectedContentColor: Long, interactionSource: Any?, composer: Composer, text: Any?,
         modifier: Modifier?, onClick: Function0<*>, selected: Boolean, enabled: Boolean) =
-        clickableRow(androidx.compose.ui.viewModifierSelected(modifier ?: Modifier, selected), text?.javaClass, { onClick.invoke() }, true) {
-            text.content0()()
+        clickableRow(androidx.compose.ui.viewModifierSelected(tabSize(modifier ?: Modifier), selected), text?.javaClass, { onClick.invoke() }, true) {
+            val color = Color.packed(if (selected) selectedContentColor else unselectedContentColor)
+            ComposerImpl.current().withLocals(arrayOf(LocalContentColor provides color)) { text.content0()() }
         }
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.viewModifier
 
 enum class DrawerValue { Closed, Open }
 
@@ -310,7 +311,11 @@ fun TabRow(
     indicator: @Composable (List<TabPosition>) -> Unit = {},
     divider: @Composable () -> Unit = {},
     tabs: @Composable () -> Unit,
-) = row(modifier, tabs.javaClass) { tabs() }
+) = row(modifier.fillMaxWidth(), tabs.javaClass) { tabs() }
+
+/** As in Compose, a tab takes an equal share of its row and is at least 48 dp high. */
+internal fun tabSize(modifier: Modifier): Modifier =
+    RowScopeInstance.b(modifier, 1f, true).viewModifier { attached.add { it.minimumHeight = px(48f) } }
 
 class TabPosition(val left: Dp, val width: Dp)
 
@@ -330,9 +335,11 @@ fun Tab(
     interactionSource: Any? = null,
     selectedContentColor: Color = Color.Unspecified,
     unselectedContentColor: Color = Color.Unspecified,
-) = clickableRow(androidx.compose.ui.viewModifierSelected(modifier, selected), "Tab", onClick, enabled) {
-    ComposerImpl.current().group("icon") { icon?.invoke() }
-    ComposerImpl.current().group("text") { text?.invoke() }
+) = clickableRow(androidx.compose.ui.viewModifierSelected(tabSize(modifier), selected), "Tab", onClick, enabled) {
+    ComposerImpl.current().withLocals(arrayOf(LocalContentColor provides if (selected) selectedContentColor else unselectedContentColor)) {
+        ComposerImpl.current().group("icon") { icon?.invoke() }
+        ComposerImpl.current().group("text") { text?.invoke() }
+    }
 }
 
 @Composable

@@ -33,7 +33,7 @@ fun textView(
     val c = when {
         color != 0L && color != ColorKt.UNSPECIFIED -> color
         style != null && style.color.value != ColorKt.UNSPECIFIED -> style.color.value
-        else -> 0L
+        else -> (ComposerImpl.current().k(LocalContentColor) as Color).value.takeIf { it != ColorKt.UNSPECIFIED } ?: 0L
     }
     if (c != 0L) tv.setTextColor(ColorKt.toArgb(c))
     val size = if (!fontSizeSp.isNaN() && fontSizeSp > 0f) fontSizeSp else style?.fontSize?.value ?: Float.NaN
