@@ -117,7 +117,7 @@ open class BoxLayout(context: Context) : FrameLayout(context) {
 
 /**
  * The view of a Column, Row or lazy list. As in Compose, a weighted child makes it fill the room
- * along its axis; when it scrolls (lazy lists, verticalScroll) its children are measured
+ * along its axis, and a child that fills across the axis the room across it; when it scrolls (lazy lists, verticalScroll) its children are measured
  * unbounded along the axis and a drag scrolls them.
  */
 open class LinearNode(context: Context, vertical: Boolean) : LinearLayout(context) {
@@ -161,10 +161,13 @@ open class LinearNode(context: Context, vertical: Boolean) : LinearLayout(contex
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         val vertical = orientation == VERTICAL
         var (w, h) = specs(widthSpec, heightSpec, scroll.enabled, vertical)
-        val weighted = (0 until childCount).any { (getChildAt(it).layoutParams as? LayoutParams)?.weight ?: 0f > 0f }
+        val shown = (0 until childCount).map { getChildAt(it) }.filter { it.visibility != GONE }
+        val weighted = shown.any { (it.layoutParams as? LayoutParams)?.weight ?: 0f > 0f }
+        // A child that fills across the axis takes all the room offered, so the node is that wide (or high).
+        val filledAcross = shown.any { (if (vertical) it.layoutParams?.width else it.layoutParams?.height) == LayoutParams.MATCH_PARENT }
         val exactly = { spec: Int -> MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) }
-        if (weighted && vertical && MeasureSpec.getMode(h) == MeasureSpec.AT_MOST) h = exactly(h)
-        if (weighted && !vertical && MeasureSpec.getMode(w) == MeasureSpec.AT_MOST) w = exactly(w)
+        if ((if (vertical) weighted else filledAcross) && MeasureSpec.getMode(h) == MeasureSpec.AT_MOST) h = exactly(h)
+        if ((if (vertical) filledAcross else weighted) && MeasureSpec.getMode(w) == MeasureSpec.AT_MOST) w = exactly(w)
         super.onMeasure(w, h)
         scroll.resolve(this, widthSpec, heightSpec, ::setMeasuredDimension)
     }
