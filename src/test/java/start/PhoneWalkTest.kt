@@ -33,7 +33,7 @@ import testing.waitFor
 
 /**
  * The program from its start on a phone of 360 by 740 dp, by touch: the language, the main
- * screen's smart-TV dialog, its IR tile, a brand and its remote's power key. Each touched control must be on the
+ * screen's rooms tab and back, its smart-TV dialog, its IR tile, a brand and its remote's power key. Each touched control must be on the
  * screen with a size, and each screen's controls must have one; a touch goes to the window at
  * the control's centre, so a control that something covers is not reached.
  */
@@ -53,6 +53,8 @@ class PhoneWalkTest : WithCatalogueBackend() {
         val language = started<SelectLanguageActivity>(splash) { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)) }
         touch(language, "English")
         val main = started<MainActivity>(language) { touch(language, "Continue") }
+        touch(main, "ROOMS")
+        touch(main, "HOME")
         // Off Wi-Fi, the smart-TV tile's dialog lies over the main screen until its OK is touched.
         touch(main, "Smart TV Remote")
         touch(main, "OK")
