@@ -7,7 +7,6 @@
 package androidx.compose.material
 
 import androidx.compose.foundation.background
-
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope

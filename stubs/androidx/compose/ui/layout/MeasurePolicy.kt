@@ -117,8 +117,8 @@ open class BoxLayout(context: Context) : FrameLayout(context) {
 
 /**
  * The view of a Column, Row or lazy list. As in Compose, a weighted child makes it fill the room
- * along its axis, and a child that fills across the axis the room across it; when it scrolls (lazy lists, verticalScroll) its children are measured
- * unbounded along the axis and a drag scrolls them.
+ * along its axis, and a child that fills across the axis the room across it; when it scrolls (lazy
+ * lists, verticalScroll) its children are measured unbounded along the axis and a drag scrolls them.
  */
 open class LinearNode(context: Context, vertical: Boolean) : LinearLayout(context) {
     val scroll = DragScroll(this) { orientation == VERTICAL }

@@ -5,16 +5,16 @@
 package androidx.compose.ui.window
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.BoxMeasurePolicy
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.LayoutNode
 
 class DialogProperties(
     val dismissOnBackPress: Boolean = true,

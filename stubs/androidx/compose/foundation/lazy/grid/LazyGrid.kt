@@ -5,10 +5,10 @@ package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxMeasurePolicy
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowMeasurePolicy
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.layoutNode
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
