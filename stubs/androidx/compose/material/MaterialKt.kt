@@ -6,7 +6,6 @@
 // c = BottomNavigationItem), TabKt.a (Tab).
 package androidx.compose.material
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -46,7 +45,7 @@ object CardKt {
 object ButtonKt {
     @JvmStatic
     fun b(onClick: Function0<*>, modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        clickableRow((modifier ?: Modifier).background(MaterialTheme.colors.primary), content?.javaClass, { onClick.invoke() }, true, content.content1<RowScope>())
+        button(modifier ?: Modifier, content?.javaClass, { onClick.invoke() }, true, content.content1<RowScope>())
 }
 
 object IconButtonKt {
@@ -109,7 +108,7 @@ object AndroidMenu_androidKt {
 
     @JvmStatic
     fun b(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, contentPadding: PaddingValues?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int) =
-        clickableRow((modifier ?: Modifier).background(MaterialTheme.colors.primary), content?.javaClass, { onClick.invoke() }, true, content.content1<RowScope>())
+        clickableRow(modifier ?: Modifier, content?.javaClass, { onClick.invoke() }, true, content.content1<RowScope>())
 }
 
 object BottomNavigationKt {
@@ -130,8 +129,6 @@ object TabKt {
     @JvmStatic
     fun a(changed: Int, selectedContentColor: Long, unselectedContentColor: Long, interactionSource: Any?, composer: Composer, text: Any?,
         modifier: Modifier?, onClick: Function0<*>, selected: Boolean, enabled: Boolean) =
-        clickableRow(androidx.compose.ui.viewModifierSelected(tabSize(modifier ?: Modifier), selected), text?.javaClass, { onClick.invoke() }, true) {
-            val color = Color.packed(if (selected) selectedContentColor else unselectedContentColor)
-            ComposerImpl.current().withLocals(arrayOf(LocalContentColor provides color)) { text.content0()() }
-        }
+        tab(modifier ?: Modifier, selected, Color.packed(if (selected) selectedContentColor else unselectedContentColor),
+            text?.javaClass, { onClick.invoke() }, true, text.content0())
 }

@@ -57,6 +57,10 @@ fun iconButton(modifier: Modifier, key: Any?, onClick: () -> Unit, enabled: Bool
     key, content,
 )
 
+/** A button: as in Compose, the theme's primary colour lies behind its content. */
+fun button(modifier: Modifier, key: Any?, onClick: () -> Unit, enabled: Boolean, content: RowScope.() -> Unit) =
+    clickableRow(modifier.background(MaterialTheme.colors.primary), key, onClick, enabled, content)
+
 /** A row composing [content], clickable when [onClick] is given (buttons). */
 fun clickableRow(modifier: Modifier, key: Any?, onClick: () -> Unit, enabled: Boolean, content: RowScope.() -> Unit) {
     layoutNode(
@@ -138,7 +142,7 @@ fun Button(
     colors: ButtonColors? = null,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     content: @Composable RowScope.() -> Unit,
-) = clickableRow(modifier.background(MaterialTheme.colors.primary), content.javaClass, onClick, enabled, content)
+) = button(modifier, content.javaClass, onClick, enabled, content)
 
 @Composable
 fun TextButton(
