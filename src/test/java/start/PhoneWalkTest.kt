@@ -33,9 +33,10 @@ import testing.waitFor
 
 /**
  * The program from its start on a phone of 360 by 740 dp, by touch: the language, the main
- * screen's rooms tab and back, its smart-TV dialog, its IR tile, a brand and its remote's power key. Each touched control must be on the
- * screen with a size, and each screen's controls must have one; a touch goes to the window at
- * the control's centre, so a control that something covers is not reached.
+ * screen's rooms tab and back, its smart-TV dialog, its IR tile, a brand and its remote's power
+ * key. Each touched control must be on the screen with a size, and each screen's controls must
+ * have one; a touch goes to the window at the control's centre, so a control that something
+ * covers is not reached.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

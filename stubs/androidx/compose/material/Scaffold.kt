@@ -313,9 +313,13 @@ fun TabRow(
     tabs: @Composable () -> Unit,
 ) = row(modifier.fillMaxWidth(), tabs.javaClass) { tabs() }
 
-/** As in Compose, a tab takes an equal share of its row and is at least 48 dp high. */
-internal fun tabSize(modifier: Modifier): Modifier =
-    RowScopeInstance.b(modifier, 1f, true).viewModifier { attached.add { it.minimumHeight = px(48f) } }
+/** A tab: as in Compose, an equal share of its row at least 48 dp high, its content in [contentColor]. */
+internal fun tab(modifier: Modifier, selected: Boolean, contentColor: Color, key: Any?, onClick: () -> Unit, enabled: Boolean, content: () -> Unit) =
+    clickableRow(
+        androidx.compose.ui.viewModifierSelected(
+            RowScopeInstance.b(modifier, 1f, true).viewModifier { attached.add { it.minimumHeight = px(48f) } }, selected),
+        key, onClick, enabled,
+    ) { ComposerImpl.current().withLocals(arrayOf(LocalContentColor provides contentColor), content) }
 
 class TabPosition(val left: Dp, val width: Dp)
 
@@ -335,11 +339,9 @@ fun Tab(
     interactionSource: Any? = null,
     selectedContentColor: Color = Color.Unspecified,
     unselectedContentColor: Color = Color.Unspecified,
-) = clickableRow(androidx.compose.ui.viewModifierSelected(tabSize(modifier), selected), "Tab", onClick, enabled) {
-    ComposerImpl.current().withLocals(arrayOf(LocalContentColor provides if (selected) selectedContentColor else unselectedContentColor)) {
-        ComposerImpl.current().group("icon") { icon?.invoke() }
-        ComposerImpl.current().group("text") { text?.invoke() }
-    }
+) = tab(modifier, selected, if (selected) selectedContentColor else unselectedContentColor, "Tab", onClick, enabled) {
+    ComposerImpl.current().group("icon") { icon?.invoke() }
+    ComposerImpl.current().group("text") { text?.invoke() }
 }
 
 @Composable

@@ -345,7 +345,7 @@ class ComposerImpl(
     }
 
     /** How many of [parent]'s children are placed by position: the root's overlays come after them. */
-    private fun placed(parent: ViewGroup): Int =
+    private fun placed(parent: ViewGroup): Int = if (parent !== rootView) parent.childCount else
         (0 until parent.childCount).firstOrNull { parent.getChildAt(it).getTag(OVERLAY_TAG) == true } ?: parent.childCount
 
     /**

@@ -43,9 +43,9 @@ const val HEIGHT_FRACTION_TAG = 0x7f7f0014
 
 /**
  * A node's measure specs as Compose would constrain it: filled (see [filled]), and with an
- * aspect ratio, the height that its width gives. When [scrolls], unbounded along the axis.
+ * aspect ratio, the height that its width gives.
  */
-internal fun ViewGroup.specs(width: Int, height: Int, scrolls: Boolean, vertical: Boolean): Pair<Int, Int> {
+internal fun ViewGroup.specs(width: Int, height: Int): Pair<Int, Int> {
     val w = filled(width, layoutParams?.width, getTag(WIDTH_FRACTION_TAG))
     var h = filled(height, layoutParams?.height, getTag(HEIGHT_FRACTION_TAG))
     val ratio = getTag(ASPECT_RATIO_TAG) as? Float
@@ -54,8 +54,7 @@ internal fun ViewGroup.specs(width: Int, height: Int, scrolls: Boolean, vertical
         val room = if (View.MeasureSpec.getMode(h) == View.MeasureSpec.UNSPECIFIED) asked else View.MeasureSpec.getSize(h)
         h = View.MeasureSpec.makeMeasureSpec(minOf(asked, room), View.MeasureSpec.EXACTLY)
     }
-    val free = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-    return if (!scrolls) Pair(w, h) else if (vertical) Pair(w, free) else Pair(free, h)
+    return Pair(w, h)
 }
 
 /** A scroll modifier's or lazy list's scrolling of a node's children by drag, along one axis. */
@@ -83,12 +82,17 @@ class DragScroll(private val view: ViewGroup, private val vertical: () -> Boolea
         return true
     }
 
-    /** Ends the measure of a node that scrolls: its own size is what its parent allows. */
-    fun resolve(v: ViewGroup, width: Int, height: Int, measured: (Int, Int) -> Unit) {
+    /** The specs a node's children are measured in: when it scrolls, unbounded along the axis. */
+    fun content(w: Int, h: Int): Pair<Int, Int> {
+        val free = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        return if (!enabled) Pair(w, h) else if (vertical()) Pair(w, free) else Pair(free, h)
+    }
+
+    /** Ends the measure of a node that scrolls: its own size is what its specs [w] and [h] allow. */
+    fun resolve(w: Int, h: Int, measured: (Int, Int) -> Unit) {
         if (!enabled) return
-        val (w, h) = v.specs(width, height, false, vertical())
-        if (vertical()) measured(v.measuredWidth, View.resolveSize(v.measuredHeight, h))
-        else measured(View.resolveSize(v.measuredWidth, w), v.measuredHeight)
+        if (vertical()) measured(view.measuredWidth, View.resolveSize(view.measuredHeight, h))
+        else measured(View.resolveSize(view.measuredWidth, w), view.measuredHeight)
     }
 }
 
@@ -98,9 +102,10 @@ open class BoxLayout(context: Context) : FrameLayout(context) {
     val scroll = DragScroll(this) { true }
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        val (w, h) = specs(widthSpec, heightSpec, scroll.enabled, true)
-        super.onMeasure(w, h)
-        scroll.resolve(this, widthSpec, heightSpec, ::setMeasuredDimension)
+        val (w, h) = specs(widthSpec, heightSpec)
+        val (contentW, contentH) = scroll.content(w, h)
+        super.onMeasure(contentW, contentH)
+        scroll.resolve(w, h, ::setMeasuredDimension)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -160,7 +165,8 @@ open class LinearNode(context: Context, vertical: Boolean) : LinearLayout(contex
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         val vertical = orientation == VERTICAL
-        var (w, h) = specs(widthSpec, heightSpec, scroll.enabled, vertical)
+        val (own, ownH) = specs(widthSpec, heightSpec)
+        var (w, h) = scroll.content(own, ownH)
         val shown = (0 until childCount).map { getChildAt(it) }.filter { it.visibility != GONE }
         val weighted = shown.any { (it.layoutParams as? LayoutParams)?.weight ?: 0f > 0f }
         // A child that fills across the axis takes all the room offered, so the node is that wide (or high).
@@ -169,7 +175,7 @@ open class LinearNode(context: Context, vertical: Boolean) : LinearLayout(contex
         if ((if (vertical) weighted else filledAcross) && MeasureSpec.getMode(h) == MeasureSpec.AT_MOST) h = exactly(h)
         if ((if (vertical) filledAcross else weighted) && MeasureSpec.getMode(w) == MeasureSpec.AT_MOST) w = exactly(w)
         super.onMeasure(w, h)
-        scroll.resolve(this, widthSpec, heightSpec, ::setMeasuredDimension)
+        scroll.resolve(own, ownH, ::setMeasuredDimension)
     }
 
     override fun onInterceptTouchEvent(e: MotionEvent) = scroll.intercept(e)
