@@ -86,7 +86,7 @@ fun RemoteControlScreen(
     val bluetoothPermissionLauncher = PermissionLauncher.rememberPermissionLauncher(
         currentComposer,
         onResult =  { isGranted ->
-            bluetoothEnabled.value = (isGranted as Map<*, *>).values.all { it == true }
+            bluetoothEnabled.value = isGranted as Boolean
         }
     )
 

@@ -18,9 +18,9 @@ suspend fun RemoteViewModel.handleKeysResult(
                 if (keys.isNotEmpty()) {
                     AppDatabase.instance?.remoteKeyDao()?.upsertRemotes(keys)
 
-                    // copy keeps the error field, and clearing the dialog flag undoes what
-                    // updateDeviceKeys set.
-                    _keysListState.value = _keysListState.value.copy(keys = keys, showNetworkDialog = false)
+                    // Replaces the whole state, which clears any earlier error, loading or dialog
+                    // flag.
+                    _keysListState.value = KeysListState(keys = keys)
                     remoteRepository.updateRemote(remoteId, RemoteImporter.todayDateString())
                 }
             }

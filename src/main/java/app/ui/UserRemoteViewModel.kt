@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class UserRemoteViewModel(
     private val userRemoteDao: UserRemoteDao,
-    private val remoteDao: UserRemoteDao,
+    val remoteDao: UserRemoteDao,
     private val roomDao: UserRemoteDao,
     val repository: UserRemoteRepository,
     private val remoteRepository: RemoteRepository

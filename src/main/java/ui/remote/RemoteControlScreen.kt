@@ -106,7 +106,7 @@ fun RemoteScreenRoute(
             mediaConnectionState = mediaHidConnectionState,
             windowCallbacksMode = windowCallbacksMode,
             onFormDirtyStateChanged = {},
-            onFormReadyStateChanged = {}
+            onFormReadyStateChanged = { isReady = it }
         )
     }
 }
@@ -152,7 +152,7 @@ fun RemoteScreenContent(
     var selectedRemote by selectedRemoteState
     var permissionGranted by remember { mutableStateOf(false) }
     val startUpPermissionLocationLauncher = PermissionLauncher.rememberPermissionLauncher(currentComposer) { result ->
-        permissionGranted = (result as? Map<*, *>)?.values?.all { it == true } ?: false
+        permissionGranted = result as Boolean
     }
     var isInitialized by remember { mutableStateOf(false) }
     // This runs once, when the screen enters composition, and marks later connection-state changes

@@ -5,7 +5,12 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.widget.TextView
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.coroutines.KeysListState
+import app.coroutines.handleKeysResult
+import app.model4.RemoteEntry
 import app.model4.RemoteItem
+import app.ui.UserRemoteViewModel
 import com.calverel.universal.remote.control.R
 import com.example.newuniversalremotecontrol_fas.data.db.AppDatabase
 import com.example.newuniversalremotecontrol_fas.presentation.activities.MainActivity
@@ -13,6 +18,8 @@ import com.example.newuniversalremotecontrol_fas.presentation.activities.RemoteA
 import com.example.newuniversalremotecontrol_fas.presentation.activities.TestRemoteActivity
 import devices.ShadowConsumerIrManager
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -26,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import resource.Success
 import testing.WithCatalogueBackend
 import testing.click
 import testing.find
@@ -51,6 +59,9 @@ class IrRemoteTest : WithCatalogueBackend() {
     fun tvKeyPressSendsTheKeyCodeThroughTheIrEmitter() {
         val activity = openBrand("Infrared Remote TV", "Vistar") as RemoteActivity
         waitFor { activity.pendingState["1"] }
+        // The catalogue's remote is kept among the user's remotes.
+        val saved = waitFor { runBlocking { ViewModelProvider(activity)[UserRemoteViewModel::class.java].remotesFlow.first() }.ifEmpty { null } }
+        assertEquals(listOf(1), saved.map { it.remoteId })
         val power = waitFor { findImage(activity.window.decorView, R.drawable.shutdown_inactive) }
         // The key's image is its 48 dp placeholder, and the app's fonts load from res/font.
         assertEquals(48, power.drawable.intrinsicWidth)
@@ -116,6 +127,31 @@ class IrRemoteTest : WithCatalogueBackend() {
         assertTrue(banner.isShowing)
         assertEquals("This function is not available in this remote", (find(banner.window!!.decorView) { it is TextView } as TextView).text.toString())
         assertTrue(ShadowConsumerIrManager.getTransmissions().isEmpty())
+    }
+
+    /** Keys that load while the screen still holds its loading flag and an earlier error clear both. */
+    @Test
+    fun loadedKeysClearTheLoadingFlagAndAnEarlierError() {
+        val activity = openRemote()
+        waitFor { activity.pendingState["1"] }
+        val keys = activity.keysListViewModel
+        keys._keysListState.value = KeysListState(isLoading = true, error = "Couldn't reach server.")
+        runBlocking { keys.handleKeysResult(Success(listOf(RemoteEntry(rkid = 1, rid = "1", keyId = "1"))), 1) }
+        assertEquals(KeysListState(keys = listOf(RemoteEntry(rkid = 1, rid = "1", keyId = "1"))), keys._keysListState.value)
+    }
+
+    /** Back opens the screen named as the one the remote came from and closes the remote; with none named, it only closes. */
+    @Test
+    fun backOpensTheNamedScreenAndClosesTheRemote() {
+        val remote = openRemote()
+        remote.onBackPressed()
+        assertEquals(MainActivity::class.java.name, shadowOf(remote).nextStartedActivity.component!!.className)
+        assertTrue(remote.isFinishing)
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), RemoteActivity::class.java).putExtra("user_remote", RemoteItem(id = 1, remoteId = 1))
+        val unnamed = Robolectric.buildActivity(RemoteActivity::class.java, intent).setup().get()
+        unnamed.onBackPressed()
+        assertTrue(unnamed.isFinishing)
     }
 
     @Test

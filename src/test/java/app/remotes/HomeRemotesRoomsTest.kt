@@ -17,6 +17,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.WithCatalogueBackend
 import testing.privatePrefs
 import testing.waitFor
+import ui.remote.MarkConnectedCoroutine
 
 /** The main screen's home, remotes and rooms routes, and a room's own screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +92,22 @@ class HomeRemotesRoomsTest : WithCatalogueBackend() {
         assertNull(find(room, "VISTAR"))
     }
 
+    /** A room's Bluetooth remote first asks for the Bluetooth permissions; once they are granted, a tap selects its device. */
+    @Test
+    fun roomBluetoothRemoteSelectsItsDeviceOnceThePermissionsAreGranted() {
+        startWith()
+        val open = createRoom()
+        ViewModelProvider(main)[UserRemoteViewModel::class.java].saveUserRemote(
+            RemoteItem(null, null, open.getIntExtra("room_id", -1), "Den PC", "Smart_BT", "Smart TV", "Den", lastUsed = 2L, bluetoothMAC = "00:11:22:33:44:55"))
+        idle()
+        val room = Robolectric.buildActivity(RoomDetailActivity::class.java, open).setup().get()
+        idle()
+        tap(room, "DEN")
+        grantRequested(room)
+        tap(room, "DEN")
+        assertTrue(MarkConnectedCoroutine.isDeviceConnectedByMarKstatus(room, "Bedroom"))
+    }
+
     @Test
     fun deletingRoomKeepsItsRemotesWithoutRoom() {
         startWith()
@@ -131,6 +149,24 @@ class HomeRemotesRoomsTest : WithCatalogueBackend() {
         assertEquals(listOf(roomId), saved.map { it.roomId })
         idle()
         assertNotNull(find(room, "POLARWIND"))
+    }
+
+    /** In the remotes list, a Bluetooth remote asks for the Bluetooth permissions; their grant connects to its host. */
+    @Test
+    fun remotesListBluetoothRemoteConnectsOnceThePermissionsAreGranted() {
+        startWith(RemoteItem(null, null, -1, "Den PC", "Smart_BT", "Smart TV", "Den", lastUsed = 2L, bluetoothMAC = "00:11:22:33:44:55"))
+        tap(main, "See All")
+        tap(main, "DEN")
+        grantRequested(main)
+        assertNotNull(find(main, "Connecting to 00:11:22:33:44:55…"))
+    }
+
+    /** Grants the permissions that [activity] asked for last and hands it the answer. */
+    private fun grantRequested(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        idle()
     }
 
     /** Deletes the shown remote row through its menu's Delete and the confirming dialog. */

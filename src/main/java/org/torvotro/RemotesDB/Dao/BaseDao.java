@@ -3,6 +3,7 @@ package org.torvotro.RemotesDB.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
+import androidx.room.RawQuery;
 import androidx.room.Transaction;
 import androidx.room.Update;
 import androidx.sqlite.db.SimpleSQLiteQuery;
@@ -75,6 +76,7 @@ public abstract class BaseDao<T> {
         return genericClass.getSimpleName();
     }
 
+    @RawQuery
     protected abstract List<T> doFindAll(SupportSQLiteQuery query);
 
 

@@ -18,6 +18,7 @@ import app.model4.DeviceType
 import app.model4.Remote
 import app.model4.RemoteItem
 import app.crashreporting.CrashReporter
+import app.domain.userremotes.UserRemoteAction
 import app.ui.UserRemoteViewModel
 import app.ui.dialog.AppInitializer
 import app.ui.screens.RemoteConfigListener
@@ -29,6 +30,7 @@ import app.model.promo.KeyItem
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import serialization.RemoteJsonSerializer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClient
@@ -200,6 +202,9 @@ class RemoteActivity : HiltRemoteActivity() {
                             remoteId = this@RemoteActivity.remoteId!!,
                             roomId = this@RemoteActivity.roomId
                         )
+                        // Saved as the other paths save theirs; the row's id is kept, so later
+                        // saves of this item (an AC's settings) update the same row.
+                        userRemote = userRemote!!.copy(id = UserRemoteAction(viewModel.repository, 0).saveUserRemote(userRemote!!).first().toInt())
                     }
                 }
             }
@@ -218,11 +223,12 @@ class RemoteActivity : HiltRemoteActivity() {
     }
 
     /**
-     * Requires "activity_name" to be a fully qualified class name. With the default empty string,
-     * Class.forName throws. super is not called, so this activity is not finished here.
+     * Opens the screen named by "activity_name" (a fully qualified class name), if one was given,
+     * and finishes this one.
      */
     override fun onBackPressed() {
-        startActivity(Intent(this, Class.forName(activityName)))
+        if (activityName.isNotEmpty()) startActivity(Intent(this, Class.forName(activityName)))
         AdManager1.getInstance()?.showInterstitial(this, "RemoteClose_i")
+        finish()
     }
 }
