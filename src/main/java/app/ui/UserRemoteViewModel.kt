@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class UserRemoteViewModel(
-    private val userRemoteDao: UserRemoteDao,
+    val userRemoteDao: UserRemoteDao,
     val remoteDao: UserRemoteDao,
     private val roomDao: UserRemoteDao,
     val repository: UserRemoteRepository,

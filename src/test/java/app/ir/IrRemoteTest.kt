@@ -136,8 +136,9 @@ class IrRemoteTest : WithCatalogueBackend() {
         waitFor { activity.pendingState["1"] }
         val keys = activity.keysListViewModel
         keys._keysListState.value = KeysListState(isLoading = true, error = "Couldn't reach server.")
-        runBlocking { keys.handleKeysResult(Success(listOf(RemoteEntry(rkid = 1, rid = "1", keyId = "1"))), 1) }
-        assertEquals(KeysListState(keys = listOf(RemoteEntry(rkid = 1, rid = "1", keyId = "1"))), keys._keysListState.value)
+        val loaded = listOf(RemoteEntry(rkid = 1, rid = "1", keyId = "1"))
+        runBlocking { keys.handleKeysResult(Success(loaded), 1) }
+        assertEquals(KeysListState(keys = loaded), keys._keysListState.value)
     }
 
     /** Back opens the screen named as the one the remote came from and closes the remote; with none named, it only closes. */

@@ -18,7 +18,6 @@ import app.model4.DeviceType
 import app.model4.Remote
 import app.model4.RemoteItem
 import app.crashreporting.CrashReporter
-import app.domain.userremotes.UserRemoteAction
 import app.ui.UserRemoteViewModel
 import app.ui.dialog.AppInitializer
 import app.ui.screens.RemoteConfigListener
@@ -202,9 +201,10 @@ class RemoteActivity : HiltRemoteActivity() {
                             remoteId = this@RemoteActivity.remoteId!!,
                             roomId = this@RemoteActivity.roomId
                         )
-                        // Saved as the other paths save theirs; the row's id is kept, so later
-                        // saves of this item (an AC's settings) update the same row.
-                        userRemote = userRemote!!.copy(id = UserRemoteAction(viewModel.repository, 0).saveUserRemote(userRemote!!).first().toInt())
+                        // Saved through the view model's saver, as the other paths save theirs; the
+                        // row's id is kept, so later saves of this item (an AC's settings) update
+                        // the same row.
+                        userRemote = userRemote!!.copy(id = viewModel.userRemoteDao.saveUserRemote(userRemote!!).first().toInt())
                     }
                 }
             }
