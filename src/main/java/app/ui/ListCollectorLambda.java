@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.function.TwoArgFunction;
-import app.remote.flow.FlowCollector2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Suspend lambda that publishes each emitted list to the owner's uiStateFlow.
+ * Suspend lambda that publishes each emitted list to the owner's ui state.
  */
 public final class ListCollectorLambda extends SuspendLambda implements TwoArgFunction {
     public Object value;
@@ -44,8 +44,8 @@ public final class ListCollectorLambda extends SuspendLambda implements TwoArgFu
         // Throws only if the resumed value is a failure; invoke always resumes with Unit.
         ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
-        FlowCollector2 mutableStateFlow = this.owner.uiStateFlow;
-        UserRemoteState copy = new UserRemoteState(false, null, list, null, null, 223);
+        MutableStateFlow mutableStateFlow = this.owner.get_uiState();
+        UserRemoteState copy = new UserRemoteState(false, false, false, null, null, list, null, "");
         mutableStateFlow.getClass();
         Object current;
         do {

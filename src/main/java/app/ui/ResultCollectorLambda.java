@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.remote.flow.FlowCollector2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import resource.Failure;
 import resource.Loading;
 import resource.Result;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Suspend lambda that maps each Result to a new state on the owner's uiStateFlow.
+ * Suspend lambda that maps each Result to a new state on the owner's ui state.
  */
 public final class ResultCollectorLambda extends SuspendLambda implements TwoArgFunction {
     public Object value;
@@ -45,21 +45,21 @@ public final class ResultCollectorLambda extends SuspendLambda implements TwoArg
         ResultKt.throwOnFailure(obj);
         Result result = (Result) this.value;
         if (result instanceof Success) {
-            FlowCollector2 mutableStateFlow = this.owner.uiStateFlow;
+            MutableStateFlow mutableStateFlow = this.owner.get_uiState();
             // Success data must be a Long. Null becomes -1, and the int cast keeps only the low 32
             // bits, so 4294967297 becomes 1.
             Long l = (Long) ((Success) result).data;
-            UserRemoteState copy = new UserRemoteState(false, null, null, new Integer(l != null ? (int) l.longValue() : -1), null, 189);
+            UserRemoteState copy = new UserRemoteState(false, false, false, null, null, null, new Integer(l != null ? (int) l.longValue() : -1), "");
             mutableStateFlow.getClass();
             Object current;
             do {
                 current = mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(current, copy));
         } else if (result instanceof Failure) {
-            FlowCollector2 mutableStateFlow2 = this.owner.uiStateFlow;
+            MutableStateFlow mutableStateFlow2 = this.owner.get_uiState();
             String str = ((Failure) result).message;
             // A failure without a message gets a fixed fallback text.
-            UserRemoteState copy2 = new UserRemoteState(false, null, null, null, str == null ? "An unexpected error occured" : str, 127);
+            UserRemoteState copy2 = new UserRemoteState(false, false, false, null, null, null, null, str == null ? "An unexpected error occured" : str);
             mutableStateFlow2.getClass();
             Object current2;
             do {
@@ -70,10 +70,10 @@ public final class ResultCollectorLambda extends SuspendLambda implements TwoArg
             if (!(result instanceof Loading)) {
                 throw new NoWhenBranchMatchedException();
             }
-            FlowCollector2 mutableStateFlow3 = this.owner.uiStateFlow;
-            // Loading passes false as the first argument here, unlike StateCollector, which passes
-            // true.
-            UserRemoteState copy3 = new UserRemoteState(false, null, null, null, null, 254);
+            MutableStateFlow mutableStateFlow3 = this.owner.get_uiState();
+            // Loading puts back the default state here, with isLoading false, unlike
+            // StateCollector, which sets isLoading.
+            UserRemoteState copy3 = new UserRemoteState(false, false, false, null, null, null, null, "");
             mutableStateFlow3.getClass();
             Object current3;
             do {

@@ -3,7 +3,7 @@ package app.ui;
 import app.bridge2.AppEventBridge;
 import app.function.TwoArgFunction;
 import app.model4.RemoteItem;
-import app.remote.flow.FlowCollector2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import resource.Failure;
 import resource.Loading;
 import resource.Result;
@@ -55,22 +55,22 @@ public final class ShareCollectorLambda extends SuspendLambda implements TwoArgF
         RemoteItem remoteItem = this.scope;
         UserRemoteViewModel userRemoteViewModel = this.owner;
         if (z2) {
-            FlowCollector2 mutableStateFlow = userRemoteViewModel.uiStateFlow;
+            MutableStateFlow mutableStateFlow = userRemoteViewModel.get_uiState();
             Long l = (Long) ((Success) result).data;
             // Null Long data becomes -1; larger values keep only their low 32 bits.
-            UserRemoteState copy = new UserRemoteState(false, null, null, new Integer(l != null ? (int) l.longValue() : -1), null, 189);
+            UserRemoteState copy = new UserRemoteState(false, false, false, null, null, null, new Integer(l != null ? (int) l.longValue() : -1), "");
             mutableStateFlow.getClass();
             Object current;
             do {
                 current = mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(current, copy));
-            // Sent only on success and only after the state update. A null brandName yields the
+            // Sent only on success and only after the state update. A null brand yields the
             // text null_brand_remote_added.
-            AppEventBridge.getInstance().sendAnalytics("Remote Screen", remoteItem.brandName + "_brand_remote_added");
+            AppEventBridge.getInstance().sendAnalytics("Remote Screen", remoteItem.brand + "_brand_remote_added");
         } else if (result instanceof Failure) {
-            FlowCollector2 mutableStateFlow2 = userRemoteViewModel.uiStateFlow;
+            MutableStateFlow mutableStateFlow2 = userRemoteViewModel.get_uiState();
             String str = ((Failure) result).message;
-            UserRemoteState copy2 = new UserRemoteState(false, null, null, null, str == null ? "An unexpected error occured" : str, 127);
+            UserRemoteState copy2 = new UserRemoteState(false, false, false, null, null, null, null, str == null ? "An unexpected error occured" : str);
             mutableStateFlow2.getClass();
             Object current2;
             do {
@@ -81,8 +81,8 @@ public final class ShareCollectorLambda extends SuspendLambda implements TwoArgF
             if (!(result instanceof Loading)) {
                 throw new NoWhenBranchMatchedException();
             }
-            FlowCollector2 mutableStateFlow3 = userRemoteViewModel.uiStateFlow;
-            UserRemoteState copy3 = new UserRemoteState(false, null, null, null, null, 254);
+            MutableStateFlow mutableStateFlow3 = userRemoteViewModel.get_uiState();
+            UserRemoteState copy3 = new UserRemoteState(false, false, false, null, null, null, null, "");
             mutableStateFlow3.getClass();
             Object current3;
             do {

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.remote.flow.FlowCollector;
-import app.remote.flow.FlowCollector2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import resource.Failure;
 import resource.Loading;
 import resource.Result;
@@ -30,19 +30,19 @@ public final class StateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        // Kind 0 expects a Result and writes to alertStateFlow; kinds 1, 2 and any other expect a
+        // Kind 0 expects a Result and writes to the alert state; kinds 1, 2 and any other expect a
         // List. A value of the wrong type throws ClassCastException at the cast.
         switch (kind) {
             case 0: {
                 Result result = (Result) obj;
                 if (result instanceof Success) {
-                    FlowCollector2 mutableStateFlow = owner.alertStateFlow;
+                    MutableStateFlow mutableStateFlow = owner.get_alertState();
                     List list = (List) ((Success) result).data;
                     // A success with null data is shown as an empty list, never as null.
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
-                    UserRemoteState copy = new UserRemoteState(false, list, null, null, null, 235);
+                    UserRemoteState copy = new UserRemoteState(false, false, false, null, list, null, null, "");
                     // getClass() acts only as a null check, so a null flow throws here before any
                     // update.
                     mutableStateFlow.getClass();
@@ -51,10 +51,10 @@ public final class StateCollector implements FlowCollector {
                         current = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(current, copy));
                 } else if (result instanceof Failure) {
-                    FlowCollector2 mutableStateFlow2 = owner.alertStateFlow;
+                    MutableStateFlow mutableStateFlow2 = owner.get_alertState();
                     String str = ((Failure) result).message;
                     // A failure without a message gets a fixed fallback text.
-                    UserRemoteState copy2 = new UserRemoteState(false, null, null, null, str == null ? "An unexpected error occured" : str, 127);
+                    UserRemoteState copy2 = new UserRemoteState(false, false, false, null, null, null, null, str == null ? "An unexpected error occured" : str);
                     mutableStateFlow2.getClass();
                     Object current2;
                     do {
@@ -66,8 +66,8 @@ public final class StateCollector implements FlowCollector {
                     if (!(result instanceof Loading)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    FlowCollector2 mutableStateFlow3 = owner.alertStateFlow;
-                    UserRemoteState copy3 = new UserRemoteState(true, null, null, null, null, 251);
+                    MutableStateFlow mutableStateFlow3 = owner.get_alertState();
+                    UserRemoteState copy3 = new UserRemoteState(false, false, true, null, null, null, null, "");
                     mutableStateFlow3.getClass();
                     Object current3;
                     do {
@@ -78,10 +78,10 @@ public final class StateCollector implements FlowCollector {
             }
             case 1: {
                 List list = (List) obj;
-                // Kind 1 writes to uiStateFlow and kind 2 to settingsStateFlow, with the list in
+                // Kind 1 writes to the ui state and kind 2 to the settings state, with the list in
                 // the same position.
-                FlowCollector2 mutableStateFlow = owner.uiStateFlow;
-                UserRemoteState copy = new UserRemoteState(false, null, list, null, null, 223);
+                MutableStateFlow mutableStateFlow = owner.get_uiState();
+                UserRemoteState copy = new UserRemoteState(false, false, false, null, null, list, null, "");
                 mutableStateFlow.getClass();
                 Object current;
                 do {
@@ -91,8 +91,8 @@ public final class StateCollector implements FlowCollector {
             }
             case 2: {
                 List list2 = (List) obj;
-                UserRemoteState copy2 = new UserRemoteState(false, null, list2, null, null, 223);
-                FlowCollector2 mutableStateFlow2 = owner.settingsStateFlow;
+                UserRemoteState copy2 = new UserRemoteState(false, false, false, null, null, list2, null, "");
+                MutableStateFlow mutableStateFlow2 = owner.get_settingsState();
                 mutableStateFlow2.getClass();
                 Object current2;
                 do {
@@ -100,12 +100,12 @@ public final class StateCollector implements FlowCollector {
                 } while (!mutableStateFlow2.compareAndSet(current2, copy2));
                 return Unit.INSTANCE;
             }
-            // Every kind other than 0, 1 and 2 lands here and writes to uiStateFlow, with the list
+            // Every kind other than 0, 1 and 2 lands here and writes to the ui state, with the list
             // in the position kind 0 uses.
             default: {
                 List list3 = (List) obj;
-                UserRemoteState copy3 = new UserRemoteState(false, list3, null, null, null, 239);
-                FlowCollector2 mutableStateFlow3 = owner.uiStateFlow;
+                UserRemoteState copy3 = new UserRemoteState(false, false, false, null, list3, null, null, "");
+                MutableStateFlow mutableStateFlow3 = owner.get_uiState();
                 mutableStateFlow3.getClass();
                 Object current3;
                 do {
